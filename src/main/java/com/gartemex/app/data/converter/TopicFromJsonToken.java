@@ -1,0 +1,11 @@
+package com.gartemex.app.data.converter;
+
+import com.gartemex.app.persistence.database.entity.exam.result.ResultPastPaperEntity;
+
+/**
+ * Subclassing makes getType return ResultPastPaperEntity for Gson at runtime.
+ */
+public final class TopicFromJsonToken extends com.google.gson.reflect.TypeToken<ResultPastPaperEntity> {
+    TopicFromJsonToken() {
+    }
+}

@@ -1,0 +1,12 @@
+package com.gartemex.app.domain.model.exam
+
+import com.gartemex.app.util.defaults.defaultLong
+import com.gartemex.app.util.defaults.defaultString
+
+/**
+ * Both fields have defaults, so ExamType() needs no arguments.
+ */
+data class ExamType(
+    var id: Long = Long.defaultLong(),
+    var name: String = String.defaultString()
+)

@@ -1,0 +1,17 @@
+package com.gartemex.app.domain.model.exam.result
+
+import android.os.Parcelable
+import common.android.base.extensions.strings.defaultString
+import com.gartemex.app.util.defaults.defaultLong
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * isCorrect defaults to false, so a mark built without it reads as incorrect.
+ */
+@Parcelize
+data class ResultMark(
+    var id: Long = Long.defaultLong(),
+    var letter: String = String.defaultString(),
+    var text: String = String.defaultString(),
+    var isCorrect: Boolean = false
+) : Parcelable

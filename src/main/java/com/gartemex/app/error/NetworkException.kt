@@ -1,0 +1,8 @@
+package com.gartemex.app.error;
+
+import c.a.b.b.b.a
+
+/**
+ * The message is handed to the base class constructor.
+ */
+class NetworkException(message: String) : a(message)

@@ -1,0 +1,12 @@
+package com.gartemex.app.network.dto.auth.reset
+
+import com.gartemex.app.util.defaults.defaultString
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Defaults give Gson a no-arg constructor; an absent token keeps its default.
+ */
+data class ResetPasswordResponse(
+    @SerializedName("token")
+    val token: String =String.defaultString(),
+)

@@ -1,0 +1,25 @@
+package com.gartemex.app.network.dto.quiz
+
+import com.gartemex.app.network.dto.papers.TopicDto
+import com.gartemex.app.utils.extensions.defaultValue
+import com.google.gson.annotations.SerializedName
+
+data class QuizDto(
+    @SerializedName("id")
+    var id: Long = Long.defaultValue(),
+
+    @SerializedName("subjectId")
+    var subjectId: Long = Long.defaultValue(),
+
+    @SerializedName("year")
+    var year: Int = 0,
+
+    @SerializedName("totalQuestions")
+    var totalQuestions: Int = 0,
+
+    @SerializedName("durationTime")
+    var durationTime: Int = 0,
+
+    @SerializedName("topics")
+    var topics: List<TopicDto> = emptyList()
+)

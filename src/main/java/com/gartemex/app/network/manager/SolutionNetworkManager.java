@@ -1,0 +1,33 @@
+package com.gartemex.app.network.manager;
+
+import com.gartemex.app.network.dto.feedback.FeedbackRequestBody;
+import com.gartemex.app.network.dto.feedback.FeedbackResponse;
+import com.gartemex.app.network.dto.solution.SolutionDto;
+import com.gartemex.app.network.service.SolutionApi;
+
+import f.b.s;
+
+/**
+ * Forwards every call to SolutionApi unchanged, with no caching, mapping or error handling of its
+ * own.
+ */
+public final class SolutionNetworkManager {
+    private final SolutionApi api;
+
+    public SolutionNetworkManager(SolutionApi api) {
+        this.api = api;
+    }
+
+
+    /**
+     * questionId goes in the query string, not the path.
+     */
+    public final s<SolutionDto> fetchSolution(long questionId) {
+
+        return api.getSolution(questionId);
+    }
+
+    public final s<FeedbackResponse> sendFeedback(FeedbackRequestBody feedbackRequestBody) {
+        return api.sendFeedback(feedbackRequestBody);
+    }
+}

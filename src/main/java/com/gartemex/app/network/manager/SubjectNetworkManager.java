@@ -1,0 +1,25 @@
+package com.gartemex.app.network.manager;
+
+import com.gartemex.app.network.dto.subjects.SubjectDto;
+import com.gartemex.app.network.service.SubjectApi;
+
+import f.b.s;
+
+import java.util.List;
+
+/**
+ * Pass-through to SubjectApi. Each call goes straight to listSubjects, with nothing kept between
+ * calls.
+ */
+public final class SubjectNetworkManager {
+    private final SubjectApi api;
+
+    public SubjectNetworkManager(SubjectApi api) {
+        this.api = api;
+    }
+
+
+    public final s<List<SubjectDto>> fetchSubjects(long examTypeId) {
+        return api.listSubjects(examTypeId);
+    }
+}

@@ -1,0 +1,34 @@
+package com.gartemex.app.network.service;
+
+import com.gartemex.app.network.dto.auth.login.LoginResponse;
+import com.gartemex.app.network.dto.auth.login.PasswordAuthenticateBody;
+import com.gartemex.app.network.dto.auth.reset.ResetPasswordRequest;
+import com.gartemex.app.network.dto.auth.reset.ResetPasswordResponse;
+import com.gartemex.app.network.dto.auth.signup.SignUpRequestBody;
+import com.gartemex.app.network.dto.auth.signup.SignUpResponse;
+
+import f.b.s;
+
+import k.b0.p;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+public interface AuthApi {
+
+    /**
+     * A path without a leading slash is resolved against the base URL's path.
+     */
+    @POST("auth/signup")
+    s<SignUpResponse> signUp(@Body SignUpRequestBody requestBody);
+
+    @POST("auth/login")
+    s<LoginResponse> login(@Body PasswordAuthenticateBody body);
+
+    /**
+     * This path starts with a slash, so Retrofit resolves it from the host root, unlike the two
+     * paths above.
+     */
+    @p("/auth/reset-password")
+    s<ResetPasswordResponse> resetPassword(@Body ResetPasswordRequest body);
+}

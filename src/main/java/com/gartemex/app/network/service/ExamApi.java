@@ -1,0 +1,33 @@
+package com.gartemex.app.network.service;
+
+import com.gartemex.app.network.dto.base.SuccessDto;
+import com.gartemex.app.network.dto.exam.ExamTypeDto;
+import com.gartemex.app.network.dto.exam.result.ExamResultsDto;
+import com.gartemex.app.network.dto.result.request.OfflineExamUploadRequest;
+
+import f.b.s;
+
+import java.util.List;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
+public interface ExamApi {
+
+    /**
+     * This path is relative. The other two start with a slash and resolve from the host root.
+     */
+    @GET("exam-types")
+    s<List<ExamTypeDto>> listExamTypes();
+
+    /**
+     * examId fills the {id} path segment.
+     */
+    @GET("/exams/{id}")
+    s<ExamResultsDto> getExamResults(@Path("id") long examId);
+
+    @POST("/exams/results")
+    s<SuccessDto> uploadOfflineResults(@Body OfflineExamUploadRequest data);
+}

@@ -1,0 +1,24 @@
+package com.gartemex.app.network.service;
+
+import com.gartemex.app.network.dto.base.SuccessDto;
+import com.gartemex.app.network.dto.quiz.QuizDto;
+import com.gartemex.app.network.dto.result.request.QuizUploadRequest;
+
+import f.b.s;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+public interface QuizApi {
+
+    /**
+     * This path is relative. The upload path starts with a slash and resolves from the host root.
+     */
+    @GET("quizzes/questions")
+    s<QuizDto> getQuizQuestions(@Query("subjectId") long subjectId);
+
+    @POST("/quizzes/results")
+    s<SuccessDto> uploadQuizResults(@Body QuizUploadRequest resultsRequestBody);
+}

@@ -1,0 +1,19 @@
+package com.gartemex.app.network.service;
+
+import com.gartemex.app.network.dto.subjects.SubjectDto;
+
+import f.b.s;
+
+import java.util.List;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface SubjectApi {
+
+    /**
+     * examTypeId is a primitive long, so it is always sent.
+     */
+    @GET("subjects")
+    s<List<SubjectDto>> listSubjects(@Query("examTypeId") long examTypeId);
+}

@@ -1,0 +1,231 @@
+package com.gartemex.app.presentation.main.bookmark.result;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavArgsLazy;
+
+import com.gartemex.app.R;
+import com.gartemex.app.databinding.BookmarkResultBinding;
+import com.gartemex.app.domain.model.bookmark.Bookmark;
+import com.gartemex.app.domain.model.pastpapers.Option;
+import com.gartemex.app.domain.model.solution.Solution;
+import com.gartemex.app.domain.model.topic.EmbedTopic;
+import com.gartemex.app.shared.base.fragment.BaseFragment;
+import com.gartemex.app.shared.svg.SvgSpanFormatter;
+import com.gartemex.app.bookmark.picker.BookmarkNavSheetData;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import java.util.List;
+
+/**
+ * Shows one bookmarked question with its correct option, the chosen option and the solution. Which
+ * question is loaded comes from the navigation arguments.
+ */
+public final class BookmarkResultFragment extends BaseFragment<BookmarkResultBinding, BookmarkResultViewModel> implements BookmarkListView {
+
+    /**
+     * The arguments are read lazily on the first getNavArgs call. FragmentArgumentsProvider throws
+     * if the fragment was created without arguments.
+     */
+    private final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(BookmarkResultFragmentArgs.class), new FragmentArgumentsProvider(this));
+
+    /**
+     * The view model lives in this fragment's own ViewModelStore, so it survives configuration
+     * changes but not removal of the fragment. It is built with the factory from
+     * getViewModelFactory.
+     */
+    private final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+            this,
+            Reflection.getOrCreateKotlinClass(BookmarkResultViewModel.class),
+            new ViewModelStoreProvider(new FragmentProvider(this)),
+            new ViewModelFactoryProvider()
+    );
+
+    /**
+     * Supplies the fragment's view model factory to the view model lazy.
+     */
+    private final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+        ViewModelFactoryProvider() {
+            super(0);
+        }
+
+        @Override
+        public final ViewModelProvider.Factory invoke() {
+            return getViewModelFactory();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_bookmark_result;
+    }
+
+    @Override
+    public void bindBinding(final BookmarkResultBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        binding.setUiState(getUiState());
+        binding.setBookmarkResult(getViewModel());
+    }
+
+    public BookmarkResultViewModel getViewModel() {
+        return (BookmarkResultViewModel) viewModel.getValue();
+    }
+
+    public void showBookmarks(
+            int listNumber,
+            EmbedTopic topic,
+            LiveData<List<Bookmark>> data,
+            Function1<? super Bookmark, Unit> onBookmarkClickAction,
+            Function0<Unit> downloadNextPage
+    ) {
+        BookmarkListView.DefaultImpls.showBookmarkList(this, listNumber, topic, data, onBookmarkClickAction, downloadNextPage);
+    }
+
+    private final BookmarkResultFragmentArgs getNavArgs() {
+        return (BookmarkResultFragmentArgs) navArgs.getValue();
+    }
+
+    /**
+     * Opens the question list sheet for the given bookmark data
+     */
+    private final void showBookmarkPage(BookmarkNavSheetData it) {
+        showBookmarks(
+                it.getBookmarksCount(),
+                it.getBookmarkTopic(),
+                it.getBookmarksLiveData(),
+                new BookmarkSelectedAction(getViewModel()),
+                new LoadNextPageAction(getViewModel())
+        );
+    }
+
+    /**
+     * All observers use the view lifecycle owner, so they are dropped when the view is destroyed
+     * and attached once per onViewCreated.
+     */
+    private final void observeViewModel() {
+        getViewModel().getBaseEvents().observe(getViewLifecycleOwner(), this::handleBaseEvent);
+        getViewModel().getTopicName().observe(getViewLifecycleOwner(), this::showTitle);
+        getViewModel().getListNumber().observe(getViewLifecycleOwner(), this::showSubtitle);
+        getViewModel().getQuestionData().observe(getViewLifecycleOwner(), this::showBookmark);
+        getViewModel().getCorrectOption().observe(getViewLifecycleOwner(), this::showFirstOption);
+        getViewModel().getSelectedCorrectOption().observe(getViewLifecycleOwner(), this::showSecondOption);
+        getViewModel().getSolution().observe(getViewLifecycleOwner(), this::showSolution);
+        // Each result event opens the question sheet again with the count, topic and data it
+        // carries.
+        getViewModel().getResultEvents().observe(getViewLifecycleOwner(), this::showBookmarkPage);
+    }
+
+    /**
+     * Expects a non-null option, since its text and letter are read directly; the text is rendered
+     * through SvgSpanFormatter.
+     */
+    private final void showFirstOption(Option it) {
+        TextView textView = ((BookmarkResultBinding) getBinding()).dateView;
+        Context requireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        textView.setText(SvgSpanFormatter.format$default(new SvgSpanFormatter(requireContext), it.getText(), null, null, false, 14, null));
+        ((BookmarkResultBinding) getBinding()).statusView.setText(it.getLetter());
+    }
+
+    private final void showSecondOption(Option it) {
+        // A null selected option hides the whole second card, and the text views keep whatever
+        // they showed before.
+        if (it != null) {
+            TextView textView = ((BookmarkResultBinding) getBinding()).scoreView;
+            Context requireContext = requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            textView.setText(SvgSpanFormatter.format$default(new SvgSpanFormatter(requireContext), it.getText(), null, null, false, 14, null));
+            ((BookmarkResultBinding) getBinding()).countView.setText(it.getLetter());
+        }
+        ((BookmarkResultBinding) getBinding()).secondCardView.setVisibility(it != null ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Only the bookmark text of the question data is shown here.
+     */
+    private final void showBookmark(BookmarkResultViewModel.QuestionData it) {
+        TextView textView = ((BookmarkResultBinding) getBinding()).messageView;
+        Context requireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        textView.setText(SvgSpanFormatter.format$default(new SvgSpanFormatter(requireContext), it.getBookmark().getText(), null, null, false, 14, null));
+    }
+
+    private final void showSolution(Solution it) {
+        TextView textView = ((BookmarkResultBinding) getBinding()).subtitleView;
+        Context requireContext = requireContext();
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        textView.setText(SvgSpanFormatter.format$default(new SvgSpanFormatter(requireContext), it.getBasic(), null, null, false, 14, null));
+    }
+
+    private final void setupToolbar() {
+        Toolbar toolbar = ((BookmarkResultBinding) getBinding()).toolbarItem.toolbar;
+        // The menu is inflated on the binding's toolbar, so clicks arrive through the toolbar
+        // listener below.
+        toolbar.inflateMenu(R.menu.menu_result_details);
+        setHasOptionsMenu(true);
+        toolbar.setOnMenuItemClickListener(item -> onMenuItemClicked(this, item));
+    }
+
+    /**
+     * Every item is reported as handled, including any other than actionNav, which does nothing.
+     */
+    private static final boolean onMenuItemClicked(BookmarkResultFragment this$0, MenuItem it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (it.getItemId() == R.id.actionNav) {
+            this$0.getViewModel().startResultCalculation();
+        }
+        return true;
+    }
+
+    private final void showTitle(String text) {
+        ((BookmarkResultBinding) getBinding()).toolbarItem.titleView.setText(text);
+    }
+
+    private final void showSubtitle(String text) {
+        ((BookmarkResultBinding) getBinding()).toolbarItem.subtitleView.setText(text);
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        // Observers are registered first; the ids from the arguments are then passed in before any
+        // loading starts.
+        observeViewModel();
+        setupToolbar();
+
+        // Every id must be set before observeBookmarks, refresh and downloadSolution run below.
+        // Absent arguments arrive as 0, and the past paper id is passed as the pending bookmark
+        // id.
+        getViewModel().setSubjectId(getNavArgs().getSubjectId());
+        getViewModel().setPendingBookmarkId(getNavArgs().getPastPaperId());
+        getViewModel().setTopicId(getNavArgs().getTopicId());
+        getViewModel().setBookmarkAndOption(
+                getNavArgs().getQuestionId(),
+                getNavArgs().getAnswerId()
+        );
+        getViewModel().setCorrectOnly(getNavArgs().getShowCorrectOnly());
+        getViewModel().observeBookmarks();
+        BookmarkResultViewModel.refresh$default(getViewModel(), 0L, 1, null);
+        // The solution is requested for the same question id that was passed to
+        // setBookmarkAndOption.
+        getViewModel().downloadSolution(getNavArgs().getQuestionId());
+    }
+
+}

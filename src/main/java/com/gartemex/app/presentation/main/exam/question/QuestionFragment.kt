@@ -1,0 +1,179 @@
+package com.gartemex.app.presentation.main.exam.question
+
+import android.annotation.SuppressLint
+import android.graphics.drawable.InsetDrawable
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.MenuItem
+import android.view.View
+import androidx.annotation.MenuRes
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.widget.PopupMenu
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.gartemex.app.R
+import com.gartemex.app.databinding.ExamQuestionBinding
+import com.gartemex.app.domain.model.pastpapers.Question
+import com.gartemex.app.presentation.main.exam.question.options.OptionClickHook
+import com.gartemex.app.presentation.main.exam.question.options.OptionItem
+import com.gartemex.app.shared.base.fragment.BaseFragment
+import com.gartemex.app.shared.svg.SvgSpanFormatter
+import com.mikepenz.fastadapter.adapters.FastItemAdapter
+import com.mikepenz.fastadapter.select.getSelectExtension
+
+class QuestionFragment : BaseFragment<ExamQuestionBinding, QuestionViewModel>(), QuestionView{
+    override val viewModel: QuestionViewModel by viewModels { viewModelFactory }
+    override val layoutId = R.layout.fragment_question
+    private val args: QuestionFragmentArgs by navArgs()
+    private val adapter by lazy { FastItemAdapter<OptionItem>() }
+    override val backCallback by lazy {
+        createPresenter {
+            showCancelDialog(viewModel::cancelExam)
+        }
+    }
+    lateinit var question: Question
+
+    override fun setupBinding(binding: ExamQuestionBinding) {
+        binding.viewModel = sharedViewModel
+        binding.examViewModel = viewModel
+    }
+
+    private fun observeViewModel() {
+        with(viewModel) {
+            currentQuestionLiveData.observe(viewLifecycleOwner,::showQuestion)
+            optionsDataLiveData.observe(viewLifecycleOwner,::showOptions)
+            messageLiveData.observe(viewLifecycleOwner, ::showMessage)
+            navigationSheetEventLiveData.observe(viewLifecycleOwner, ::handleDialog)
+            examResultEventLiveData.observe(viewLifecycleOwner, ::navigateToQuestion)
+            cancelExamEventLiveData.observe(viewLifecycleOwner) { navigateBack() }
+            markExamSheetEventLiveData.observe(viewLifecycleOwner, ::handleNavigation)
+            timeUpEventLiveData.observe(viewLifecycleOwner) { showTimeDialog(viewModel::onTimeEnded) }
+            submitEventLiveData.observe(viewLifecycleOwner) { showMenu(binding.buttonFinish, R.menu.menu_mark_exam) }
+        }
+    }
+
+    private fun setupOptions() {
+        val optionList = binding.optionList
+
+        // Exactly one option can be selected, and a selected option cannot be cleared, only
+        // replaced by tapping another.
+        with(adapter.getSelectExtension()) {
+            isSelectable = true
+            isMultiSelect = false
+            allowDeselection = false
+        }
+
+        adapter.addEventHook(OptionClickHook(viewModel::onOptionSelected))
+
+        optionList.adapter = adapter
+    }
+
+    private fun handleNavigation(data: QuestionViewModel.MarkExamSheetData) {
+        showMarkDialog(viewModel::markExam, data.answeredCount, data.totalCount)
+    }
+
+    /**
+     * MenuBuilder is a restricted AppCompat class. Casting to it is the only way here to call
+     * setOptionalIconsVisible.
+     */
+    @SuppressLint("RestrictedApi")
+    private fun showMenu(view: View, @MenuRes menuRes: Int) {
+        PopupMenu(requireContext(), view).apply {
+            menuInflater.inflate(menuRes, menu)
+
+            // to show icons
+            if (menu is MenuBuilder) {
+                (menu as MenuBuilder).apply {
+                    setOptionalIconsVisible(true)
+                    visibleItems.forEach{item ->
+                        val iconMarginPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10f, this@QuestionFragment.resources.displayMetrics).toInt()
+                        item.icon?.let{icon ->
+                            item.icon = InsetDrawable(icon, iconMarginPx,0,iconMarginPx, 0)
+                        }
+                    }
+                }
+            }
+
+            // Popup clicks go through onOptionsItemSelected, so the popup and the options menu
+            // share one handler.
+            setOnMenuItemClickListener(this@QuestionFragment::onOptionsItemSelected)
+            show()
+        }
+    }
+
+    fun updateFinishButton() {
+        binding.buttonFinish.text = if (args.isQuiz) {
+            resources.getString(R.string.question_end_quiz)
+        } else {
+            resources.getString(R.string.question_end_exam)
+        }
+    }
+
+    /**
+     * Every id returns true, so even unknown items count as handled.
+     */
+    override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
+        R.id.actionCancel -> true.also { showCancelDialog(viewModel::cancelExam) }
+        R.id.actionMark -> true.also { viewModel.showMarkExamSheet() }
+        else -> true
+    }
+
+    private fun handleDialog(data: QuestionViewModel.NavigationSheetData) {
+        showPaper(data.pastPaper, data.answers, viewModel::onQuestionSelected, viewModel.countdownTextLiveData)
+    }
+
+    /**
+     * The timer runs only while the fragment is resumed.
+     */
+    override fun onPause() {
+        super.onPause()
+        stopTimer()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        startTimer()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The adapter is attached before observers start delivering option lists.
+        setupOptions()
+
+        observeViewModel()
+        updateFinishButton()
+
+        viewModel.setQuizMode(args.isQuiz)
+        viewModel.refreshExploreAvailable()
+        viewModel.loadPastPaper(args.pastPaperId)
+        viewModel.setExamStartTime(args.examStartTime)
+    }
+
+    private fun showQuestion(question: Question) {
+        // lateinit: reading question before the first emission throws.
+        this.question = question
+        binding.explanationText.text = SvgSpanFormatter(requireContext()).toSpannable(question.text)
+    }
+
+    private fun showOptions(data: QuestionViewModel.OptionData) {
+        val options = data.options
+        val optionItems = ArrayList<OptionItem>()
+        options.forEach {
+            optionItems.add(OptionItem(it))
+        }
+
+        // A null selectedId leaves every option unselected. Selection is set on the items before
+        // setNewList so the new list shows it.
+        data.selectedId?.let { selectedId ->
+            optionItems.forEach {
+                if (it.model.id == selectedId) {
+                    it.isSelected = true
+                }
+            }
+        }
+
+        adapter.setNewList(optionItems)
+    }
+
+    companion object
+}

@@ -1,0 +1,22 @@
+package com.gartemex.app.presentation.main.exam.question;
+
+import androidx.navigation.fragment.FragmentKt;
+
+import co.windly.limbo.mvvm.e.c_2;
+
+import com.gartemex.app.NavGraphDirections;
+
+public interface QuestionNavigator extends c_2 {
+  void navigateToQuestion(long questionId);
+
+  final class DefaultImpls {
+    /**
+     * Goes to the exam question destination. The $default mask 6 (binary 110) marks the second and
+     * third parameters as defaulted, so the 0L and false passed here are ignored.
+     */
+    public static void navigateToQuestion(QuestionNavigator navigator, long questionId) {
+      FragmentKt.findNavController(navigator.b()).navigate(
+          NavGraphDirections.Companion.examQuestion$default(NavGraphDirections.Companion, questionId, 0L, false, 6, null));
+    }
+  }
+}

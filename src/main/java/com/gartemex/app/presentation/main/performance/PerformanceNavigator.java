@@ -1,0 +1,33 @@
+package com.gartemex.app.presentation.main.performance;
+
+import androidx.fragment.app.FragmentActivity;
+
+import co.windly.limbo.mvvm.e.d_2;
+
+import com.gartemex.app.presentation.main.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public interface PerformanceNavigator extends d_2 {
+
+  public static final class Defaults {
+    /**
+     * Does nothing unless the activity is a MainActivity. A null activity also fails the
+     * instanceof check, so no drawer is opened.
+     */
+    public static void openDrawer(PerformanceNavigator navigator) {
+      Intrinsics.checkNotNullParameter(navigator, "this");
+      FragmentActivity activity = navigator.B().getActivity();
+      MainActivity mainActivity;
+      if (activity instanceof MainActivity) {
+        mainActivity = (MainActivity)activity;
+      } else {
+        mainActivity = null;
+      }
+
+      if (mainActivity != null) {
+        mainActivity.openDrawer();
+      }
+    }
+  }
+}

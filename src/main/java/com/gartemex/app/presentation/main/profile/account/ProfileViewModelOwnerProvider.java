@@ -1,0 +1,23 @@
+package com.gartemex.app.presentation.main.profile.account;
+
+import androidx.fragment.app.Fragment;
+
+import h.b0.c.Function0;
+import h.b0.d.Lambda;
+
+/**
+ * Returns the fragment itself, so AuthCheckViewModel is scoped to that fragment too.
+ */
+public final class ProfileViewModelOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
+    final Fragment $this_viewModels;
+
+    public ProfileViewModelOwnerProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModels = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return this.$this_viewModels;
+    }
+}

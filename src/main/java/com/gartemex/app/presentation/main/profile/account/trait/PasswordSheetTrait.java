@@ -1,0 +1,88 @@
+package com.gartemex.app.presentation.main.profile.account.trait;
+
+import android.content.Context;
+import android.text.Editable;
+import android.view.View;
+import android.widget.Button;
+
+import co.windly.limbo.mvvm.trait.FragmentHost;
+
+import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
+import com.gartemex.app.R;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import d.a.a.LayoutMode;
+import d.a.a.MaterialDialog;
+
+import h.Unit;
+import h.b0.c.Function1;
+import h.b0.d.Intrinsics;
+
+/**
+ * Password Sheet Trait
+ */
+public interface PasswordSheetTrait extends FragmentHost {
+
+    final class DefaultImpls {
+
+        /**
+         * On a short password, sets the error and keeps the sheet open. Otherwise it passes the
+         * text to the callback and then dismisses.
+         */
+        private static void onPasswordConfirmClick(TextInputEditText passwordEditText, TextInputLayout passwordLayout, PasswordSheetTrait this$0, Function1 onCurrentPasswordGotten, MaterialDialog dialog, View view) {
+            Intrinsics.e(passwordEditText, "$passwordEditText");
+            Intrinsics.e(passwordLayout, "$passwordLayout");
+            Intrinsics.e(this$0, "this$0");
+            Intrinsics.e(onCurrentPasswordGotten, "$onCurrentPasswordGotten");
+            Intrinsics.e(dialog, "$this_apply");
+            // Length counts every character, spaces included. For example, "abc defg" has eight
+            // characters and passes, while seven characters shows the error.
+            Editable password = passwordEditText.getText();
+            // Passwords shorter than eight characters are rejected.
+            if (c.a.b.b.c.a.g(password == null ? null : Integer.valueOf(password.length())) < 8) {
+                passwordLayout.setError(this$0.getFragment().getResources().getString(R.string.password_length_error));
+                return;
+            }
+            onCurrentPasswordGotten.invoke(String.valueOf(passwordEditText.getText()));
+            dialog.dismiss();
+        }
+
+        /**
+         * Close only dismisses, so the password callback never runs on this path.
+         */
+        private static void onPasswordCloseClick(MaterialDialog dialog, View view) {
+            Intrinsics.e(dialog, "$this_apply");
+            dialog.dismiss();
+        }
+
+        /**
+         * Shows a sheet asking for the current password. The callback fires only with text of at
+         * least eight characters.
+         */
+        public static void showPasswordSheet(PasswordSheetTrait trait, Function1<? super String, Unit> onCurrentPasswordGotten) {
+            Intrinsics.e(trait, "this");
+            Intrinsics.e(onCurrentPasswordGotten, "onCurrentPasswordGotten");
+            Context context = trait.getFragment().requireContext();
+            Intrinsics.d(context, "fragmentTrait.requireContext()");
+            BottomSheet bottomSheet = new BottomSheet(LayoutMode.WRAP_CONTENT);
+            MaterialDialog dialog = new MaterialDialog(context, bottomSheet);
+            LifecycleExtKt.a(dialog, trait.getFragment());
+            // The layout must be set before the views below are looked up in it.
+            d.a.a.q.a.b(dialog, R.layout.sheet_account_enter_password, null, false, true, false, false, 54, null);
+            com.afollestad.materialdialogs.bottomsheets.b_2.b(dialog, null, R.dimen.size_p512, 1, null);
+            View passwordLayoutView = dialog.findViewById(R.id.passwordLayout);
+            Intrinsics.d(passwordLayoutView, "findViewById(R.id.passwordLayout)");
+            TextInputLayout passwordLayout = (TextInputLayout) passwordLayoutView;
+            View passwordEditTextView = dialog.findViewById(R.id.passwordEditText);
+            Intrinsics.d(passwordEditTextView, "findViewById(R.id.passwordEditText)");
+            TextInputEditText passwordEditText = (TextInputEditText) passwordEditTextView;
+            ((Button) dialog.findViewById(R.id.confirmButton)).setOnClickListener(view -> onPasswordConfirmClick(passwordEditText, passwordLayout, trait, onCurrentPasswordGotten, dialog, view));
+            ((Button) dialog.findViewById(R.id.closeButton)).setOnClickListener(view -> onPasswordCloseClick(dialog, view));
+            MaterialDialog.d(dialog, null, R.dimen.size_p16, 1, null);
+            dialog.b(true);
+            dialog.r().show();
+        }
+    }
+}

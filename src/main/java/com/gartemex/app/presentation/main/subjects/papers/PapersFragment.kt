@@ -1,0 +1,109 @@
+package com.gartemex.app.presentation.main.subjects.papers
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.gartemex.app.R
+import com.gartemex.app.databinding.PapersFragmentBinding
+import com.gartemex.app.domain.model.pastpapers.PastPaper
+import com.gartemex.app.presentation.main.subjects.details.papers.PastPaperDownloadHook
+import com.gartemex.app.presentation.main.subjects.details.papers.PastPaperItem
+import com.gartemex.app.presentation.main.subjects.details.papers.PastPaperItemHook
+import com.gartemex.app.shared.base.fragment.BaseFragment
+import com.gartemex.app.util.view.addLoadMoreListener
+import com.mikepenz.fastadapter.adapters.FastItemAdapter
+
+/**
+ * Paged list of past papers for the subject given by the subjectId navigation argument.
+ */
+class PapersFragment : BaseFragment<PapersFragmentBinding, PapersViewModel>(), PapersActions {
+    private val viewModel: PapersViewModel by viewModels { viewModelFactory }
+    private val args: PapersFragmentArgs by navArgs()
+    private val adapter: FastItemAdapter<PastPaperItem> by lazy { FastItemAdapter<PastPaperItem>() }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_papers
+    }
+
+    override fun bindViewModel(binding: PapersFragmentBinding) {
+        binding.viewModel = getMainViewModel()
+        binding.papersViewModel = getViewModel()
+    }
+
+    override fun getViewModel(): PapersViewModel {
+        return viewModel
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        setupRecyclerView()
+        setupClickHooks()
+        setupToolbar()
+        setupBackButton()
+        observeViewModel()
+        // Runs last, so the adapter, click hooks and observers are all in place before the view
+        // model starts work for this subject.
+        getViewModel().setSubjectId(args.subjectId)
+    }
+
+    private fun observeViewModel() {
+        with(getViewModel()) {
+            // Tied to viewLifecycleOwner, so observers detach with the view and are not stacked
+            // when the view is recreated.
+            papersLive.observe(viewLifecycleOwner, ::updateList)
+            errorMessage.observe(viewLifecycleOwner, ::showMessage)
+            pastPaper.observe(viewLifecycleOwner, ::showPastPaper)
+        }
+    }
+
+    private fun setupRecyclerView() {
+        val recyclerView = (binding as PapersFragmentBinding).recyclerView
+        // Reaching the end of the list asks for the next page; the new rows arrive through
+        // papersLive.
+        recyclerView.addLoadMoreListener { getViewModel().loadNextPage() }
+        recyclerView.adapter = adapter
+    }
+
+    private fun setupClickHooks() {
+        // Both hooks target the same row type: one on root, one on rootLayout.
+        adapter.addEventHooks(
+            listOf(
+                PastPaperItemHook(getViewModel()::onPastPaperItemClicked),
+                PastPaperDownloadHook(::onDownloadPastPaperClicked),
+            ),
+        )
+    }
+
+    private fun setupToolbar() {
+        val toolbar = (binding as PapersFragmentBinding).toolbar
+        with(toolbar) {
+            titleText.text = getString(R.string.title_papers)
+            appBar.elevation = requireContext().resources.getDimension(R.dimen.elevation_2)
+        }
+    }
+
+    private fun setupBackButton() {
+        val binding = binding as PapersFragmentBinding
+        binding.toolbar.backButton.setOnClickListener { navigateBack() }
+    }
+
+    private fun updateList(results: List<PastPaperItem>) {
+        // Each emission replaces the whole list, so papersLive must carry every page loaded so
+        // far, not only the newest.
+        adapter.setNewList(results, false)
+    }
+
+    private fun onDownloadPastPaperClicked(paper: PastPaper) {
+        // Already-downloaded papers go through downloadPaper with the view model handler as
+        // callback; others go straight to the view model.
+        if (paper.downloaded) {
+            downloadPaper(paper, getViewModel()::onDownloadPastPaperClicked)
+        } else {
+            getViewModel().onDownloadPastPaperClicked(paper)
+        }
+    }
+}

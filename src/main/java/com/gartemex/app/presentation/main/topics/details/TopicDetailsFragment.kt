@@ -1,0 +1,93 @@
+package com.gartemex.app.presentation.main.topics.details
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.navArgs
+import com.gartemex.app.R
+import com.gartemex.app.databinding.TopicDetailsBinding
+import com.gartemex.app.domain.model.pastpapers.Question
+import com.gartemex.app.pastpaper.picker.item.QuestionClickHook
+import com.gartemex.app.pastpaper.picker.item.QuestionNavItem
+import com.gartemex.app.shared.base.fragment.BaseFragment
+import com.mikepenz.fastadapter.adapters.FastItemAdapter
+
+class TopicDetailsFragment : BaseFragment<TopicDetailsBinding, TopicDetailsViewModel>(),
+    TopicDetailsViewWithToolbar {
+
+    override val viewModel: TopicDetailsViewModel by viewModels { viewModelFactory }
+
+    private val navArgs by navArgs<TopicDetailsFragmentArgs>()
+
+    private val adapter by lazy { FastItemAdapter<QuestionNavItem>() }
+
+    override val layoutResId = R.layout.fragment_topic_details
+
+    override fun bindBinding(binding: TopicDetailsBinding) {
+        binding.viewModel = item
+        binding.topicDetailsViewModel = viewModel
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        setupToolbar()
+
+        setupRecyclerView()
+
+        observeViewModel()
+
+        // Both requests run after the observers are attached, so the title, subtitle and question
+        // list receive their results.
+        viewModel.setSubjectId(navArgs.subjectId)
+        viewModel.downloadTopic2(navArgs.topicId)
+    }
+
+    private fun observeViewModel() {
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer(::showMessage))
+        viewModel.topicName.observe(viewLifecycleOwner, Observer(::setTitle))
+        viewModel.subjectName.observe(viewLifecycleOwner, Observer(::setSubtitle))
+        viewModel.questions.observe(viewLifecycleOwner, Observer(::submitQuestions))
+        // The click hook only informs the view model, and navigation waits for navigationData to
+        // emit.
+        viewModel.navigationData.observe(viewLifecycleOwner, Observer(::navigateToTopicDetails))
+    }
+
+    private fun setupRecyclerView() {
+        val recyclerView = binding.recyclerView
+
+        adapter.addEventHook(QuestionClickHook(viewModel::onQuestionNavigationClicked))
+        recyclerView.adapter = adapter
+    }
+
+    private fun setupToolbar() {
+        val toolbar = binding.toolbar.toolbarView
+
+        setupToolbar(toolbar)
+    }
+
+    private fun setSubtitle(subtitle: String) {
+        // The subject name is shown as the back button's label rather than in a separate view.
+        binding.toolbar.backButton.text = subtitle
+    }
+
+    private fun setTitle(title: String) {
+        binding.toolbar.title.text = title
+    }
+
+    private fun submitQuestions(questions: List<Question>) {
+        // Items are rebuilt on each emission, so selection comes only from the current questions.
+        val items = ArrayList(questions.map { QuestionNavItem(it) })
+
+        // Questions that already have an answer are shown as selected
+        for (item in items) {
+            // Both true and false count as answered. Only null leaves the item unselected.
+            if (item.model.isCorrect != null) {
+                item.isSelected = true
+            }
+        }
+
+        adapter.setNewList(items, false)
+    }
+}

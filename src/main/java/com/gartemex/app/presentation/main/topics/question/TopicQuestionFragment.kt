@@ -1,0 +1,151 @@
+package com.gartemex.app.presentation.main.topics.question
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.gartemex.app.R
+import com.gartemex.app.pastpaper.picker.QuestionNavSheetData
+import com.gartemex.app.databinding.FragmentTopicQuestionBinding
+import com.gartemex.app.domain.model.pastpapers.Question
+import com.gartemex.app.presentation.main.exam.question.QuestionViewModel
+import com.gartemex.app.presentation.main.exam.question.options.OptionClickHook
+import com.gartemex.app.presentation.main.exam.question.options.OptionItem
+import com.gartemex.app.shared.base.fragment.BaseFragment
+import com.gartemex.app.shared.svg.SvgSpanFormatter
+import com.mikepenz.fastadapter.adapters.FastItemAdapter
+import com.mikepenz.fastadapter.select.getSelectExtension
+
+/**
+ * Shows one question of a topic with its answer options; a toolbar action asks the view model to
+ * show the correct answer only.
+ */
+class TopicQuestionFragment : BaseFragment<FragmentTopicQuestionBinding, TopicQuestionViewModel>(), TopicQuestionView {
+
+    private val navArgs by navArgs<TopicQuestionFragmentArgs>()
+
+    override val viewModel: TopicQuestionViewModel by viewModels { viewModelFactory }
+
+    private val adapter by lazy { FastItemAdapter<OptionItem>() }
+
+    override fun getLayoutId(): Int = R.layout.fragment_topic_question
+
+    override fun bindBinding(binding: FragmentTopicQuestionBinding) {
+        binding.viewModel = uiState
+        binding.itemModel = viewModel
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.actionViewSolution -> {
+                viewModel.navigateToCorrectOnly()
+                return true
+            }
+        }
+        // Every other menu item is also reported as handled, and super is never called.
+        return true
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupRecyclerView()
+        setupToolbar()
+        observeViewModel()
+        setupMenu()
+
+        // These run after the views and observers are set up; the topic is loaded last, once the
+        // subject, starting question and exam type calls have run.
+        viewModel.setSubjectId(navArgs.subjectId)
+        viewModel.initQuestionId(navArgs.questionId)
+        viewModel.loadDefaultExamType()
+        viewModel.loadTopic(navArgs.topicId)
+    }
+
+    /**
+     * Opens the past paper with its answers; picking a question there is passed to
+     * onQuestionSelected.
+     */
+    private fun loadPaper(result: QuestionNavSheetData) {
+        openPaper(
+            result.pastPaper,
+            result.answers,
+            viewModel::onQuestionSelected,
+            null
+        )
+    }
+
+    private fun observeViewModel() {
+
+        viewModel.message.observe(viewLifecycleOwner) { message -> showMessage(message) }
+
+        viewModel.examTypeName.observe(viewLifecycleOwner) { exam -> showTitle(exam) }
+
+        viewModel.topicName.observe(viewLifecycleOwner) { topic -> showSubtitle(topic) }
+
+        viewModel.question.observe(viewLifecycleOwner) { question -> showQuestionText(question) }
+
+        viewModel.options.observe(viewLifecycleOwner) { options -> showOptions(options) }
+
+        viewModel.navigateResult.observe(viewLifecycleOwner) { data -> navigateToResult(data) }
+
+        viewModel.result.observe(viewLifecycleOwner) { result -> loadPaper(result) }
+    }
+
+    private fun setupRecyclerView() {
+        val recyclerView = binding.questionList
+        // Single choice with no deselection: once an option is chosen, one option stays marked,
+        // and tapping it again keeps it selected.
+        adapter.getSelectExtension().run {
+            isSelectable = true
+            multiSelect = false
+            allowDeselection = false
+        }
+        // Taps are passed to the view model, which decides the selected option.
+        adapter.addEventHook(OptionClickHook(viewModel::onOptionSelected))
+        recyclerView.adapter = adapter
+    }
+
+    private fun setupToolbar() {
+        setupToolbar(binding.toolbar.toolbarView)
+    }
+
+    private fun showQuestionText(question: Question) {
+        val text = SvgSpanFormatter(requireContext()).toSpannable(question.text)
+        binding.titleView.text = text
+    }
+
+    /**
+     * The menu is inflated on the binding's toolbar view, and its clicks are routed to
+     * onOptionsItemSelected.
+     */
+    private fun setupMenu() = binding.toolbar.toolbarView.inflateMenu(R.menu.menu_view_solution)
+        .also {
+            setHasOptionsMenu(true)
+            binding.toolbar.toolbarView.setOnMenuItemClickListener(::onOptionsItemSelected)
+        }
+
+    private fun showTitle(message: String) {
+        binding.toolbar.titleText.text = message
+    }
+
+    private fun showSubtitle(message: String) {
+        binding.toolbar.subtitleText.text = message
+    }
+
+    private fun showOptions(data: QuestionViewModel.OptionData) {
+        val options = data.options
+                .map(::OptionItem)
+                .apply {
+                    // Mark every option whose id matches the previously chosen one
+                    data.selectedId?.let { id ->
+                        filter { item -> item.model.id == id }
+                                .forEach { item ->
+                                    item.isSelected = true
+                                }
+                    }
+                }
+        // Replaces the whole list; with a null selectedId no option is marked.
+        adapter.setNewList(options)
+    }
+}

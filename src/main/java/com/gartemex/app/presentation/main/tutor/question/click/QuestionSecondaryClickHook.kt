@@ -1,0 +1,31 @@
+package com.gartemex.app.presentation.main.tutor.question.click
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.gartemex.app.databinding.ItemTutorQuestionBinding
+import com.gartemex.app.domain.model.tutor.TutorQuestion
+import com.mikepenz.fastadapter.FastAdapter
+import com.mikepenz.fastadapter.binding.BindingViewHolder
+import com.mikepenz.fastadapter.listeners.ClickEventHook
+
+class QuestionSecondaryClickHook(
+    private val listener: (TutorQuestion) -> Unit
+) : ClickEventHook<TutorQuestionItem>() {
+    override fun onClick(
+        v: View,
+        position: Int,
+        fastAdapter: FastAdapter<TutorQuestionItem>,
+        item: TutorQuestionItem
+    ) {
+        listener(item.model)
+    }
+
+    /**
+     * Only the view-question button gets this listener. The pick button is handled by
+     * QuestionPrimaryClickHook, so the two hooks route separate taps on the same row.
+     */
+    override fun onBind(viewHolder: RecyclerView.ViewHolder): View? =
+        (viewHolder as? BindingViewHolder<*>)?.binding?.let { binding ->
+            (binding as? ItemTutorQuestionBinding)?.viewQuestionButton
+        }
+}

@@ -1,0 +1,23 @@
+package com.gartemex.app.presentation.solution.inaccessible;
+
+import androidx.fragment.app.Fragment;
+
+import h.b0.c.Function0;
+import h.b0.d.Lambda;
+
+/**
+ * Supplies the fragment it was given, unchanged, as a view-model-store owner.
+ */
+public final class ActivityFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
+	final Fragment fragment;
+
+	public ActivityFragmentProvider(Fragment $receiver) {
+		super(0);
+		this.fragment = $receiver;
+	}
+
+	@Override
+	public final Fragment invoke() {
+		return fragment;
+	}
+}

@@ -1,0 +1,28 @@
+package com.gartemex.app.presentation.solution.inaccessible;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import h.b0.c.Function0;
+import h.b0.d.Intrinsics;
+import h.b0.d.Lambda;
+
+/**
+ * Resolves the owner's ViewModelStore on every invoke. The producer must return a
+ * ViewModelStoreOwner, or the cast throws ClassCastException.
+ */
+public final class ParentViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+	final Function0 ownerProducer;
+
+	public ParentViewModelStoreProvider(Function0 ownerProducer) {
+		super(0);
+		this.ownerProducer = ownerProducer;
+	}
+
+	@Override
+	public final ViewModelStore invoke() {
+		ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerProducer.invoke()).getViewModelStore();
+		Intrinsics.b(viewModelStore, "ownerProducer().viewModelStore");
+		return viewModelStore;
+	}
+}

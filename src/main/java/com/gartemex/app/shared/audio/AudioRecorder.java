@@ -1,0 +1,76 @@
+package com.gartemex.app.shared.audio;
+
+import android.media.MediaRecorder;
+
+import h.b0.d.g_2;
+import h.v;
+
+import java.io.File;
+
+public final class AudioRecorder {
+    public static final Companion Companion = new Companion(null);
+    private MediaRecorder recorder;
+
+    public final void release() {
+
+        stopRecording();
+    }
+
+    /**
+     * Order is stop, reset, release. Clearing the field last makes a second call a no-op. If
+     * stop() throws, reset and release are skipped and the field keeps the recorder.
+     */
+    public final void stopRecording() {
+
+        MediaRecorder toStop = this.recorder;
+        if (toStop != null) {
+            toStop.stop();
+        }
+        MediaRecorder toReset = this.recorder;
+        if (toReset != null) {
+            toReset.reset();
+        }
+        MediaRecorder toRelease = this.recorder;
+        if (toRelease != null) {
+            toRelease.release();
+        }
+        this.recorder = null;
+    }
+
+    public final void startRecording(File file) {
+        try {
+            MediaRecorder mediaRecorder = new MediaRecorder();
+            MediaRecorder setup = mediaRecorder;
+            // Source 1 is MIC, format 2 is MPEG_4 and encoder 3 is AAC. The source goes before the
+            // format, and the encoder and output file go after it, all before prepare().
+            setup.setAudioSource(1);
+            setup.setAudioEncodingBitRate(128000);
+            setup.setAudioSamplingRate(96000);
+            setup.setOutputFormat(2);
+            setup.setAudioEncoder(3);
+            setup.setOutputFile(file.getAbsolutePath());
+            setup.prepare();
+            mediaRecorder.start();
+            v unit = v.a;
+            // Assigned only after start() returns, so a failed start leaves the field unchanged.
+            this.recorder = mediaRecorder;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, including checked ones such as prepare()'s IOException, without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(g_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.gartemex.app.shared.mvvm.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import h.b0.c.Function0;
+import h.b0.d.Lambda;
+
+/**
+ * Returns the same fragment on every call, so stores resolved through it are that fragment's own.
+ */
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
+    final Fragment fragment;
+
+    public FragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return fragment;
+    }
+}

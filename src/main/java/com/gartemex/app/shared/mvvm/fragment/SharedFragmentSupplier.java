@@ -1,0 +1,24 @@
+package com.gartemex.app.shared.mvvm.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import h.b0.c.Function0;
+import h.b0.d.Lambda;
+
+/**
+ * Returns the fragment it was given on every call, which in PhoneNumberFragment is the fragment
+ * itself.
+ */
+public final class SharedFragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
+    final Fragment fragment;
+
+    public SharedFragmentSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+        return fragment;
+    }
+}

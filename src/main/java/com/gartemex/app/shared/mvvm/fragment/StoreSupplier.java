@@ -1,0 +1,29 @@
+package com.gartemex.app.shared.mvvm.fragment;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import h.b0.c.Function0;
+import h.b0.d.Intrinsics;
+import h.b0.d.Lambda;
+
+/**
+ * Resolves the owner on each call, not at construction; the cast fails unless the producer returns
+ * a ViewModelStoreOwner.
+ */
+public final class StoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    final Function0 ownerProducer;
+
+    public StoreSupplier(Function0 ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.invoke();
+        ViewModelStore viewModelStore = owner.getViewModelStore();
+        Intrinsics.b(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,6 +1,6 @@
 package com.gartemex.app.date;
 
-import h.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -16,18 +16,18 @@ public final class DateUtilsKt {
      * -1999 ms gives -1. The int cast wraps for gaps beyond about 68 years (2^31 seconds).
      */
     public static final int secondsBetween(Date $this$secondsBetween, Date date2) {
-        Intrinsics.e($this$secondsBetween, "<this>");
-        Intrinsics.e(date2, "date2");
+        Intrinsics.checkNotNullParameter($this$secondsBetween, "<this>");
+        Intrinsics.checkNotNullParameter(date2, "date2");
         return (int)((date2.getTime() - $this$secondsBetween.getTime()) / 1000);
     }
 
     public static final String formatDate(Date $this$formatDate, String format, Locale locale) {
-        Intrinsics.e($this$formatDate, "<this>");
-        Intrinsics.e(format, "format");
-        Intrinsics.e(locale, "locale");
+        Intrinsics.checkNotNullParameter($this$formatDate, "<this>");
+        Intrinsics.checkNotNullParameter(format, "format");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         SimpleDateFormat formatter = new SimpleDateFormat(format, locale);
         String formatted = formatter.format($this$formatDate);
-        Intrinsics.d(formatted, "formatter.format(this)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "formatter.format(this)");
         return formatted;
     }
 
@@ -41,7 +41,7 @@ public final class DateUtilsKt {
         }
         if ((n & 2) != 0) {
             locale = Locale.getDefault();
-            Intrinsics.d(locale, "getDefault()");
+            Intrinsics.checkNotNullExpressionValue(locale, "getDefault()");
         }
         return DateUtilsKt.formatDate($this$formatDate, format, locale);
     }
@@ -52,7 +52,7 @@ public final class DateUtilsKt {
     public static final Date currentDate() {
         Calendar calendar = Calendar.getInstance();
         Date date = calendar.getTime();
-        Intrinsics.d(date, "getInstance().time");
+        Intrinsics.checkNotNullExpressionValue(date, "getInstance().time");
         return date;
     }
 }

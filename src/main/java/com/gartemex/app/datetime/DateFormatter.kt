@@ -2,7 +2,7 @@ package com.gartemex.app.datetime;
 
 import com.gartemex.app.logging.Logger
 
-import j.a.a.y.b_2
+import org.joda.time.format.DateTimeFormatter
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -10,7 +10,7 @@ import java.util.Calendar
 import java.util.Locale
 
 object DateFormatter {
-    val timeFormat: b_2 = j.a.a.y.a.b("KK:mmaa")
+    val timeFormat: DateTimeFormatter = org.joda.time.format.DateTimeFormat.forPattern("KK:mmaa")
     /**
      * Locale.ENGLISH keeps month and AM/PM names the same on every device. Only a ParseException
      * falls back to returning the input unchanged, e.g. "2020-01-05" from "yyyy-MM-dd" to "dd MMM"

@@ -1,8 +1,8 @@
 package com.gartemex.app.error;
 
-import c.a.b.b.b.a
+import core.common.base.data.error.BaseException
 
 /**
  * Both fields are mutable and together define data-class equality.
  */
-data class ApiException(var code: Int, var errorType: String) : a()
+data class ApiException(var code: Int, var errorType: String) : BaseException()

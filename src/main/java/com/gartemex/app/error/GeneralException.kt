@@ -1,8 +1,8 @@
 package com.gartemex.app.error;
 
-import c.a.b.b.b.a
+import core.common.base.data.error.BaseException
 
 /**
  * Carries no fields and passes no message to the base.
  */
-class GeneralException : a()
+class GeneralException : BaseException()

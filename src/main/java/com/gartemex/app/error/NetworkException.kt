@@ -1,8 +1,8 @@
 package com.gartemex.app.error;
 
-import c.a.b.b.b.a
+import core.common.base.data.error.BaseException
 
 /**
  * The message is handed to the base class constructor.
  */
-class NetworkException(message: String) : a(message)
+class NetworkException(message: String) : BaseException(message)

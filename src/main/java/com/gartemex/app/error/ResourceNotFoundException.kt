@@ -1,8 +1,8 @@
 package com.gartemex.app.error;
 
-import c.a.b.b.b.a
+import core.common.base.data.error.BaseException
 
 /**
  * Overrides the base message; equality compares id and message.
  */
-data class ResourceNotFoundException(val id: Int, override val message: String) : a()
+data class ResourceNotFoundException(val id: Int, override val message: String) : BaseException()

@@ -1,8 +1,8 @@
 package com.gartemex.app.error;
 
-import c.a.b.b.b.a
+import core.common.base.data.error.BaseException
 
 /**
  * The message is handed to the base class constructor.
  */
-class UnknownException(message: String) : a(message)
+class UnknownException(message: String) : BaseException(message)

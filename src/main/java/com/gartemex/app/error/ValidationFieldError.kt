@@ -7,5 +7,5 @@ import com.gartemex.app.defaults.defaultString
  */
 data class ValidationFieldError(
     var messages: List<String> = listOf(),
-    var field: String = String.defaultString
+    var field: String = String.defaultString()
 )

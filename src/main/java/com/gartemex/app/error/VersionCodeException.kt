@@ -1,8 +1,8 @@
 package com.gartemex.app.error;
 
-import c.a.b.b.b.a
+import core.common.base.data.error.BaseException
 
 /**
  * The message is a var, so it can change after creation.
  */
-data class VersionCodeException(var code: Int, override var message: String) : a()
+data class VersionCodeException(var code: Int, override var message: String) : BaseException()

@@ -1,19 +1,21 @@
 package com.gartemex.app.logging;
 
+import timber.log.Timber
+
 /**
  * Logger allows for logging in any class we want.
  */
 object Logger {
     fun info(message: String, vararg objects: Any) {
-        l.a.a.a(message, *objects)
+        Timber.i(message, *objects)
     }
 
     fun debug(message: String, vararg objects: Any) {
-        l.a.a.b(message, *objects)
+        Timber.d(message, *objects)
     }
 
     fun error(error: Throwable) {
-        l.a.a.c(error)
+        Timber.e(error)
     }
 
     /**
@@ -21,11 +23,11 @@ object Logger {
      */
     fun enableDebugTree(shouldEnable: Boolean) {
         if (shouldEnable) {
-            l.a.a.d(l.a.a.b_2())
+            Timber.plant(Timber.DebugTree())
         }
     }
 
     fun warn(message: String, vararg objects: Any) {
-        l.a.a.e(message, *objects)
+        Timber.w(message, *objects)
     }
 }

@@ -2,17 +2,17 @@ package com.gartemex.app.storage;
 
 import android.content.SharedPreferences;
 
-import e.b.d_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Wraps whatever SharedPreferences the provider returns in a new store.
  */
-public final class AccessTokenStoreFactory implements d_2<AccessTokenStore> {
-  private final a<SharedPreferences> sharedPreferencesProvider;
+public final class AccessTokenStoreFactory implements Factory<AccessTokenStore> {
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  public AccessTokenStoreFactory(a<SharedPreferences> sharedPreferencesProvider) {
+  public AccessTokenStoreFactory(Provider<SharedPreferences> sharedPreferencesProvider) {
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AccessTokenStoreFactory implements d_2<AccessTokenStore> {
     return provideAccessTokenStore(sharedPreferencesProvider.get());
   }
 
-  public static AccessTokenStoreFactory create(a<SharedPreferences> sharedPreferencesProvider) {
+  public static AccessTokenStoreFactory create(Provider<SharedPreferences> sharedPreferencesProvider) {
     return new AccessTokenStoreFactory(sharedPreferencesProvider);
   }
 

@@ -1,9 +1,9 @@
 package com.gartemex.app.storage;
 
-import e.b.d_2;
-import e.b.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FileNameFactory implements d_2<String> {
+public final class FileNameFactory implements Factory<String> {
   private final SecurePrefsProvider module;
 
   public FileNameFactory(SecurePrefsProvider module) {
@@ -23,6 +23,6 @@ public final class FileNameFactory implements d_2<String> {
    * Every consumer gets the same fixed name from SecurePrefsProvider.
    */
   public static String provideFileName(SecurePrefsProvider instance) {
-    return h_2.f(instance.getFileName());
+    return Preconditions.checkNotNullFromProvides(instance.getFileName());
   }
 }

@@ -1,9 +1,9 @@
 package com.gartemex.app.storage;
 
-import e.b.d_2;
-import e.b.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MasterKeyFactory implements d_2<String> {
+public final class MasterKeyFactory implements Factory<String> {
   private final SecurePrefsProvider module;
 
   public MasterKeyFactory(SecurePrefsProvider module) {
@@ -23,6 +23,6 @@ public final class MasterKeyFactory implements d_2<String> {
    * Each call reaches getOrCreateMasterKey, which reuses the key once it exists.
    */
   public static String provideMasterKey(SecurePrefsProvider instance) {
-    return h_2.f(instance.getOrCreateMasterKey());
+    return Preconditions.checkNotNullFromProvides(instance.getOrCreateMasterKey());
   }
 }

@@ -3,26 +3,26 @@ package com.gartemex.app.storage;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import e.b.d_2;
-import e.b.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds encrypted preferences from the supplied context, file name and master key alias.
  */
-public final class SharedPreferencesFactory implements d_2<SharedPreferences> {
+public final class SharedPreferencesFactory implements Factory<SharedPreferences> {
   private final SecurePrefsProvider module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<String> fileNameProvider;
+  private final Provider<String> fileNameProvider;
 
-  private final a<String> masterKeyAliasProvider;
+  private final Provider<String> masterKeyAliasProvider;
 
   public SharedPreferencesFactory(SecurePrefsProvider module,
-      a<Context> contextProvider, a<String> fileNameProvider,
-      a<String> masterKeyAliasProvider) {
+      Provider<Context> contextProvider, Provider<String> fileNameProvider,
+      Provider<String> masterKeyAliasProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.fileNameProvider = fileNameProvider;
@@ -39,13 +39,13 @@ public final class SharedPreferencesFactory implements d_2<SharedPreferences> {
   }
 
   public static SharedPreferencesFactory create(SecurePrefsProvider module,
-      a<Context> contextProvider, a<String> fileNameProvider,
-      a<String> masterKeyAliasProvider) {
+      Provider<Context> contextProvider, Provider<String> fileNameProvider,
+      Provider<String> masterKeyAliasProvider) {
     return new SharedPreferencesFactory(module, contextProvider, fileNameProvider, masterKeyAliasProvider);
   }
 
   public static SharedPreferences provideSharedPreferences(SecurePrefsProvider instance,
       Context context, String fileName, String masterKeyAlias) {
-    return h_2.f(instance.createPreferences(context, fileName, masterKeyAlias));
+    return Preconditions.checkNotNullFromProvides(instance.createPreferences(context, fileName, masterKeyAlias));
   }
 }

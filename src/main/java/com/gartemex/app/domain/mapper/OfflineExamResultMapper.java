@@ -1,7 +1,7 @@
 package com.gartemex.app.domain.mapper;
 
-import core.common.base.data.mapper.DtoMapper;
-import core.common.base.data.mapper.EntityMapper;
+import app.core.base.data.mapper.DtoMapper;
+import app.core.base.data.mapper.EntityMapper;
 
 import java.util.List;
 

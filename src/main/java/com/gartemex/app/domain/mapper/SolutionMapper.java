@@ -1,7 +1,7 @@
 package com.gartemex.app.domain.mapper;
 
-import core.domain.base.mapper.api.BaseMapper;
-import core.domain.base.mapper.api.EntityMapper;
+import app.core.base.data.mapper.DtoMapper;
+import app.core.base.data.mapper.EntityMapper;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Raw List and Object signatures give no compile-time type checks, so implementations must cast
  * arguments to their concrete types.
  */
-public interface SolutionMapper extends BaseMapper, EntityMapper {
+public interface SolutionMapper extends DtoMapper, EntityMapper {
     List mapDomainListToDtoList(List list);
 
     List mapDomainListToEntityList(List list);

@@ -5,7 +5,7 @@ import com.gartemex.app.network.dto.feedback.FeedbackResponse;
 import com.gartemex.app.network.dto.solution.SolutionDto;
 import com.gartemex.app.network.service.SolutionApi;
 
-import f.b.s;
+import io.reactivex.Single;
 
 /**
  * Forwards every call to SolutionApi unchanged, with no caching, mapping or error handling of its
@@ -22,12 +22,12 @@ public final class SolutionNetworkManager {
     /**
      * questionId goes in the query string, not the path.
      */
-    public final s<SolutionDto> fetchSolution(long questionId) {
+    public final Single<SolutionDto> fetchSolution(long questionId) {
 
         return api.getSolution(questionId);
     }
 
-    public final s<FeedbackResponse> sendFeedback(FeedbackRequestBody feedbackRequestBody) {
+    public final Single<FeedbackResponse> sendFeedback(FeedbackRequestBody feedbackRequestBody) {
         return api.sendFeedback(feedbackRequestBody);
     }
 }

@@ -3,7 +3,7 @@ package com.gartemex.app.network.manager;
 import com.gartemex.app.network.dto.subjects.SubjectDto;
 import com.gartemex.app.network.service.SubjectApi;
 
-import f.b.s;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class SubjectNetworkManager {
     }
 
 
-    public final s<List<SubjectDto>> fetchSubjects(long examTypeId) {
+    public final Single<List<SubjectDto>> fetchSubjects(long examTypeId) {
         return api.listSubjects(examTypeId);
     }
 }

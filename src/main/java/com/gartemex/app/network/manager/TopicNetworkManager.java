@@ -6,7 +6,7 @@ import com.gartemex.app.network.dto.exam.result.ResultQuestionDto;
 import com.gartemex.app.network.dto.papers.TopicDto;
 import com.gartemex.app.network.service.TopicApi;
 
-import f.b.s;
+import io.reactivex.Single;
 
 import java.util.Objects;
 
@@ -24,15 +24,15 @@ public final class TopicNetworkManager {
     /**
      * subjectId and page are passed through exactly as given.
      */
-    public final s<PageDto<TopicDto>> fetchTopicPage(long subjectId, long page) {
+    public final Single<PageDto<TopicDto>> fetchTopicPage(long subjectId, long page) {
         return api.listTopics(subjectId, page);
     }
 
-    public final s<TopicDto> fetchTopic(long topicId) {
+    public final Single<TopicDto> fetchTopic(long topicId) {
         return api.getTopic(topicId);
     }
 
-    public final s<ResultQuestionDto> submitMarks(MarkDto mark) {
+    public final Single<ResultQuestionDto> submitMarks(MarkDto mark) {
         return api.submitMarks(mark);
     }
 

@@ -7,9 +7,9 @@ import com.gartemex.app.network.dto.auth.reset.ResetPasswordResponse;
 import com.gartemex.app.network.dto.auth.signup.SignUpRequestBody;
 import com.gartemex.app.network.dto.auth.signup.SignUpResponse;
 
-import f.b.s;
+import io.reactivex.Single;
 
-import k.b0.p;
+import retrofit2.http.PUT;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -20,15 +20,15 @@ public interface AuthApi {
      * A path without a leading slash is resolved against the base URL's path.
      */
     @POST("auth/signup")
-    s<SignUpResponse> signUp(@Body SignUpRequestBody requestBody);
+    Single<SignUpResponse> signUp(@Body SignUpRequestBody requestBody);
 
     @POST("auth/login")
-    s<LoginResponse> login(@Body PasswordAuthenticateBody body);
+    Single<LoginResponse> login(@Body PasswordAuthenticateBody body);
 
     /**
      * This path starts with a slash, so Retrofit resolves it from the host root, unlike the two
      * paths above.
      */
-    @p("/auth/reset-password")
-    s<ResetPasswordResponse> resetPassword(@Body ResetPasswordRequest body);
+    @PUT("/auth/reset-password")
+    Single<ResetPasswordResponse> resetPassword(@Body ResetPasswordRequest body);
 }

@@ -4,7 +4,7 @@ import com.gartemex.app.network.dto.base.PageDto;
 import com.gartemex.app.network.dto.bookmark.BookmarkDto;
 import com.gartemex.app.network.dto.topic.EmbedTopicDto;
 
-import f.b.s;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -22,14 +22,14 @@ public interface BookmarkApi {
      * may be omitted. subjectId is always sent.
      */
     @GET("/bookmarks")
-    s<PageDto<BookmarkDto>> listBookmarks(@Query("subjectId") long subjectId, @Query("topicId") Long topicId, @Query("pastPaperId") Long pastPaperId, @Query("page") Long page);
+    Single<PageDto<BookmarkDto>> listBookmarks(@Query("subjectId") long subjectId, @Query("topicId") Long topicId, @Query("pastPaperId") Long pastPaperId, @Query("page") Long page);
 
     @POST("/bookmarks/{questionId}")
-    s<BookmarkDto> addBookmark(@Path("questionId") long questionId);
+    Single<BookmarkDto> addBookmark(@Path("questionId") long questionId);
 
     @DELETE("/bookmarks/{questionId}")
-    f.b.b_2 removeBookmark(@Path("questionId") long questionId);
+    io.reactivex.Completable removeBookmark(@Path("questionId") long questionId);
 
     @GET("/bookmarks/topics")
-    s<List<EmbedTopicDto>> listBookmarkedTopics(@Query("subjectId") long subjectId);
+    Single<List<EmbedTopicDto>> listBookmarkedTopics(@Query("subjectId") long subjectId);
 }

@@ -11,5 +11,5 @@ import retrofit2.http.POST;
 public interface DeviceApi {
 
     @POST("users/device")
-    f.b.b_2 registerDevice(@Body FcmTokenBody body);
+    io.reactivex.Completable registerDevice(@Body FcmTokenBody body);
 }

@@ -5,7 +5,7 @@ import com.gartemex.app.network.dto.exam.ExamTypeDto;
 import com.gartemex.app.network.dto.exam.result.ExamResultsDto;
 import com.gartemex.app.network.dto.result.request.OfflineExamUploadRequest;
 
-import f.b.s;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -20,14 +20,14 @@ public interface ExamApi {
      * This path is relative. The other two start with a slash and resolve from the host root.
      */
     @GET("exam-types")
-    s<List<ExamTypeDto>> listExamTypes();
+    Single<List<ExamTypeDto>> listExamTypes();
 
     /**
      * examId fills the {id} path segment.
      */
     @GET("/exams/{id}")
-    s<ExamResultsDto> getExamResults(@Path("id") long examId);
+    Single<ExamResultsDto> getExamResults(@Path("id") long examId);
 
     @POST("/exams/results")
-    s<SuccessDto> uploadOfflineResults(@Body OfflineExamUploadRequest data);
+    Single<SuccessDto> uploadOfflineResults(@Body OfflineExamUploadRequest data);
 }

@@ -5,7 +5,7 @@ import com.gartemex.app.network.dto.auth.otp.SendOTPResponse;
 import com.gartemex.app.network.dto.auth.otp.VerifyOTPRequestBody;
 import com.gartemex.app.network.dto.auth.otp.VerifyOTPResponse;
 
-import f.b.s;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -17,8 +17,8 @@ public interface OtpApi {
 
 
     @POST("otp/verify")
-    s<VerifyOTPResponse> verifyOtp(@Body VerifyOTPRequestBody requestBody);
+    Single<VerifyOTPResponse> verifyOtp(@Body VerifyOTPRequestBody requestBody);
 
     @POST("otp/send")
-    s<SendOTPResponse> sendOtp(@Body SendOTPRequestBody otpRequestBody);
+    Single<SendOTPResponse> sendOtp(@Body SendOTPRequestBody otpRequestBody);
 }

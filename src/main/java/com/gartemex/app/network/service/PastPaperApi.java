@@ -3,7 +3,7 @@ package com.gartemex.app.network.service;
 import com.gartemex.app.network.dto.base.PageDto;
 import com.gartemex.app.network.dto.papers.PastPaperDto;
 
-import f.b.s;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -12,15 +12,15 @@ import retrofit2.http.Query;
 public interface PastPaperApi {
 
     @GET("past-papers")
-    s<PageDto<PastPaperDto>> listPastPapers(@Query("subjectId") long subjectId, @Query("page") long page);
+    Single<PageDto<PastPaperDto>> listPastPapers(@Query("subjectId") long subjectId, @Query("page") long page);
 
     @GET("past-papers/{id}")
-    s<PastPaperDto> getPastPaper(@Path("id") long pastPaperId);
+    Single<PastPaperDto> getPastPaper(@Path("id") long pastPaperId);
 
     /**
      * Takes only a subjectId and returns a single paper, unlike listPastPapers, which pages
      * through results.
      */
     @GET("past-papers/guests")
-    s<PastPaperDto> getGuestPastPaper(@Query("subjectId") long subjectId);
+    Single<PastPaperDto> getGuestPastPaper(@Query("subjectId") long subjectId);
 }

@@ -4,7 +4,7 @@ import com.gartemex.app.network.dto.base.PageDto;
 import com.gartemex.app.network.dto.performance.PerformanceSubjectDto;
 import com.gartemex.app.network.dto.performance.result.PerformanceResultDto;
 
-import f.b.s;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -12,11 +12,11 @@ import retrofit2.http.Query;
 public interface PerformanceApi {
 
     @GET("/exams/performance")
-    s<PerformanceSubjectDto> getPerformance(@Query("subjectId") long subjectId);
+    Single<PerformanceSubjectDto> getPerformance(@Query("subjectId") long subjectId);
 
     /**
      * page is a primitive long, so it is always sent, unlike the nullable page in QuestionApi.
      */
     @GET("/exams")
-    s<PageDto<PerformanceResultDto>> listExamResults(@Query("subjectId") long subjectId, @Query("page") long page);
+    Single<PageDto<PerformanceResultDto>> listExamResults(@Query("subjectId") long subjectId, @Query("page") long page);
 }

@@ -3,7 +3,7 @@ package com.gartemex.app.network.service;
 import com.gartemex.app.network.dto.base.PageDto;
 import com.gartemex.app.network.dto.bookmark.BookmarkDto;
 
-import f.b.s;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -14,11 +14,11 @@ public interface QuestionApi {
      * page is a nullable Long. Passing null makes Retrofit leave it out of the query.
      */
     @GET("/questions/popular")
-    s<PageDto<BookmarkDto>> listPopularQuestions(@Query("subjectId") long subjectId, @Query("page") Long page);
+    Single<PageDto<BookmarkDto>> listPopularQuestions(@Query("subjectId") long subjectId, @Query("page") Long page);
 
 
     @GET("/questions/failed")
-    s<PageDto<BookmarkDto>> listFailedQuestions(@Query("subjectId") long subjectId, @Query("page") Long page);
+    Single<PageDto<BookmarkDto>> listFailedQuestions(@Query("subjectId") long subjectId, @Query("page") Long page);
 
 
 }

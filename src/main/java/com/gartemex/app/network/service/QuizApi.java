@@ -4,7 +4,7 @@ import com.gartemex.app.network.dto.base.SuccessDto;
 import com.gartemex.app.network.dto.quiz.QuizDto;
 import com.gartemex.app.network.dto.result.request.QuizUploadRequest;
 
-import f.b.s;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -17,8 +17,8 @@ public interface QuizApi {
      * This path is relative. The upload path starts with a slash and resolves from the host root.
      */
     @GET("quizzes/questions")
-    s<QuizDto> getQuizQuestions(@Query("subjectId") long subjectId);
+    Single<QuizDto> getQuizQuestions(@Query("subjectId") long subjectId);
 
     @POST("/quizzes/results")
-    s<SuccessDto> uploadQuizResults(@Body QuizUploadRequest resultsRequestBody);
+    Single<SuccessDto> uploadQuizResults(@Body QuizUploadRequest resultsRequestBody);
 }

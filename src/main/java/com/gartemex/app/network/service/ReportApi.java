@@ -3,7 +3,7 @@ package com.gartemex.app.network.service;
 import com.gartemex.app.network.dto.base.SuccessDto;
 import com.gartemex.app.network.dto.report.ReportIssueData;
 
-import f.b.s;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -14,5 +14,5 @@ public interface ReportApi {
      * ReportIssueData is sent as the request body, and the reply is a SuccessDto.
      */
     @POST("reports")
-    s<SuccessDto> reportIssue(@Body ReportIssueData reportIssueData);
+    Single<SuccessDto> reportIssue(@Body ReportIssueData reportIssueData);
 }

@@ -4,7 +4,7 @@ import com.gartemex.app.network.dto.feedback.FeedbackRequestBody;
 import com.gartemex.app.network.dto.feedback.FeedbackResponse;
 import com.gartemex.app.network.dto.solution.SolutionDto;
 
-import f.b.s;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -18,7 +18,7 @@ public interface SolutionApi {
      * questionId goes in the query string.
      */
     @GET("solutions")
-    s<SolutionDto> getSolution(@Query("questionId") long questionId);
+    Single<SolutionDto> getSolution(@Query("questionId") long questionId);
 
     /**
      * Sets Accept and Content-Type for this call only. getSolution sends no extra headers.
@@ -27,5 +27,5 @@ public interface SolutionApi {
     @Headers({"Accept: application/json",
             "Content-Type: application/json"
     })
-    s<FeedbackResponse> sendFeedback(@Body FeedbackRequestBody requestBody);
+    Single<FeedbackResponse> sendFeedback(@Body FeedbackRequestBody requestBody);
 }

@@ -2,7 +2,7 @@ package com.gartemex.app.network.service;
 
 import com.gartemex.app.network.dto.subjects.SubjectDto;
 
-import f.b.s;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -15,5 +15,5 @@ public interface SubjectApi {
      * examTypeId is a primitive long, so it is always sent.
      */
     @GET("subjects")
-    s<List<SubjectDto>> listSubjects(@Query("examTypeId") long examTypeId);
+    Single<List<SubjectDto>> listSubjects(@Query("examTypeId") long examTypeId);
 }

@@ -5,7 +5,7 @@ import com.gartemex.app.network.dto.exam.MarkDto;
 import com.gartemex.app.network.dto.exam.result.ResultQuestionDto;
 import com.gartemex.app.network.dto.papers.TopicDto;
 
-import f.b.s;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -19,14 +19,14 @@ public interface TopicApi {
      * Both query values are primitives, so both are always sent.
      */
     @GET("topics")
-    s<PageDto<TopicDto>> listTopics(@Query("subjectId") long subjectId, @Query("page") long page);
+    Single<PageDto<TopicDto>> listTopics(@Query("subjectId") long subjectId, @Query("page") long page);
 
     /**
      * topicId fills the {id} path segment.
      */
     @GET("topics/{id}")
-    s<TopicDto> getTopic(@Path("id") long topicId);
+    Single<TopicDto> getTopic(@Path("id") long topicId);
 
     @POST("topics/questions")
-    s<ResultQuestionDto> submitMarks(@Body MarkDto resultBody);
+    Single<ResultQuestionDto> submitMarks(@Body MarkDto resultBody);
 }

@@ -2,7 +2,7 @@ package com.gartemex.app.pastpaper.picker;
 
 import com.gartemex.app.domain.model.pastpapers.PastPaper;
 
-import h.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -15,8 +15,8 @@ public final class QuestionNavSheetData {
     private final PastPaper pastPaper;
 
     public QuestionNavSheetData(HashMap<Long, Long> answers, PastPaper pastPaper) {
-        n.e(answers, "answers");
-        n.e(pastPaper, "pastPaper");
+        Intrinsics.checkNotNullParameter(answers, "answers");
+        Intrinsics.checkNotNullParameter(pastPaper, "pastPaper");
         this.answers = answers;
         this.pastPaper = pastPaper;
     }
@@ -38,10 +38,10 @@ public final class QuestionNavSheetData {
             return false;
         }
         QuestionNavSheetData questionNavSheetData = (QuestionNavSheetData) other;
-        if (!n.a(this.answers, questionNavSheetData.answers)) {
+        if (!Intrinsics.areEqual(this.answers, questionNavSheetData.answers)) {
             return false;
         }
-        if (!n.a(this.pastPaper, questionNavSheetData.pastPaper)) {
+        if (!Intrinsics.areEqual(this.pastPaper, questionNavSheetData.pastPaper)) {
             return false;
         }
         return true;

@@ -2,8 +2,8 @@ package com.gartemex.app.presentation.validation;
 
 import androidx.lifecycle.MutableLiveData;
 
-import h.Unit;
-import h.b0.d.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * postError always returns false and clearError always returns true, so validators can return them
@@ -16,7 +16,7 @@ public abstract class BaseValidator {
      * @suppress
      */
     protected final boolean postError(MutableLiveData<String> result, String message) {
-        Intrinsics.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (result != null) {
             result.postValue(message);
             Unit unit = Unit.INSTANCE;

@@ -2,8 +2,8 @@ package com.gartemex.app.shared.audio;
 
 import android.media.MediaRecorder;
 
-import h.b0.d.g_2;
-import h.v;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -51,7 +51,7 @@ public final class AudioRecorder {
             setup.setOutputFile(file.getAbsolutePath());
             setup.prepare();
             mediaRecorder.start();
-            v unit = v.a;
+            Unit unit = Unit.INSTANCE;
             // Assigned only after start() returns, so a failed start leaves the field unchanged.
             this.recorder = mediaRecorder;
         } catch (Throwable thrown) {
@@ -69,7 +69,7 @@ public final class AudioRecorder {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

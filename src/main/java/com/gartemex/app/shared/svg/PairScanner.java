@@ -1,8 +1,8 @@
 package com.gartemex.app.shared.svg;
 
-import h.h0.g_2;
-import h.n;
-import h.r;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class PairScanner {
      * Returns the start and end index of every outermost span that begins with {@code opening}
      * and ends with {@code ending}.
      */
-    public final List<n<Integer, Integer>> findPairs(String text, String opening, String ending) {
+    public final List<Pair<Integer, Integer>> findPairs(String text, String opening, String ending) {
 
         List result = new ArrayList();
 
@@ -44,19 +44,19 @@ public final class PairScanner {
                 String candidate = text.substring(i, i + maxLength);
 
                 // When both tests match at the same index, the opening test wins.
-                if (g_2.B(candidate, opening, false, 2, null)) {
+                if (StringsKt.startsWith(candidate, opening, false)) {
 
                     stack.push(Integer.valueOf(i));
                 } else {
 
-                    if (g_2.B(candidate, ending, false, 2, null) && !stack.isEmpty()) {
+                    if (StringsKt.startsWith(candidate, ending, false) && !stack.isEmpty()) {
 
                         Integer start = stack.pop();
 
                         // A pair is recorded only when its pop empties the stack. The end is i
                         // plus the ending length, for example 7 + 1 = 8.
                         if (stack.isEmpty()) {
-                            result.add(r.a(start, Integer.valueOf(ending.length() + i)));
+                            result.add(TuplesKt.to(start, Integer.valueOf(ending.length() + i)));
                         }
                     }
                 }

@@ -2,9 +2,8 @@ package com.gartemex.app.domain.model.auth
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.gartemex.app.util.defaults.defaultLong
-import com.gartemex.app.util.defaults.defaultString
-
+import com.gartemex.app.defaults.defaultLong
+import com.gartemex.app.defaults.defaultString
 data class SignUpData(
     val firstName: String? = String.defaultString(),
     val lastName: String? = String.defaultString(),

@@ -2,9 +2,8 @@ package com.gartemex.app.domain.model.bookmark
 
 import com.gartemex.app.domain.model.pastpapers.Option
 import com.gartemex.app.domain.model.topic.EmbedTopic
-import com.gartemex.app.util.defaults.defaultLong
-import com.gartemex.app.util.defaults.defaultString
-
+import com.gartemex.app.defaults.defaultLong
+import com.gartemex.app.defaults.defaultString
 /**
  * Every field has a default, so a Bookmark can be built with no arguments; options start empty and
  * topic holds a default EmbedTopic.

@@ -2,8 +2,7 @@ package com.gartemex.app.domain.model.exam
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.gartemex.app.util.defaults.defaultLong
-
+import com.gartemex.app.defaults.defaultLong
 data class Exam(
     var id: Long = Long.defaultLong(),
     var userId: Long = Long.defaultLong(),

@@ -1,8 +1,7 @@
 package com.gartemex.app.domain.model.exam
 
-import com.gartemex.app.util.defaults.defaultLong
-import com.gartemex.app.util.defaults.defaultString
-
+import com.gartemex.app.defaults.defaultLong
+import com.gartemex.app.defaults.defaultString
 /**
  * Both fields have defaults, so ExamType() needs no arguments.
  */

@@ -1,7 +1,6 @@
 package com.gartemex.app.domain.model.exam
 
-import com.gartemex.app.util.defaults.defaultLong
-
+import com.gartemex.app.defaults.defaultLong
 /**
  * Both Long fields have defaults, so Mark() needs no arguments.
  */

@@ -1,8 +1,7 @@
 package com.gartemex.app.domain.model.offlineresult
 
-import com.gartemex.app.utils.extensions.defaultLong
-import com.gartemex.app.utils.extensions.defaultString
-
+import com.gartemex.app.defaults.defaultLong
+import com.gartemex.app.defaults.defaultString
 /**
  * Totals are plain stored fields, not computed from topics, so code that changes topics must
  * update them itself.

@@ -1,9 +1,8 @@
 package com.gartemex.app.domain.model.offlineresult
 
 import com.gartemex.app.domain.model.exam.result.ResultMark
-import com.gartemex.app.utils.extensions.defaultLong
-import com.gartemex.app.utils.extensions.defaultString
-
+import com.gartemex.app.defaults.defaultLong
+import com.gartemex.app.defaults.defaultString
 /**
  * The correct flag is stored apart from answerId and correctAnswer, so changing either answer
  * leaves it unchanged.

@@ -1,8 +1,7 @@
 package com.gartemex.app.domain.model.offlineresult
 
 import com.gartemex.app.domain.model.pastpapers.Topic
-import com.gartemex.app.utils.extensions.defaultLong
-
+import com.gartemex.app.defaults.defaultLong
 /**
  * Counts are not derived from questions, so adding or removing a question leaves them as they
  * were.

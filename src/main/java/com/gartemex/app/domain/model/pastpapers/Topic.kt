@@ -2,9 +2,8 @@ package com.gartemex.app.domain.model.pastpapers
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.gartemex.app.util.defaults.defaultLong
-import com.gartemex.app.util.defaults.defaultString
-
+import com.gartemex.app.defaults.defaultLong
+import com.gartemex.app.defaults.defaultString
 data class Topic(
     var id: Long = Long.defaultLong(),
     var pastPaperId: Long = Long.defaultLong(),
@@ -29,7 +28,7 @@ data class Topic(
             val questionsSize = input.readInt()
             val questions = mutableListOf<Question>()
             for (idx in 0 until questionsSize) {
-                questions.add(Question.createFromParcel(input))
+                questions.add(Question.CREATOR.createFromParcel(input))
             }
             val subjectId = input.readLong()
 

@@ -1,9 +1,8 @@
 package com.gartemex.app.domain.model.performance
 
-import core.common.util.ext.defaults.defaultInt
-import core.common.util.ext.defaults.defaultLong
-import core.common.util.ext.defaults.defaultString
-
+import com.gartemex.app.defaults.defaultInt
+import com.gartemex.app.defaults.defaultLong
+import com.gartemex.app.defaults.defaultString
 /**
  * startedAt and finishedAt are kept as strings and every count, time and percentage as an Int, so
  * any parsing or rounding must happen outside this class.

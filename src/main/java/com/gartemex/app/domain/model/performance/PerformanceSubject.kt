@@ -1,7 +1,6 @@
 package com.gartemex.app.domain.model.performance
 
-import com.gartemex.app.util.defaults.defaultLong
-
+import com.gartemex.app.defaults.defaultLong
 /**
  * Marks are whole Longs; topics defaults to an empty list, not null.
  */

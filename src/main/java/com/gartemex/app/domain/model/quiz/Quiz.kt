@@ -3,8 +3,7 @@ package com.gartemex.app.domain.model.quiz
 import android.os.Parcel
 import android.os.Parcelable
 import com.gartemex.app.domain.model.pastpapers.Topic
-import com.gartemex.app.util.defaults.defaultLong
-
+import com.gartemex.app.defaults.defaultLong
 data class Quiz(
     var id: Long = Long.defaultLong(),
     var subjectId: Long = Long.defaultLong(),

@@ -1,8 +1,7 @@
 package com.gartemex.app.domain.model.solution
 
-import com.gartemex.app.util.defaults.defaultLong
-import com.gartemex.app.util.defaults.defaultString
-
+import com.gartemex.app.defaults.defaultLong
+import com.gartemex.app.defaults.defaultString
 /**
  * steps keeps the order it was given; nothing here sorts it by Step.number.
  */

@@ -1,8 +1,7 @@
 package com.gartemex.app.domain.model.solution
 
-import com.gartemex.app.util.defaults.defaultLong
-import com.gartemex.app.util.defaults.defaultString
-
+import com.gartemex.app.defaults.defaultLong
+import com.gartemex.app.defaults.defaultString
 /**
  * One step of a solution, linked by solutionId; number defaults to 0 and nothing here checks its
  * range.

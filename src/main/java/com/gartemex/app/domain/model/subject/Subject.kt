@@ -2,9 +2,8 @@ package com.gartemex.app.domain.model.subject
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.gartemex.app.utils.extensions.defaultLong
-import com.gartemex.app.utils.extensions.defaultString
-
+import com.gartemex.app.defaults.defaultLong
+import com.gartemex.app.defaults.defaultString
 data class Subject(
     var id: Long = Long.defaultLong(),
 

@@ -1,8 +1,7 @@
 package com.gartemex.app.domain.model.topic
 
-import com.gartemex.app.utils.extensions.defaultLong
-import com.gartemex.app.utils.extensions.defaultString
-
+import com.gartemex.app.defaults.defaultLong
+import com.gartemex.app.defaults.defaultString
 // Represents the embedded topic object inside each question
 data class EmbedTopic(
     var id: Long = Long.defaultLong(),

@@ -2,9 +2,8 @@ package com.gartemex.app.domain.model.tutor
 
 import com.gartemex.app.domain.model.pastpapers.Option
 import com.gartemex.app.domain.model.topic.EmbedTopic
-import com.gartemex.app.utils.extensions.defaultLong
-import com.gartemex.app.utils.extensions.defaultString
-
+import com.gartemex.app.defaults.defaultLong
+import com.gartemex.app.defaults.defaultString
 /**
  * Every property has a default, so it can be built with no arguments; topic and options start as
  * an empty EmbedTopic and empty list, never null.

@@ -13,9 +13,9 @@ import com.gartemex.app.domain.model.pastpapers.PastPaper;
 import com.gartemex.app.domain.model.quiz.Quiz;
 import com.gartemex.app.domain.model.subject.Subject;
 
-import c.a.b.b.c.a;
-import h.b0.d.n;
-import h.w.k_2;
+import com.gartemex.app.defaults.DefaultValuesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -67,9 +67,9 @@ public final class ExamResultsMapper {
                 subject.getId(),
                 subject.getName(),
                 subject.getExamTypeId(),
-                a.g(subject.getTotalPastPapers()),
-                a.g(subject.getTotalObjectives()),
-                a.g(subject.getTotalTheory()),
+                DefaultValuesKt.orDefaultInt(subject.getTotalPastPapers()),
+                DefaultValuesKt.orDefaultInt(subject.getTotalObjectives()),
+                DefaultValuesKt.orDefaultInt(subject.getTotalTheory()),
                 examType
         );
     }
@@ -82,7 +82,7 @@ public final class ExamResultsMapper {
                 question.getId(),
                 question.getText(),
                 question.getListNumber(),
-                !a.e(question.getAnswerId()),
+                !DefaultValuesKt.isDefaultLong(question.getAnswerId()),
                 question.getCorrect(),
                 question.getUserMark(),
                 question.getCorrectAnswerMark()
@@ -103,7 +103,7 @@ public final class ExamResultsMapper {
         // Reads the id from the nested topic, so that topic must not be null.
         resultTopic.setTopicId(topic.getTopic().getId());
 
-        final Collection<Boolean> added = new ArrayList<>(k_2.p(topic.getQuestions(), 10));
+        final Collection<Boolean> added = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(topic.getQuestions(), 10));
         // Appends to the list the new Result already holds, keeping source order.
         for (ExamResultQuestion question: topic.getQuestions()) {
             added.add(resultTopic.getQuestions().add(toQuestionResult(question)));
@@ -121,14 +121,14 @@ public final class ExamResultsMapper {
                                                 final PastPaper pastPaper,
                                                 final Subject subject,
                                                 final ExamType examType) {
-        n.e(examResult, "examResult");
-        n.e(pastPaper, "pastPaper");
-        n.e(subject, "subject");
-        n.e(examType, "examType");
+        Intrinsics.checkNotNullParameter(examResult, "examResult");
+        Intrinsics.checkNotNullParameter(pastPaper, "pastPaper");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(examType, "examType");
         final ExamResults results = new ExamResults();
         results.setId(id);
 
-        final Collection<Boolean> added = new ArrayList<>(k_2.p(examResult.getTopics(), 10));
+        final Collection<Boolean> added = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(examResult.getTopics(), 10));
         // Results keep the order of examResult.getTopics().
         for (ExamResultTopic topic: examResult.getTopics()) {
             added.add(results.getResults().add(mapTopic(topic)));
@@ -152,14 +152,14 @@ public final class ExamResultsMapper {
                                            final Quiz quiz,
                                            final Subject subject,
                                            final ExamType examType) {
-        n.e(examResult, "examResult");
-        n.e(quiz, "quiz");
-        n.e(subject, "subject");
-        n.e(examType, "examType");
+        Intrinsics.checkNotNullParameter(examResult, "examResult");
+        Intrinsics.checkNotNullParameter(quiz, "quiz");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(examType, "examType");
         final ExamResults results = new ExamResults();
         results.setId(id);
 
-        final Collection<Boolean> added = new ArrayList<>(k_2.p(examResult.getTopics(), 10));
+        final Collection<Boolean> added = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(examResult.getTopics(), 10));
         for (ExamResultTopic topic: examResult.getTopics()) {
             added.add(results.getResults().add(mapTopic(topic)));
         }

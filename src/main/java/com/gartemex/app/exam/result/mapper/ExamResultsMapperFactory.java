@@ -1,12 +1,12 @@
 package com.gartemex.app.exam.result.mapper;
 
-import e.b.d_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ExamResultsMapper. Only the factory is shared.
  */
 public final class ExamResultsMapperFactory implements
-        d_2<ExamResultsMapper> {
+        Factory<ExamResultsMapper> {
 
     @Override
     public ExamResultsMapper get() {

@@ -1,7 +1,7 @@
 package com.gartemex.app.network.dto.bookmark
 
-import com.gartemex.app.util.defaults.defaultLong
-import com.gartemex.app.util.defaults.defaultString
+import com.gartemex.app.defaults.defaultLong
+import com.gartemex.app.defaults.defaultString
 import com.gartemex.app.network.dto.papers.OptionDto
 import com.gartemex.app.network.dto.topic.EmbedTopicDto
 import com.google.gson.annotations.SerializedName

@@ -1,7 +1,7 @@
 package com.gartemex.app.network.dto.error
 
-import c.a.b.b.c.a
-import c.a.b.b.c.c
+import com.gartemex.app.defaults.defaultString
+import com.gartemex.app.defaults.defaultInt
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class ResourceNotFoundErrorDto(
     @SerializedName("statusCode")
-    var code: Int = Int.c(),
+    var code: Int = Int.defaultInt(),
 
     @SerializedName("message")
-    var message: String = String.a()
+    var message: String = String.defaultString()
 
 )

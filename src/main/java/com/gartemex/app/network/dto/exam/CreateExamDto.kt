@@ -1,6 +1,6 @@
 package com.gartemex.app.network.dto.exam
 
-import com.gartemex.app.util.defaults.defaultLong
+import com.gartemex.app.defaults.defaultLong
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,6 +1,6 @@
 package com.gartemex.app.network.dto.exam
 
-import c.a.b.b.c.a
+import com.gartemex.app.defaults.defaultString
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class ExamMarksDto(
     @SerializedName("status")
-    var status: String = String.a(),
+    var status: String = String.defaultString(),
 
     @SerializedName("marks")
     var marks: List<MarkDto>? = null

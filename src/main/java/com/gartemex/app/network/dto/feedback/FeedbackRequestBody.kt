@@ -1,7 +1,7 @@
 package com.gartemex.app.network.dto.feedback
 
-import com.gartemex.app.utils.defaults.defaultLong
-import com.gartemex.app.utils.defaults.defaultString
+import com.gartemex.app.defaults.defaultLong
+import com.gartemex.app.defaults.defaultString
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class FeedbackRequestBody(
     @SerializedName("solutionId")
-    val solutionId: Long = Long.defaultLong,
+    val solutionId: Long = Long.defaultLong(),
     @SerializedName("wasHelpful")
     val wasHelpful: Boolean = false,
     @SerializedName("feedback")
-    val feedback: String = String.defaultString
+    val feedback: String = String.defaultString()
 )

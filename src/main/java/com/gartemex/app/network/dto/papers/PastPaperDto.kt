@@ -1,6 +1,6 @@
 package com.gartemex.app.network.dto.papers
 
-import com.gartemex.app.util.extensions.defaultLong
+import com.gartemex.app.defaults.defaultLong
 import com.google.gson.annotations.SerializedName
 
 /**

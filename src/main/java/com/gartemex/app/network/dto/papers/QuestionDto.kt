@@ -1,7 +1,7 @@
 package com.gartemex.app.network.dto.papers
 
-import com.gartemex.app.util.extensions.defaultLong
-import com.gartemex.app.util.extensions.defaultString
+import com.gartemex.app.defaults.defaultLong
+import com.gartemex.app.defaults.defaultString
 import com.google.gson.annotations.SerializedName
 
 /**

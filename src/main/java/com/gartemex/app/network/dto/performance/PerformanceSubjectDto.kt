@@ -1,6 +1,6 @@
 package com.gartemex.app.network.dto.performance
 
-import com.gartemex.app.util.extensions.defaultValue
+import com.gartemex.app.defaults.defaultLong
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
  * these defaults.
  */
 data class PerformanceSubjectDto(
-    @SerializedName("prevMark") var previousMark: Long = Long.defaultValue(),
-    @SerializedName("average") var averageMark: Long = Long.defaultValue(),
-    @SerializedName("otherStudents") var othersMark: Long = Long.defaultValue(),
+    @SerializedName("prevMark") var previousMark: Long = Long.defaultLong(),
+    @SerializedName("average") var averageMark: Long = Long.defaultLong(),
+    @SerializedName("otherStudents") var othersMark: Long = Long.defaultLong(),
     @SerializedName("topics") var topics : List<PerformanceTopicDto> = emptyList()
 )

@@ -1,15 +1,15 @@
 package com.gartemex.app.network.dto.quiz
 
 import com.gartemex.app.network.dto.papers.TopicDto
-import com.gartemex.app.utils.extensions.defaultValue
+import com.gartemex.app.defaults.defaultLong
 import com.google.gson.annotations.SerializedName
 
 data class QuizDto(
     @SerializedName("id")
-    var id: Long = Long.defaultValue(),
+    var id: Long = Long.defaultLong(),
 
     @SerializedName("subjectId")
-    var subjectId: Long = Long.defaultValue(),
+    var subjectId: Long = Long.defaultLong(),
 
     @SerializedName("year")
     var year: Int = 0,

@@ -1,6 +1,7 @@
 package com.gartemex.app.network.dto.solution
 
-import com.gartemex.app.common.extensions.defaultValue
+import com.gartemex.app.defaults.defaultLong
+import com.gartemex.app.defaults.defaultString
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -8,13 +9,13 @@ import com.google.gson.annotations.SerializedName
  */
 data class SolutionDto(
     @SerializedName("id")
-    var id: Long = Long.defaultValue(),
+    var id: Long = Long.defaultLong(),
 
     @SerializedName("questionId")
-    var questionId: Long = Long.defaultValue(),
+    var questionId: Long = Long.defaultLong(),
 
     @SerializedName("basic")
-    var basic: String = String.defaultValue(),
+    var basic: String = String.defaultString(),
 
     @SerializedName("steps")
     var steps: List<StepDto> = emptyList()

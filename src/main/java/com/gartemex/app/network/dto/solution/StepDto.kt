@@ -1,6 +1,7 @@
 package com.gartemex.app.network.dto.solution
 
-import com.gartemex.app.common.extensions.defaultValue
+import com.gartemex.app.defaults.defaultLong
+import com.gartemex.app.defaults.defaultString
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,29 +10,29 @@ import com.google.gson.annotations.SerializedName
  */
 data class StepDto(
     @SerializedName("id")
-    var id: Long = Long.defaultValue(),
+    var id: Long = Long.defaultLong(),
 
     @SerializedName("solutionId")
-    var solutionId: Long = Long.defaultValue(),
+    var solutionId: Long = Long.defaultLong(),
 
     @SerializedName("number")
     var number: Int = 0,
 
     @SerializedName("title")
-    var title: String = String.defaultValue(),
+    var title: String = String.defaultString(),
 
     @SerializedName("note")
-    var note: String = String.defaultValue(),
+    var note: String = String.defaultString(),
 
     @SerializedName("detailedExplanation")
-    var detailedExplanation: String = String.defaultValue(),
+    var detailedExplanation: String = String.defaultString(),
 
     @SerializedName("working")
-    var working: String = String.defaultValue(),
+    var working: String = String.defaultString(),
 
     @SerializedName("tip")
-    var tip: String = String.defaultValue(),
+    var tip: String = String.defaultString(),
 
     @SerializedName("objective")
-    var objective: String = String.defaultValue()
+    var objective: String = String.defaultString()
 )

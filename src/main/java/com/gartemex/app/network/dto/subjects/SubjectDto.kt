@@ -1,6 +1,7 @@
 package com.gartemex.app.network.dto.subjects
 
-import com.gartemex.app.common.extensions.defaultValue
+import com.gartemex.app.defaults.defaultLong
+import com.gartemex.app.defaults.defaultString
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,13 +10,13 @@ import com.google.gson.annotations.SerializedName
  */
 data class SubjectDto(
     @SerializedName("id")
-    var id: Long = Long.defaultValue(),
+    var id: Long = Long.defaultLong(),
     
     @SerializedName("name")
-    var name: String = String.defaultValue(), 
+    var name: String = String.defaultString(), 
 
     @SerializedName("examTypeId")
-    var examTypeId: Long = Long.defaultValue(),
+    var examTypeId: Long = Long.defaultLong(),
 
     @SerializedName("totalPastPapers")
     var totalPastPapers: Int = 0,

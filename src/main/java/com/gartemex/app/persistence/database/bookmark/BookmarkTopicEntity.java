@@ -4,9 +4,9 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import h.b0.d.h0;
-import h.b0.d.n;
-import h.b0.d.r;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.LongCompanionObject;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -46,18 +46,18 @@ public final class BookmarkTopicEntity {
 
     // Kotlin default-arguments constructor: each set bit of mask selects the default for that parameter.
     public BookmarkTopicEntity(long id, long subjectId, long pastPaperId, String name, String totalQuestions, String grandTotalQuestions, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? DefaultValuesKt.defaultLong(r.a) : id,
-                (mask & 2) != 0 ? DefaultValuesKt.defaultLong(r.a) : subjectId,
-                (mask & 4) != 0 ? DefaultValuesKt.defaultLong(r.a) : pastPaperId,
-                (mask & 0x8) != 0 ? DefaultValuesKt.defaultString(h0.a) : name,
-                (mask & 0x10) != 0 ? DefaultValuesKt.defaultString(h0.a) : totalQuestions,
-                (mask & 0x20) != 0 ? DefaultValuesKt.defaultString(h0.a) : grandTotalQuestions);
+        this((mask & 1) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : id,
+                (mask & 2) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : subjectId,
+                (mask & 4) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : pastPaperId,
+                (mask & 0x8) != 0 ? DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE) : name,
+                (mask & 0x10) != 0 ? DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE) : totalQuestions,
+                (mask & 0x20) != 0 ? DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE) : grandTotalQuestions);
     }
 
     public BookmarkTopicEntity(long id, long subjectId, long pastPaperId, String name, String totalQuestions, String grandTotalQuestions) {
-        n.e(name, "name");
-        n.e(totalQuestions, "totalQuestions");
-        n.e(grandTotalQuestions, "grandTotalQuestions");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(totalQuestions, "totalQuestions");
+        Intrinsics.checkNotNullParameter(grandTotalQuestions, "grandTotalQuestions");
         this.id = id;
         this.subjectId = subjectId;
         this.pastPaperId = pastPaperId;
@@ -91,7 +91,7 @@ public final class BookmarkTopicEntity {
     }
 
     public final void setGrandTotalQuestions(String grandTotalQuestions) {
-        n.e(grandTotalQuestions, "<set-?>");
+        Intrinsics.checkNotNullParameter(grandTotalQuestions, "<set-?>");
         this.grandTotalQuestions = grandTotalQuestions;
     }
 
@@ -100,7 +100,7 @@ public final class BookmarkTopicEntity {
     }
 
     public final void setName(String name) {
-        n.e(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -113,7 +113,7 @@ public final class BookmarkTopicEntity {
     }
 
     public final void setTotalQuestions(String totalQuestions) {
-        n.e(totalQuestions, "<set-?>");
+        Intrinsics.checkNotNullParameter(totalQuestions, "<set-?>");
         this.totalQuestions = totalQuestions;
     }
 
@@ -136,13 +136,13 @@ public final class BookmarkTopicEntity {
         if (this.id != bookmarkTopicEntity.id || this.subjectId != bookmarkTopicEntity.subjectId || this.pastPaperId != bookmarkTopicEntity.pastPaperId) {
             return false;
         }
-        if (!n.a(this.name, bookmarkTopicEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, bookmarkTopicEntity.name)) {
             return false;
         }
-        if (!n.a(this.totalQuestions, bookmarkTopicEntity.totalQuestions)) {
+        if (!Intrinsics.areEqual(this.totalQuestions, bookmarkTopicEntity.totalQuestions)) {
             return false;
         }
-        return n.a(this.grandTotalQuestions, bookmarkTopicEntity.grandTotalQuestions);
+        return Intrinsics.areEqual(this.grandTotalQuestions, bookmarkTopicEntity.grandTotalQuestions);
     }
 
     /**

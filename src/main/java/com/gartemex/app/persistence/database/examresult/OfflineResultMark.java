@@ -1,7 +1,7 @@
 package com.gartemex.app.persistence.database.examresult;
 
 import com.gartemex.app.defaults.DefaultValuesKt;
-import common.core.util.text.defaults.DefaultValueHelper;
+import com.gartemex.app.defaults.DefaultValuesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.LongCompanionObject;
@@ -30,8 +30,8 @@ public final class OfflineResultMark {
         // letter and text take their defaults from DefaultValueHelper. id here, and the strings in
         // the other classes, use DefaultValuesKt, so changing one helper does not change both.
         this((mask & 1) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : id,
-                (mask & 2) != 0 ? DefaultValueHelper.defaultString(StringCompanionObject.INSTANCE) : letter,
-                (mask & 4) != 0 ? DefaultValueHelper.defaultString(StringCompanionObject.INSTANCE) : text,
+                (mask & 2) != 0 ? DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE) : letter,
+                (mask & 4) != 0 ? DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE) : text,
                 (mask & 8) != 0 ? false : correct);
     }
 

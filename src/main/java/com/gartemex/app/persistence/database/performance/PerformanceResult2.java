@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 
 import com.gartemex.app.persistence.database.base.EntityBase;
-import core.common.base.util.defaults.DefaultValueHelper;
+import com.gartemex.app.defaults.DefaultValuesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.IntCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
@@ -247,22 +247,22 @@ public final class PerformanceResult2 extends EntityBase {
        // Bit n of mask selects parameter n in declaration order: 1 is userId, 2 is pastPaperId, up
        // to 32768 for pastPaperExamTypeName. For example, mask 6 (2 + 4) replaces only pastPaperId
        // and startedAt. A parameter added or moved shifts every later bit.
-       this((mask & 1) != 0 ? DefaultValueHelper.defaultLong(LongCompanionObject.INSTANCE) : userId,
-         (mask & 2) != 0 ? DefaultValueHelper.defaultLong(LongCompanionObject.INSTANCE) : pastPaperId,
-         (mask & 4) != 0 ? DefaultValueHelper.defaultString(StringCompanionObject.INSTANCE) : startedAt,
-         (mask & 8) != 0 ? DefaultValueHelper.defaultString(StringCompanionObject.INSTANCE) : finishedAt,
-         (mask & 16) != 0 ? DefaultValueHelper.defaultInt(IntCompanionObject.INSTANCE) : timeTaken,
-         (mask & 32) != 0 ? DefaultValueHelper.defaultInt(IntCompanionObject.INSTANCE) : totalQuestions,
-         (mask & 64) != 0 ? DefaultValueHelper.defaultInt(IntCompanionObject.INSTANCE) : totalAttempted,
-         (mask & 128) != 0 ? DefaultValueHelper.defaultInt(IntCompanionObject.INSTANCE) : totalCorrect,
-         (mask & 256) != 0 ? DefaultValueHelper.defaultInt(IntCompanionObject.INSTANCE) : totalPoints,
-         (mask & 512) != 0 ? DefaultValueHelper.defaultString(StringCompanionObject.INSTANCE) : status,
-         (mask & 1024) != 0 ? DefaultValueHelper.defaultInt(IntCompanionObject.INSTANCE) : totalPercentage,
-         (mask & 2048) != 0 ? DefaultValueHelper.defaultInt(IntCompanionObject.INSTANCE) : averagePercentage,
-         (mask & 4096) != 0 ? DefaultValueHelper.defaultLong(LongCompanionObject.INSTANCE) : subjectId,
-         (mask & 8192) != 0 ? DefaultValueHelper.defaultInt(IntCompanionObject.INSTANCE) : pastPaperYear,
-         (mask & 16384) != 0 ? DefaultValueHelper.defaultString(StringCompanionObject.INSTANCE) : pastPaperSubjectName,
-         (mask & 32768) != 0 ? DefaultValueHelper.defaultString(StringCompanionObject.INSTANCE) : pastPaperExamTypeName);
+       this((mask & 1) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : userId,
+         (mask & 2) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : pastPaperId,
+         (mask & 4) != 0 ? DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE) : startedAt,
+         (mask & 8) != 0 ? DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE) : finishedAt,
+         (mask & 16) != 0 ? DefaultValuesKt.defaultInt(IntCompanionObject.INSTANCE) : timeTaken,
+         (mask & 32) != 0 ? DefaultValuesKt.defaultInt(IntCompanionObject.INSTANCE) : totalQuestions,
+         (mask & 64) != 0 ? DefaultValuesKt.defaultInt(IntCompanionObject.INSTANCE) : totalAttempted,
+         (mask & 128) != 0 ? DefaultValuesKt.defaultInt(IntCompanionObject.INSTANCE) : totalCorrect,
+         (mask & 256) != 0 ? DefaultValuesKt.defaultInt(IntCompanionObject.INSTANCE) : totalPoints,
+         (mask & 512) != 0 ? DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE) : status,
+         (mask & 1024) != 0 ? DefaultValuesKt.defaultInt(IntCompanionObject.INSTANCE) : totalPercentage,
+         (mask & 2048) != 0 ? DefaultValuesKt.defaultInt(IntCompanionObject.INSTANCE) : averagePercentage,
+         (mask & 4096) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : subjectId,
+         (mask & 8192) != 0 ? DefaultValuesKt.defaultInt(IntCompanionObject.INSTANCE) : pastPaperYear,
+         (mask & 16384) != 0 ? DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE) : pastPaperSubjectName,
+         (mask & 32768) != 0 ? DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE) : pastPaperExamTypeName);
     }
 
     /**

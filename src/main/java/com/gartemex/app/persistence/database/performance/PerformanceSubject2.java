@@ -6,7 +6,7 @@ import androidx.room.Entity;
 import com.gartemex.app.persistence.database.base.EntityBase;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.LongCompanionObject;
-import core.common.base.util.defaults.DefaultValueHelper;
+import com.gartemex.app.defaults.DefaultValuesKt;
 
 /**
  * Database Entity Class for Performance Subject
@@ -61,9 +61,9 @@ public final class PerformanceSubject2 extends EntityBase {
     // Default-arguments constructor: each set bit of mask replaces that argument with its default value.
     public PerformanceSubject2(long previousMark, long averageMark, long othersMark, int mask, DefaultConstructorMarker marker) {
         // Bit 1 selects previousMark, bit 2 averageMark, and bit 4 othersMark.
-        this((mask & 1) != 0 ? DefaultValueHelper.defaultLong(LongCompanionObject.INSTANCE) : previousMark,
-        (mask & 2) != 0 ? DefaultValueHelper.defaultLong(LongCompanionObject.INSTANCE) : averageMark,
-        (mask & 4) != 0 ? DefaultValueHelper.defaultLong(LongCompanionObject.INSTANCE) : othersMark);
+        this((mask & 1) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : previousMark,
+        (mask & 2) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : averageMark,
+        (mask & 4) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : othersMark);
     }
 
     public PerformanceSubject2() {

@@ -3,7 +3,7 @@ package com.gartemex.app.persistence.database.performance;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 
-import core.common.base.util.defaults.DefaultValueHelper;
+import com.gartemex.app.defaults.DefaultValuesKt;
 import com.gartemex.app.defaults.DefaultValuesKt;
 import com.gartemex.app.persistence.database.base.EntityBase;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -97,7 +97,7 @@ public final class PerformanceTopic2 extends EntityBase {
         // through DefaultValueHelper. Bits 4, 8 and 16 default average, attempted and correct
         // through DefaultValuesKt, a different helper from the one the other entities use.
         this((mask & 1) != 0 ? null : subjectID,
-                (mask & 2) != 0 ? DefaultValueHelper.defaultString(StringCompanionObject.INSTANCE) : name,
+                (mask & 2) != 0 ? DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE) : name,
                 (mask & 4) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : average,
                 (mask & 8) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : attempted,
                 (mask & 16) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : correct);

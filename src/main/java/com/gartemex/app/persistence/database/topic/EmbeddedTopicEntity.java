@@ -5,10 +5,10 @@ import androidx.room.PrimaryKey;
 
 import com.gartemex.app.defaults.DefaultValuesKt;
 
-import h.b0.d.g_2;
-import h.b0.d.h0;
-import h.b0.d.n;
-import h.b0.d.r;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.LongCompanionObject;
 
 public final class EmbeddedTopicEntity {
     @PrimaryKey
@@ -38,9 +38,9 @@ public final class EmbeddedTopicEntity {
      * end up null.
      */
     public EmbeddedTopicEntity(long id, long pastPaperId, String name, String totalQuestions, String grandTotalQuestions) {
-        n.e(name, "name");
-        n.e(totalQuestions, "totalQuestions");
-        n.e(grandTotalQuestions, "grandTotalQuestions");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(totalQuestions, "totalQuestions");
+        Intrinsics.checkNotNullParameter(grandTotalQuestions, "grandTotalQuestions");
         this.id = id;
         this.pastPaperId = pastPaperId;
         this.name = name;
@@ -49,15 +49,15 @@ public final class EmbeddedTopicEntity {
     }
     
     // Replaces every argument whose bit is set in mask with its default value.
-    public EmbeddedTopicEntity(long id, long pastPaperId, String name, String totalQuestions, String grandTotalQuestions, int mask, g_2 marker) {
+    public EmbeddedTopicEntity(long id, long pastPaperId, String name, String totalQuestions, String grandTotalQuestions, int mask, DefaultConstructorMarker marker) {
         // Each bit of mask matches one parameter: 1 id, 2 pastPaperId, 4 name, 8 totalQuestions,
         // 0x10 grandTotalQuestions. A new parameter would need bit 0x20, and the all-defaults mask
         // would have to grow past 31.
-        this((mask & 1) != 0 ? DefaultValuesKt.defaultLong(r.a) : id,
-                (mask & 2) != 0 ? DefaultValuesKt.defaultLong(r.a) : pastPaperId,
-                (mask & 4) != 0 ? DefaultValuesKt.defaultString(h0.a) : name,
-                (mask & 8) != 0 ? DefaultValuesKt.defaultString(h0.a) : totalQuestions,
-                (mask & 0x10) != 0 ? DefaultValuesKt.defaultString(h0.a) : grandTotalQuestions);
+        this((mask & 1) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : id,
+                (mask & 2) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : pastPaperId,
+                (mask & 4) != 0 ? DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE) : name,
+                (mask & 8) != 0 ? DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE) : totalQuestions,
+                (mask & 0x10) != 0 ? DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE) : grandTotalQuestions);
     }
     
     public final String getGrandTotalQuestions() {
@@ -92,14 +92,14 @@ public final class EmbeddedTopicEntity {
     
         if ((this.id != other.id)) return false;
         if ((this.pastPaperId != other.pastPaperId)) return false;
-        if (!n.a(this.name, other.name)) return false;
-        if (!n.a(this.totalQuestions, other.totalQuestions)) return false;
-        if (!n.a(this.grandTotalQuestions, other.grandTotalQuestions)) return false;
+        if (!Intrinsics.areEqual(this.name, other.name)) return false;
+        if (!Intrinsics.areEqual(this.totalQuestions, other.totalQuestions)) return false;
+        if (!Intrinsics.areEqual(this.grandTotalQuestions, other.grandTotalQuestions)) return false;
         return true;
     }
     
     public final void setGrandTotalQuestions(String grandTotalQuestions) {
-        n.e(grandTotalQuestions, "<set-?>");
+        Intrinsics.checkNotNullParameter(grandTotalQuestions, "<set-?>");
         this.grandTotalQuestions = grandTotalQuestions;
     }
     
@@ -108,7 +108,7 @@ public final class EmbeddedTopicEntity {
     }
     
     public final void setName(String name) {
-        n.e(name, "<set-?>");
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
     
@@ -124,7 +124,7 @@ public final class EmbeddedTopicEntity {
     }
     
     public final void setTotalQuestions(String totalQuestions) {
-        n.e(totalQuestions, "<set-?>");
+        Intrinsics.checkNotNullParameter(totalQuestions, "<set-?>");
         this.totalQuestions = totalQuestions;
     }
     

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import h.b0.d.DefaultConstructorMarker;
-import h.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the steps screen. All four values are required, and the strings must be
@@ -110,7 +110,7 @@ public final class StepsFragmentArgs implements NavArgs {
         }
 
         public final StepsFragmentArgs fromBundle(Bundle bundle) {
-            Intrinsics.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Set before any read, so bundled values unmarshal with this app's class loader.
             bundle.setClassLoader(StepsFragmentArgs.class.getClassLoader());
 

@@ -2,8 +2,8 @@ package com.gartemex.app.shared.mvvm.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import h.b0.c.Function0;
-import h.b0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call, so stores resolved through it are that fragment's own.

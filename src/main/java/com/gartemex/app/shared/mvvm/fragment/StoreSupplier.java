@@ -3,9 +3,9 @@ package com.gartemex.app.shared.mvvm.fragment;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import h.b0.c.Function0;
-import h.b0.d.Intrinsics;
-import h.b0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the owner on each call, not at construction; the cast fails unless the producer returns
@@ -23,7 +23,7 @@ public final class StoreSupplier extends Lambda<ViewModelStore> implements Funct
     public final ViewModelStore invoke() {
         ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.invoke();
         ViewModelStore viewModelStore = owner.getViewModelStore();
-        Intrinsics.b(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

@@ -1,8 +1,7 @@
 package com.gartemex.app.domain.model.exam.result
 
-import com.gartemex.app.util.defaults.defaultFloat
-import com.gartemex.app.util.defaults.defaultLong
-
+import com.gartemex.app.defaults.defaultFloat
+import com.gartemex.app.defaults.defaultLong
 /**
  * Every property is mutable and defaulted, so an instance can be created empty and filled one
  * field at a time.

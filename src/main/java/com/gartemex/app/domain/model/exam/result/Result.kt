@@ -1,7 +1,7 @@
 package com.gartemex.app.domain.model.exam.result
 
 import android.os.Parcelable
-import com.gartemex.app.util.defaults.defaultLong
+import com.gartemex.app.defaults.defaultLong
 import com.gartemex.app.domain.model.pastpapers.Topic
 import kotlinx.android.parcel.Parcelize
 

@@ -1,8 +1,8 @@
 package com.gartemex.app.domain.model.exam.result
 
 import android.os.Parcelable
-import common.android.base.extensions.strings.defaultString
-import com.gartemex.app.util.defaults.defaultLong
+import com.gartemex.app.defaults.defaultString
+import com.gartemex.app.defaults.defaultLong
 import kotlinx.android.parcel.Parcelize
 
 /**

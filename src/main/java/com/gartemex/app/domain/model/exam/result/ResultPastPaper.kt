@@ -1,7 +1,6 @@
 package com.gartemex.app.domain.model.exam.result
 
-import com.gartemex.app.util.defaults.defaultLong
-
+import com.gartemex.app.defaults.defaultLong
 /**
  * Unlike Result, this class is not Parcelable; number fields default to zero.
  */

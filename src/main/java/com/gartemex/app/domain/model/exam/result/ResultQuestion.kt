@@ -1,8 +1,8 @@
 package com.gartemex.app.domain.model.exam.result
 
 import android.os.Parcelable
-import com.gartemex.app.util.defaults.defaultLong
-import core.app.base.shared.defaults.fallbackString
+import com.gartemex.app.defaults.defaultLong
+import com.gartemex.app.defaults.defaultString
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,8 +11,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ResultQuestion(
-    var id: Long = Long.defaultLong,
-    var text: String = String.fallbackString,
+    var id: Long = Long.defaultLong(),
+    var text: String = String.defaultString(),
     var listNumber: Int = 0,
     var isAttempted: Boolean = false,
     var isCorrect: Boolean = false,

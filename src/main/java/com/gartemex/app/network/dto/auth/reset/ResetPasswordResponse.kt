@@ -1,6 +1,6 @@
 package com.gartemex.app.network.dto.auth.reset
 
-import com.gartemex.app.util.defaults.defaultString
+import com.gartemex.app.defaults.defaultString
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,7 +1,7 @@
 package com.gartemex.app.network.dto.exam.result
 
-import com.gartemex.app.utils.defaults.defaultFloat
-import com.gartemex.app.utils.defaults.defaultLong
+import com.gartemex.app.defaults.defaultFloat
+import com.gartemex.app.defaults.defaultLong
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,6 +1,6 @@
 package com.gartemex.app.network.dto.exam.result
 
-import com.gartemex.app.utils.defaults.defaultLong
+import com.gartemex.app.defaults.defaultLong
 import com.gartemex.app.network.dto.papers.TopicDto
 import com.google.gson.annotations.SerializedName
 

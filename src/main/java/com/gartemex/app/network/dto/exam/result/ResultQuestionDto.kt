@@ -1,8 +1,8 @@
 package com.gartemex.app.network.dto.exam.result
 
-import com.gartemex.app.utils.defaults.defaultLong
+import com.gartemex.app.defaults.defaultLong
 import com.google.gson.annotations.SerializedName
-import c.a.b.b.c.a
+import com.gartemex.app.defaults.defaultString
 
 /**
  * Every parameter has a default, so Kotlin generates a no-arg constructor. Gson uses it, so any
@@ -10,10 +10,10 @@ import c.a.b.b.c.a
  */
 data class ResultQuestionDto(
     @SerializedName("id")
-    var id: Long = Long.defaultLong,
+    var id: Long = Long.defaultLong(),
 
     @SerializedName("text")
-    var text: String = String.a(),
+    var text: String = String.defaultString(),
 
     @SerializedName("listNumber")
     var listNumber: Int = 0,

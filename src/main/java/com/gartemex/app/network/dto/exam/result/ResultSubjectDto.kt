@@ -1,7 +1,7 @@
 package com.gartemex.app.network.dto.exam.result
 
-import com.gartemex.app.utils.defaults.defaultLong
-import com.gartemex.app.utils.defaults.defaultString
+import com.gartemex.app.defaults.defaultLong
+import com.gartemex.app.defaults.defaultString
 import com.gartemex.app.network.dto.exam.ExamTypeDto
 import com.google.gson.annotations.SerializedName
 
@@ -11,13 +11,13 @@ import com.google.gson.annotations.SerializedName
  */
 data class ResultSubjectDto(
     @SerializedName("id")
-    var id: Long = Long.defaultLong,
+    var id: Long = Long.defaultLong(),
 
     @SerializedName("name")
-    var name: String = String.defaultString,
+    var name: String = String.defaultString(),
 
     @SerializedName("examTypeId")
-    var examTypeId: Long = Long.defaultLong,
+    var examTypeId: Long = Long.defaultLong(),
 
     @SerializedName("totalPastPapers")
     var totalPastPapers: Int = 0,

@@ -1,13 +1,12 @@
 package com.gartemex.app.network.dto.result.request
 
-import com.gartemex.app.utils.extensions.defaultValue
-
+import com.gartemex.app.defaults.defaultLong
 /**
  * Unannotated, so each property name is its JSON key; renames change payloads.
  */
 data class ExamResultQuestionDto(
-    var id: Long = Long.defaultValue(),
-    var answerId: Long = Long.defaultValue(),
-    var correctAnswer: Long = Long.defaultValue(),
+    var id: Long = Long.defaultLong(),
+    var answerId: Long = Long.defaultLong(),
+    var correctAnswer: Long = Long.defaultLong(),
     var correct: Boolean = false
 )

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import h.b0.c.a;
-import h.b0.d.o;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment's arguments bundle to NavArgsLazy, failing fast when no bundle is set.
  */
-public final class ArgumentsProvider extends o<Bundle> implements a<Bundle> {
+public final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     final Fragment $this_navArgs;
 
     public ArgumentsProvider(Fragment fragment) {

@@ -2,13 +2,13 @@ package com.gartemex.app.presentation.auth.password.reset;
 
 import androidx.fragment.app.Fragment;
 
-import h.b0.c.a;
-import h.b0.d.o;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself, so the view model is scoped to this fragment.
  */
-public final class FragmentProvider extends o<Fragment> implements a<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment $this_viewModels;
 
     public FragmentProvider(Fragment fragment) {

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import h.b0.d.g_2;
-import h.b0.d.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the reset screen. Both values are required and never null.
@@ -16,8 +16,8 @@ public final class ResetPasswordFragmentArgs implements NavArgs {
     private final String otpToken;
 
     public ResetPasswordFragmentArgs(String phoneNumber, String otpToken) {
-        n.e(phoneNumber, "phoneNumber");
-        n.e(otpToken, "otpToken");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(otpToken, "otpToken");
         this.phoneNumber = phoneNumber;
         this.otpToken = otpToken;
     }
@@ -42,8 +42,8 @@ public final class ResetPasswordFragmentArgs implements NavArgs {
         if (this == object) return true;
         if (!(object instanceof ResetPasswordFragmentArgs)) return false;
         ResetPasswordFragmentArgs other = (ResetPasswordFragmentArgs) object;
-        if (!n.a(phoneNumber, other.phoneNumber)) return false;
-        if (!n.a(otpToken, other.otpToken)) return false;
+        if (!Intrinsics.areEqual(phoneNumber, other.phoneNumber)) return false;
+        if (!Intrinsics.areEqual(otpToken, other.otpToken)) return false;
         return true;
     }
 
@@ -62,7 +62,7 @@ public final class ResetPasswordFragmentArgs implements NavArgs {
         private Companion() {
         }
 
-        public Companion(g_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -72,7 +72,7 @@ public final class ResetPasswordFragmentArgs implements NavArgs {
          * when both are missing only phoneNumber is reported.
          */
         public final ResetPasswordFragmentArgs fromBundle(Bundle bundle) {
-            n.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             bundle.setClassLoader(ResetPasswordFragmentArgs.class.getClassLoader());
             String phoneNumber;
             if (!bundle.containsKey("phoneNumber")) {

@@ -2,14 +2,14 @@ package com.gartemex.app.presentation.auth.register.create;
 
 import androidx.fragment.app.Fragment;
 
-import h.b0.c.a;
-import h.b0.d.o;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the ViewModelStoreOwner that ViewModelStoreProducer reads its store
  * from.
  */
-public final class FragmentProducer extends o<Fragment> implements a<Fragment> {
+public final class FragmentProducer extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
 
     public FragmentProducer(Fragment fragment) {

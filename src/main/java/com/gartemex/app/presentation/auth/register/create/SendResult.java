@@ -2,9 +2,9 @@ package com.gartemex.app.presentation.auth.register.create;
 
 import com.gartemex.app.defaults.DefaultValuesKt;
 
-import h.b0.d.g_2;
-import h.b0.d.h0;
-import h.b0.d.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of one OTP send. On success it carries the number and the numeric country code for the
@@ -31,16 +31,16 @@ public final class SendResult {
      * phoneNumber must be non-null, so failures go through the five-argument constructor.
      */
     public SendResult(boolean completed, String phoneNumber, int countryCode) {
-        n.e(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         this.completed = completed;
         this.phoneNumber = phoneNumber;
         this.countryCode = countryCode;
     }
 
     // Bits 2 and 4 of the mask replace phoneNumber and countryCode with their defaults.
-    public SendResult(boolean completed, String phoneNumber, int countryCode, int mask, g_2 marker) {
+    public SendResult(boolean completed, String phoneNumber, int countryCode, int mask, DefaultConstructorMarker marker) {
         this(completed,
-                (mask & 2) != 0 ? DefaultValuesKt.defaultString(h0.a) : phoneNumber,
+                (mask & 2) != 0 ? DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE) : phoneNumber,
                 (mask & 4) != 0 ? 0 : countryCode);
     }
 
@@ -49,7 +49,7 @@ public final class SendResult {
         if (this != other) {
             if (other instanceof SendResult) {
                 SendResult result = (SendResult) other;
-                if (this.completed == result.completed && n.a(this.phoneNumber, result.phoneNumber) && this.countryCode == result.countryCode) {
+                if (this.completed == result.completed && Intrinsics.areEqual(this.phoneNumber, result.phoneNumber) && this.countryCode == result.countryCode) {
                     return true;
                 }
 

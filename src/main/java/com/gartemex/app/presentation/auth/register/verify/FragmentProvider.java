@@ -2,8 +2,8 @@ package com.gartemex.app.presentation.auth.register.verify;
 
 import androidx.fragment.app.Fragment;
 
-import h.b0.c.Function0;
-import h.b0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the same fragment; it is the owner whose ViewModelStore scopes the view model.

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import h.b0.d.DefaultConstructorMarker;
-import h.b0.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the verify screen: a non-null phone and an int country code, both
@@ -19,7 +19,7 @@ public final class VerifyAccountArgs implements NavArgs {
     private final String phone;
 
     public VerifyAccountArgs(String phone, int countryCode) {
-        Intrinsics.e(phone, "phone");
+        Intrinsics.checkNotNullParameter(phone, "phone");
         this.phone = phone;
         this.countryCode = countryCode;
     }
@@ -48,7 +48,7 @@ public final class VerifyAccountArgs implements NavArgs {
         }
 
         public final VerifyAccountArgs createFromBundle(Bundle bundle) {
-            Intrinsics.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before reading so stored values resolve with this app's
             // classes.
             bundle.setClassLoader(VerifyAccountArgs.class.getClassLoader());

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import h.b0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the two required ids for the bookmark screen. Equality and hashing use both.
@@ -71,7 +71,7 @@ public final class BookmarkFragmentArgs implements NavArgs {
         /**
          * The argument is ignored; this only runs the private constructor.
          */
-        public BookmarkFragmentArgsCompanion(g_2 marker) {
+        public BookmarkFragmentArgsCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -47,7 +47,7 @@ public final class BookmarkNavigationData {
         if (this != other) {
             if (other instanceof BookmarkNavigationData) {
                 BookmarkNavigationData that = (BookmarkNavigationData) other;
-                if (h.b0.d.n.a(this.bookmark, that.bookmark) && this.subjectId == that.subjectId && this.topicId == that.topicId && this.pastPaperId == that.pastPaperId) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.bookmark, that.bookmark) && this.subjectId == that.subjectId && this.topicId == that.topicId && this.pastPaperId == that.pastPaperId) {
                     return true;
                 }
             }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment's arguments Bundle to NavArgsLazy on demand.
  */
-public final class ArgumentsSupplier extends h.b0.d.o<Bundle> implements h.b0.c.a<Bundle> {
+public final class ArgumentsSupplier extends kotlin.jvm.internal.Lambda<Bundle> implements kotlin.jvm.functions.Function0<Bundle> {
    final Fragment fragment;
 
    public ArgumentsSupplier(Fragment fragment) {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Always returns the fragment it was given, which then serves as the ViewModelStoreOwner.
  */
-public final class FragmentSupplier extends h.b0.d.o<Fragment> implements h.b0.c.a<Fragment> {
+public final class FragmentSupplier extends kotlin.jvm.internal.Lambda<Fragment> implements kotlin.jvm.functions.Function0<Fragment> {
    final Fragment fragment;
 
    public FragmentSupplier(Fragment fragment) {

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import h.b0.d.g_2;
-import h.b0.d.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the start-exam screen. Both ids are required and neither has a default.
@@ -72,7 +72,7 @@ public final class StartExamArgs implements NavArgs {
       private Companion() {
       }
 
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -81,7 +81,7 @@ public final class StartExamArgs implements NavArgs {
        * getLong, so a key that holds a non-long value yields 0.
        */
       public final StartExamArgs parseBundle(Bundle bundle) {
-         n.e(bundle, "bundle");
+         Intrinsics.checkNotNullParameter(bundle, "bundle");
          // The class loader is set before reading, so the Bundle unparcels with this app's
          // classes.
          bundle.setClassLoader(StartExamArgs.class.getClassLoader());

@@ -3,15 +3,15 @@ package com.gartemex.app.presentation.main.exam.start;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import h.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up the ViewModelStore of whatever owner the producer yields, on every invoke() call.
  */
-public final class ViewModelStoreSupplier extends h.b0.d.o<ViewModelStore> implements h.b0.c.a<ViewModelStore> {
-   final h.b0.c.a ownerProducer;
+public final class ViewModelStoreSupplier extends kotlin.jvm.internal.Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
+   final kotlin.jvm.functions.Function0 ownerProducer;
 
-   public ViewModelStoreSupplier(h.b0.c.a ownerProducer) {
+   public ViewModelStoreSupplier(kotlin.jvm.functions.Function0 ownerProducer) {
       super(0);
       this.ownerProducer = ownerProducer;
    }
@@ -21,7 +21,7 @@ public final class ViewModelStoreSupplier extends h.b0.d.o<ViewModelStore> imple
       // The producer's result must be a ViewModelStoreOwner, or this cast throws
       // ClassCastException.
       ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerProducer.invoke()).getViewModelStore();
-      n.b(viewModelStore, "ownerProducer().viewModelStore");
+      Intrinsics.checkExpressionValueIsNotNull(viewModelStore, "ownerProducer().viewModelStore");
       return viewModelStore;
    }
 }

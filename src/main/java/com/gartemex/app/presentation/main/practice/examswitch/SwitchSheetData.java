@@ -2,7 +2,7 @@ package com.gartemex.app.presentation.main.practice.examswitch;
 
 import com.gartemex.app.domain.model.exam.ExamType;
 
-import h.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

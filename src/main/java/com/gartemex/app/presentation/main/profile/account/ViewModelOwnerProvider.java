@@ -2,8 +2,8 @@ package com.gartemex.app.presentation.main.profile.account;
 
 import androidx.fragment.app.Fragment;
 
-import h.b0.c.Function0;
-import h.b0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner, so the view model is scoped to that fragment.

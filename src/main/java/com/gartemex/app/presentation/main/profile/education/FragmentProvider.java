@@ -2,8 +2,8 @@ package com.gartemex.app.presentation.main.profile.education;
 
 import androidx.fragment.app.Fragment;
 
-import h.b0.c.Function0;
-import h.b0.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call. It serves as the ViewModelStoreOwner producer, so that

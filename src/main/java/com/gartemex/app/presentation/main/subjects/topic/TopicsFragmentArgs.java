@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import h.b0.d.g_2;
-import h.b0.d.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the topics screen. subjectId is required and has no default value.
@@ -53,7 +53,7 @@ public final class TopicsFragmentArgs implements NavArgs {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -62,7 +62,7 @@ public final class TopicsFragmentArgs implements NavArgs {
          * every caller must supply the id.
          */
         public final TopicsFragmentArgs fromBundle(Bundle bundle) {
-            n.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before reading so the bundle is unparcelled with this app's
             // classes.
             bundle.setClassLoader(TopicsFragmentArgs.class.getClassLoader());

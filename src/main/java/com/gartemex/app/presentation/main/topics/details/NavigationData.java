@@ -2,7 +2,7 @@ package com.gartemex.app.presentation.main.topics.details;
 
 import com.gartemex.app.domain.model.pastpapers.Question;
 
-import h.b0.d.n;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the tapped question with the subject id so the question screen receives both. Equality
@@ -16,7 +16,7 @@ public final class NavigationData {
      * question must be non-null. subjectId is not checked and may be the view model's default.
      */
     public NavigationData(Question question, long subjectId) {
-        n.e(question, "question");
+        Intrinsics.checkNotNullParameter(question, "question");
         this.question = question;
         this.subjectId = subjectId;
     }
@@ -38,7 +38,7 @@ public final class NavigationData {
             return false;
         }
         NavigationData navigationData = (NavigationData) other;
-        return n.a(this.question, navigationData.question) && this.subjectId == navigationData.subjectId;
+        return Intrinsics.areEqual(this.question, navigationData.question) && this.subjectId == navigationData.subjectId;
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import h.b0.d.g_2;
-import h.b0.d.n;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for topic details. Unlike TopicsFragmentArgs, both values are optional and fall back
@@ -30,7 +30,7 @@ public final class TopicDetailsFragmentArgs implements NavArgs {
     }
 
     // Arguments flagged in the mask fall back to their defaults (topicId 311, subjectId 0).
-    public TopicDetailsFragmentArgs(long topicId, long subjectId, int mask, g_2 marker) {
+    public TopicDetailsFragmentArgs(long topicId, long subjectId, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 311L : topicId, (mask & 2) != 0 ? 0L : subjectId);
     }
 
@@ -72,7 +72,7 @@ public final class TopicDetailsFragmentArgs implements NavArgs {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -81,7 +81,7 @@ public final class TopicDetailsFragmentArgs implements NavArgs {
          * throwing. A bundle without "subjectId" therefore yields 0.
          */
         public final TopicDetailsFragmentArgs fromBundle(Bundle bundle) {
-            n.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             bundle.setClassLoader(TopicDetailsFragmentArgs.class.getClassLoader());
             return new TopicDetailsFragmentArgs(bundle.containsKey("topicId") ? bundle.getLong("topicId") : 311L, bundle.containsKey("subjectId") ? bundle.getLong("subjectId") : 0L);
         }

@@ -2,7 +2,7 @@ package com.gartemex.app.persistence.database.entity.exam.result;
 
 import com.gartemex.app.defaults.DefaultValuesKt;
 
-import core.common.base.types.defaults.DefaultValueHelper;
+import com.gartemex.app.defaults.DefaultValuesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +72,7 @@ public final class ResultMarkEntity {
     public ResultMarkEntity(long id, String letter, String text, boolean isCorrect, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // id defaults through DefaultValuesKt, while letter and text use
         // DefaultValueHelper.stringDefault. A change to one helper does not affect the others.
-        this((mask & 1) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : id, (mask & 2) != 0 ? DefaultValueHelper.stringDefault(StringCompanionObject.INSTANCE) : letter, (mask & 4) != 0 ? DefaultValueHelper.stringDefault(StringCompanionObject.INSTANCE) : text, (mask & 8) != 0 ? false : isCorrect);
+        this((mask & 1) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : id, (mask & 2) != 0 ? DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE) : letter, (mask & 4) != 0 ? DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE) : text, (mask & 8) != 0 ? false : isCorrect);
     }
 
     public final long getId() {

@@ -1,6 +1,6 @@
 package com.gartemex.app.persistence.database.entity.exam.result;
 
-import core.common.base.types.defaults.DefaultValueHelper;
+import com.gartemex.app.defaults.DefaultValuesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.IntCompanionObject;
@@ -66,7 +66,7 @@ public final class ResultPastPaperEntity {
     public ResultPastPaperEntity(long id, long subjectId, int year, int totalQuestions, int durationTime, ResultSubjectEntity resultSubjectEntity, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 32 builds a default ResultSubjectEntity (mask 127), which in turn builds a default
         // ExamTypeEntity. So one fully defaulted past paper creates three objects.
-        this((mask & 1) != 0 ? DefaultValueHelper.longDefault(LongCompanionObject.INSTANCE) : id, (mask & 2) != 0 ? DefaultValueHelper.longDefault(LongCompanionObject.INSTANCE) : subjectId, (mask & 4) != 0 ? DefaultValueHelper.intDefault(IntCompanionObject.INSTANCE) : year, (mask & 8) != 0 ? DefaultValueHelper.intDefault(IntCompanionObject.INSTANCE) : totalQuestions, (mask & 16) != 0 ? DefaultValueHelper.intDefault(IntCompanionObject.INSTANCE) : durationTime, (mask & 32) != 0 ? new ResultSubjectEntity(0, null, 0, 0, 0, 0, null, 127, null) : resultSubjectEntity);
+        this((mask & 1) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : id, (mask & 2) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : subjectId, (mask & 4) != 0 ? DefaultValuesKt.defaultInt(IntCompanionObject.INSTANCE) : year, (mask & 8) != 0 ? DefaultValuesKt.defaultInt(IntCompanionObject.INSTANCE) : totalQuestions, (mask & 16) != 0 ? DefaultValuesKt.defaultInt(IntCompanionObject.INSTANCE) : durationTime, (mask & 32) != 0 ? new ResultSubjectEntity(0, null, 0, 0, 0, 0, null, 127, null) : resultSubjectEntity);
     }
 
     public final int getDurationTime() {

@@ -2,7 +2,7 @@ package com.gartemex.app.persistence.database.entity.exam.result;
 
 import com.gartemex.app.defaults.DefaultValuesKt;
 
-import core.common.base.types.defaults.DefaultValueHelper;
+import com.gartemex.app.defaults.DefaultValuesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class ResultQuestionEntity {
     public ResultQuestionEntity(long id, String text, int listNumber, boolean isAttempted, boolean isCorrect, ResultMarkEntity resultMarkEntity, ResultMarkEntity resultMarkEntity2, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 32 and 64 each build a separate ResultMarkEntity. Defaulted userMark and
         // correctAnswer are therefore distinct objects, yet they compare equal to each other.
-        this((mask & 1) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : id, (mask & 2) != 0 ? DefaultValueHelper.stringDefault(StringCompanionObject.INSTANCE) : text, (mask & 4) != 0 ? 0 : listNumber, (mask & 8) != 0 ? false : isAttempted, (mask & 16) != 0 ? false : isCorrect, (mask & 32) != 0 ? new ResultMarkEntity(0, null, null, false, 15, null) : resultMarkEntity, (mask & 64) != 0 ? new ResultMarkEntity(0, null, null, false, 15, null) : resultMarkEntity2);
+        this((mask & 1) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : id, (mask & 2) != 0 ? DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE) : text, (mask & 4) != 0 ? 0 : listNumber, (mask & 8) != 0 ? false : isAttempted, (mask & 16) != 0 ? false : isCorrect, (mask & 32) != 0 ? new ResultMarkEntity(0, null, null, false, 15, null) : resultMarkEntity, (mask & 64) != 0 ? new ResultMarkEntity(0, null, null, false, 15, null) : resultMarkEntity2);
     }
 
     public final ResultMarkEntity getCorrectAnswer() {

@@ -3,7 +3,7 @@ package com.gartemex.app.persistence.database.entity.exam.result;
 import com.gartemex.app.defaults.DefaultValuesKt;
 import com.gartemex.app.persistence.database.entity.exam.ExamTypeEntity;
 
-import core.common.base.types.defaults.DefaultValueHelper;
+import com.gartemex.app.defaults.DefaultValuesKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.IntCompanionObject;
@@ -80,7 +80,7 @@ public final class ResultSubjectEntity {
         // name defaults through DefaultValuesKt.defaultString, whereas the other result classes
         // use DefaultValueHelper.stringDefault. Bit 64 builds an ExamTypeEntity with its default
         // name.
-        this((mask & 1) != 0 ? DefaultValueHelper.longDefault(LongCompanionObject.INSTANCE) : id, (mask & 2) != 0 ? DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE) : name, (mask & 4) != 0 ? DefaultValueHelper.longDefault(LongCompanionObject.INSTANCE) : examTypeId, (mask & 8) != 0 ? DefaultValueHelper.intDefault(IntCompanionObject.INSTANCE) : totalPastPapers, (mask & 16) != 0 ? DefaultValueHelper.intDefault(IntCompanionObject.INSTANCE) : totalObjectives, (mask & 32) != 0 ? DefaultValueHelper.intDefault(IntCompanionObject.INSTANCE) : totalTheory, (mask & 64) != 0 ? new ExamTypeEntity(null, 1, null) : examTypeEntity);
+        this((mask & 1) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : id, (mask & 2) != 0 ? DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE) : name, (mask & 4) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : examTypeId, (mask & 8) != 0 ? DefaultValuesKt.defaultInt(IntCompanionObject.INSTANCE) : totalPastPapers, (mask & 16) != 0 ? DefaultValuesKt.defaultInt(IntCompanionObject.INSTANCE) : totalObjectives, (mask & 32) != 0 ? DefaultValuesKt.defaultInt(IntCompanionObject.INSTANCE) : totalTheory, (mask & 64) != 0 ? new ExamTypeEntity(null, 1, null) : examTypeEntity);
     }
 
     public final ExamTypeEntity getExamType() {

@@ -2,7 +2,7 @@ package com.gartemex.app.presentation.auth.register.form.s;
 
 import com.gartemex.app.domain.model.exam.ExamType;
 
-import h.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper around an ExamType. Equality and hash come only from the wrapped exam type.
@@ -12,7 +12,7 @@ public final class ExamTypeHolder {
     private final ExamType examType;
 
     public ExamTypeHolder(final ExamType examType) {
-        Intrinsics.e(examType, "examType");
+        Intrinsics.checkNotNullParameter(examType, "examType");
         this.examType = examType;
     }
 

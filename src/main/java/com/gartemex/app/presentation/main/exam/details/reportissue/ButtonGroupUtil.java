@@ -6,7 +6,7 @@ import androidx.core.view.ViewGroupKt;
 
 import com.google.android.material.button.MaterialButton;
 
-import h.g0.f_2;
+import kotlin.sequences.SequencesKt;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class ButtonGroupUtil {
    * Every child must be a MaterialButton.
    */
   public static final List<MaterialButton> getCheckedButtons(LinearLayout linearLayout) {
-    return f_2.o(f_2.e(f_2.k(ViewGroupKt.getChildren(linearLayout), ChildToButtonMapper.INSTANCE),
+    return SequencesKt.toList(SequencesKt.filter(SequencesKt.map(ViewGroupKt.getChildren(linearLayout), ChildToButtonMapper.INSTANCE),
         CheckedButtonFilter.INSTANCE));
   }
 }

@@ -2,14 +2,14 @@ package com.gartemex.app.presentation.main.exam.details.reportissue;
 
 import com.google.android.material.button.MaterialButton;
 
-import h.b0.c.l_2;
-import h.b0.d.o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps only buttons whose isChecked() is true. The result is boxed to fit the generic function
  * type.
  */
-final class CheckedButtonFilter extends o<Boolean> implements l_2<MaterialButton, Boolean> {
+final class CheckedButtonFilter extends Lambda<Boolean> implements Function1<MaterialButton, Boolean> {
   public static final CheckedButtonFilter INSTANCE = new CheckedButtonFilter();
 
   CheckedButtonFilter() {

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import h.b0.c.l_2;
-import h.b0.d.o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Unchecked cast: a child that is not a MaterialButton throws ClassCastException here, not later.
  */
-final class ChildToButtonMapper extends o<MaterialButton> implements l_2<View, MaterialButton> {
+final class ChildToButtonMapper extends Lambda<MaterialButton> implements Function1<View, MaterialButton> {
   public static final ChildToButtonMapper INSTANCE = new ChildToButtonMapper();
 
   ChildToButtonMapper() {

@@ -1,12 +1,12 @@
 package com.gartemex.app.presentation.main.exam.details.reportissue;
 
-import h.b0.c.l_2;
-import h.b0.d.o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns each label unchanged. It only widens String to CharSequence.
  */
-final class IdentityTextMapper extends o<CharSequence> implements l_2<String, CharSequence> {
+final class IdentityTextMapper extends Lambda<CharSequence> implements Function1<String, CharSequence> {
   public static final IdentityTextMapper INSTANCE = new IdentityTextMapper();
 
   IdentityTextMapper() {

@@ -2,9 +2,9 @@ package com.gartemex.app.presentation.main.profile.account.trait;
 
 import com.google.android.material.button.MaterialButton;
 
-import h.b0.c.Function1;
-import h.b0.d.Intrinsics;
-import h.b0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps only checked buttons. It holds no state, so the single INSTANCE is shared by all callers.
@@ -17,7 +17,7 @@ final class IsCheckedPredicate extends Lambda implements Function1 {
     }
 
     public final boolean isButtonChecked(MaterialButton it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.isChecked();
     }
 

@@ -6,7 +6,7 @@ import androidx.core.view.ViewGroupKt;
 
 import com.google.android.material.button.MaterialButton;
 
-import h.b0.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public final class SelectedButtonsKt {
     // Checked buttons among the layout's children.
     public static final List<MaterialButton> selectedButtons(LinearLayout linearLayout) {
-        Intrinsics.e(linearLayout, "linearLayout");
-        return h.g0.f_2.o(h.g0.f_2.e(h.g0.f_2.k(ViewGroupKt.getChildren(linearLayout), ToMaterialButtonMapper.INSTANCE), IsCheckedPredicate.INSTANCE));
+        Intrinsics.checkNotNullParameter(linearLayout, "linearLayout");
+        return kotlin.sequences.SequencesKt.toList(kotlin.sequences.SequencesKt.filter(kotlin.sequences.SequencesKt.map(ViewGroupKt.getChildren(linearLayout), ToMaterialButtonMapper.INSTANCE), IsCheckedPredicate.INSTANCE));
     }
 }

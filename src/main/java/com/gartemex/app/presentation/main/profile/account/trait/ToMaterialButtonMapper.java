@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import h.b0.c.Function1;
-import h.b0.d.Intrinsics;
-import h.b0.d.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts each child view to MaterialButton. A child of another type throws ClassCastException
@@ -21,7 +21,7 @@ final class ToMaterialButtonMapper extends Lambda<MaterialButton> implements Fun
 
     @Override
     public final MaterialButton invoke(View it) {
-        Intrinsics.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return (MaterialButton) it;
     }
 }

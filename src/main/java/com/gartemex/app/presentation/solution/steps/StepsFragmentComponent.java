@@ -1,8 +1,0 @@
-package com.gartemex.app.presentation.solution.steps;
-
-import e.a.AndroidInjector;
-
-public interface StepsFragmentComponent extends AndroidInjector<StepsFragment> {
-	public interface Builder extends AndroidInjector.Factory<StepsFragment> {
-	}
-}

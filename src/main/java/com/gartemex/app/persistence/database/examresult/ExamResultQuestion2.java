@@ -8,7 +8,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 
 import java.io.Serializable;
 
-public final class ExamResultQuestion implements Serializable {
+public final class ExamResultQuestion2 implements Serializable {
     private long id;
     private long answerId;
     private String text;
@@ -18,13 +18,13 @@ public final class ExamResultQuestion implements Serializable {
     private OfflineResultMark userMark;
     private OfflineResultMark correctAnswerMark;
 
-    public ExamResultQuestion() {
+    public ExamResultQuestion2() {
         // 255 sets all eight bits, so every field takes its default. The two marks become separate
         // default OfflineResultMark objects rather than null.
         this(0L, 0L, null, 0, 0L, false, null, null, 255, null);
     }
 
-    public ExamResultQuestion(long id, long answerId, String text, int listNumber, long correctAnswer, boolean correct, OfflineResultMark userMark, OfflineResultMark correctAnswerMark) {
+    public ExamResultQuestion2(long id, long answerId, String text, int listNumber, long correctAnswer, boolean correct, OfflineResultMark userMark, OfflineResultMark correctAnswerMark) {
         this.id = id;
         this.answerId = answerId;
         this.text = text;
@@ -36,7 +36,7 @@ public final class ExamResultQuestion implements Serializable {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public ExamResultQuestion(long id, long answerId, String text, int listNumber, long correctAnswer, boolean correct, OfflineResultMark userMark, OfflineResultMark correctAnswerMark, int mask, DefaultConstructorMarker marker) {
+    public ExamResultQuestion2(long id, long answerId, String text, int listNumber, long correctAnswer, boolean correct, OfflineResultMark userMark, OfflineResultMark correctAnswerMark, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order, from 1 for id to 128 for correctAnswerMark. Bits 64 and 128
         // each build a new mark, so the two defaults are never the same object, and changing one
         // leaves the other alone.
@@ -75,10 +75,10 @@ public final class ExamResultQuestion implements Serializable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ExamResultQuestion)) {
+        if (!(other instanceof ExamResultQuestion2)) {
             return false;
         }
-        ExamResultQuestion question = (ExamResultQuestion) other;
+        ExamResultQuestion2 question = (ExamResultQuestion2) other;
         // Intrinsics.areEqual accepts null on either side, so equals never throws. The marks are
         // compared by value through OfflineResultMark.equals.
         return this.id == question.id

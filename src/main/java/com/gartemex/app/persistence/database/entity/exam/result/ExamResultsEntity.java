@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.TypeConverters;
 
-import com.gartemex.app.helpers.database.Converters;
+import com.gartemex.app.data.converter.Converters2;
 import com.gartemex.app.persistence.database.base.EntityBase;
 
 import com.gartemex.app.defaults.DefaultValuesKt;
@@ -23,7 +23,7 @@ import java.util.List;
  * columns.
  */
 @Entity(tableName = "exam_results")
-@TypeConverters({Converters.class})
+@TypeConverters({Converters2.class})
 public final class ExamResultsEntity extends EntityBase {
 
     @ColumnInfo(name = "average_percentage")

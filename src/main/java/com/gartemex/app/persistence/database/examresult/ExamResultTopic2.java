@@ -10,7 +10,7 @@ import kotlin.jvm.internal.LongCompanionObject;
 import java.io.Serializable;
 import java.util.List;
 
-public final class ExamResultTopic implements Serializable {
+public final class ExamResultTopic2 implements Serializable {
     private long id;
     private int totalAttempted;
     private int totalCorrect;
@@ -18,15 +18,15 @@ public final class ExamResultTopic implements Serializable {
     private int totalPoints;
     private int totalPercentage;
     private TopicModel topic;
-    private List<ExamResultQuestion> questions;
+    private List<ExamResultQuestion2> questions;
 
-    public ExamResultTopic() {
+    public ExamResultTopic2() {
         // 255 sets all eight bits. The id takes defaultLong, the five counts take 0, topic becomes
         // a fresh TopicModel instance, and questions becomes an empty list.
         this(0L, 0, 0, 0, 0, 0, null, null, 255, null);
     }
 
-    public ExamResultTopic(long id, int totalAttempted, int totalCorrect, int totalQuestions, int totalPoints, int totalPercentage, TopicModel topic, List<ExamResultQuestion> questions) {
+    public ExamResultTopic2(long id, int totalAttempted, int totalCorrect, int totalQuestions, int totalPoints, int totalPercentage, TopicModel topic, List<ExamResultQuestion2> questions) {
         this.id = id;
         this.totalAttempted = totalAttempted;
         this.totalCorrect = totalCorrect;
@@ -40,7 +40,7 @@ public final class ExamResultTopic implements Serializable {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public ExamResultTopic(long id, int totalAttempted, int totalCorrect, int totalQuestions, int totalPoints, int totalPercentage, TopicModel topic, List<ExamResultQuestion> questions, int mask, DefaultConstructorMarker marker) {
+    public ExamResultTopic2(long id, int totalAttempted, int totalCorrect, int totalQuestions, int totalPoints, int totalPercentage, TopicModel topic, List<ExamResultQuestion2> questions, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order. 1 is id, 2 through 32 are the five counts from
         // totalAttempted to totalPercentage, 64 is topic and 128 is questions.
         this((mask & 1) != 0 ? DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE) : id,
@@ -57,7 +57,7 @@ public final class ExamResultTopic implements Serializable {
         return this.id;
     }
 
-    public final List<ExamResultQuestion> getQuestions() {
+    public final List<ExamResultQuestion2> getQuestions() {
         return this.questions;
     }
 
@@ -78,10 +78,10 @@ public final class ExamResultTopic implements Serializable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ExamResultTopic)) {
+        if (!(other instanceof ExamResultTopic2)) {
             return false;
         }
-        ExamResultTopic resultTopic = (ExamResultTopic) other;
+        ExamResultTopic2 resultTopic = (ExamResultTopic2) other;
         // questions is compared as a List, element by element and in order. The same questions in
         // a different order make two topics unequal.
         return this.id == resultTopic.id
@@ -125,7 +125,7 @@ public final class ExamResultTopic implements Serializable {
         this.id = id;
     }
 
-    public final void setQuestions(List<ExamResultQuestion> questions) {
+    public final void setQuestions(List<ExamResultQuestion2> questions) {
         this.questions = questions;
     }
 

@@ -44,12 +44,12 @@ public final class RegistrationEditor extends a {
         // FIRST_NAME_DEFAULT. The literal sent on this branch has to equal that default.
         if (firstName == null) {
             remove(RegistrationKeys.Companion.getFIRST_NAME_KEY());
-            getFirstNameSubject().b("");
+            getFirstNameSubject().onNext("");
         } else {
             // No put method calls apply(). Only the async variants do, so after a bare put,
             // persisting is left to the caller.
             putString(RegistrationKeys.Companion.getFIRST_NAME_KEY(),firstName);
-            getFirstNameSubject().b(firstName);
+            getFirstNameSubject().onNext(firstName);
         }
         // Returning this lets calls chain, e.g. putFirstName(x).putLastName(y).apply().
         return this;
@@ -57,40 +57,40 @@ public final class RegistrationEditor extends a {
     public final RegistrationEditor putLastName(final String lastName) {
         if (lastName == null) {
             remove(RegistrationKeys.Companion.getLAST_NAME_KEY());
-            getLastNameSubject().b("");
+            getLastNameSubject().onNext("");
         } else {
             putString(RegistrationKeys.Companion.getLAST_NAME_KEY(),lastName);
-            getLastNameSubject().b(lastName);
+            getLastNameSubject().onNext(lastName);
         }
         return this;
     }
     public final RegistrationEditor putPhoneNumber(final String phoneNumber) {
         if (phoneNumber == null) {
             remove(RegistrationKeys.Companion.getPHONE_NUMBER_KEY());
-            getPhoneNumberSubject().b("");
+            getPhoneNumberSubject().onNext("");
         } else {
             putString(RegistrationKeys.Companion.getPHONE_NUMBER_KEY(),phoneNumber);
-            getPhoneNumberSubject().b(phoneNumber);
+            getPhoneNumberSubject().onNext(phoneNumber);
         }
         return this;
     }
     public final RegistrationEditor putEducationLevel(final String educationLevel) {
         if (educationLevel == null) {
             remove(RegistrationKeys.Companion.getEDUCATION_LEVEL_KEY());
-            getEducationLevelSubject().b("");
+            getEducationLevelSubject().onNext("");
         } else {
             putString(RegistrationKeys.Companion.getEDUCATION_LEVEL_KEY(),educationLevel);
-            getEducationLevelSubject().b(educationLevel);
+            getEducationLevelSubject().onNext(educationLevel);
         }
         return this;
     }
     public final RegistrationEditor putExamTypeName(final String examTypeName) {
         if (examTypeName == null) {
             remove(RegistrationKeys.Companion.getEXAM_TYPE_NAME_KEY());
-            getExamTypeNameSubject().b("");
+            getExamTypeNameSubject().onNext("");
         } else {
             putString(RegistrationKeys.Companion.getEXAM_TYPE_NAME_KEY(),examTypeName);
-            getExamTypeNameSubject().b(examTypeName);
+            getExamTypeNameSubject().onNext(examTypeName);
         }
         return this;
     }
@@ -100,80 +100,80 @@ public final class RegistrationEditor extends a {
     public final RegistrationEditor putExamTypeId(final Long examTypeId) {
         if (examTypeId == null) {
             remove(RegistrationKeys.Companion.getEXAM_TYPE_ID_KEY());
-            getExamTypeIdSubject().b(0L);
+            getExamTypeIdSubject().onNext(0L);
         } else {
             putLong(RegistrationKeys.Companion.getEXAM_TYPE_ID_KEY(),examTypeId);
-            getExamTypeIdSubject().b(examTypeId);
+            getExamTypeIdSubject().onNext(examTypeId);
         }
         return this;
     }
     public final RegistrationEditor putDateOfBirth(final String dateOfBirth) {
         if (dateOfBirth == null) {
             remove(RegistrationKeys.Companion.getDATE_OF_BIRTH_KEY());
-            getDateOfBirthSubject().b("");
+            getDateOfBirthSubject().onNext("");
         } else {
             putString(RegistrationKeys.Companion.getDATE_OF_BIRTH_KEY(),dateOfBirth);
-            getDateOfBirthSubject().b(dateOfBirth);
+            getDateOfBirthSubject().onNext(dateOfBirth);
         }
         return this;
     }
     public final RegistrationEditor putGender(final String gender) {
         if (gender == null) {
             remove(RegistrationKeys.Companion.getGENDER_KEY());
-            getGenderSubject().b("");
+            getGenderSubject().onNext("");
         } else {
             putString(RegistrationKeys.Companion.getGENDER_KEY(),gender);
-            getGenderSubject().b(gender);
+            getGenderSubject().onNext(gender);
         }
         return this;
     }
     public final RegistrationEditor putEmail(final String email) {
         if (email == null) {
             remove(RegistrationKeys.Companion.getEMAIL_KEY());
-            getEmailSubject().b("");
+            getEmailSubject().onNext("");
         } else {
             putString(RegistrationKeys.Companion.getEMAIL_KEY(),email);
-            getEmailSubject().b(email);
+            getEmailSubject().onNext(email);
         }
         return this;
     }
     public final RegistrationEditor putGuardianFirstName(final String guardianFirstName) {
         if (guardianFirstName == null) {
             remove(RegistrationKeys.Companion.getGUARDIAN_FIRST_NAME_KEY());
-            getGuardianFirstNameSubject().b("");
+            getGuardianFirstNameSubject().onNext("");
         } else {
             putString(RegistrationKeys.Companion.getGUARDIAN_FIRST_NAME_KEY(),guardianFirstName);
-            getGuardianFirstNameSubject().b(guardianFirstName);
+            getGuardianFirstNameSubject().onNext(guardianFirstName);
         }
         return this;
     }
     public final RegistrationEditor putGuardianLastName(final String guardianLastName) {
         if (guardianLastName == null) {
             remove(RegistrationKeys.Companion.getGUARDIAN_LAST_NAME_KEY());
-            getGuardianLastNameSubject().b("");
+            getGuardianLastNameSubject().onNext("");
         } else {
             putString(RegistrationKeys.Companion.getGUARDIAN_LAST_NAME_KEY(),guardianLastName);
-            getGuardianLastNameSubject().b(guardianLastName);
+            getGuardianLastNameSubject().onNext(guardianLastName);
         }
         return this;
     }
     public final RegistrationEditor putGuardianPhoneNumber(final String guardianPhoneNumber) {
         if (guardianPhoneNumber == null) {
             remove(RegistrationKeys.Companion.getGUARDIAN_PHONE_NUMBER_KEY());
-            getGuardianPhoneNumberSubject().b("");
+            getGuardianPhoneNumberSubject().onNext("");
         } else {
             putString(RegistrationKeys.Companion.getGUARDIAN_PHONE_NUMBER_KEY(),guardianPhoneNumber);
-            getGuardianPhoneNumberSubject().b(guardianPhoneNumber);
+            getGuardianPhoneNumberSubject().onNext(guardianPhoneNumber);
         }
         return this;
     }
     public final RegistrationEditor putGuardianEmail(final String guardianEmail) {
         if (guardianEmail == null) {
             remove(RegistrationKeys.Companion.getGUARDIAN_EMAIL_KEY());
-            getGuardianEmailSubject().b("");
+            getGuardianEmailSubject().onNext("");
         } else {
             putString(RegistrationKeys.Companion.getGUARDIAN_EMAIL_KEY(),guardianEmail);
-            getGuardianEmailSubject().b(guardianEmail);
+            getGuardianEmailSubject().onNext(guardianEmail);
         }
         return this;
     }
@@ -184,10 +184,10 @@ public final class RegistrationEditor extends a {
     public final RegistrationEditor putCountryCode(final Integer countryCode) {
         if (countryCode == null) {
             remove(RegistrationKeys.Companion.getCOUNTRY_CODE_KEY());
-            getCountryCodeSubject().b(0);
+            getCountryCodeSubject().onNext(0);
         } else {
             putInt(RegistrationKeys.Companion.getCOUNTRY_CODE_KEY(),countryCode);
-            getCountryCodeSubject().b(countryCode);
+            getCountryCodeSubject().onNext(countryCode);
         }
         return this;
     }
@@ -198,10 +198,10 @@ public final class RegistrationEditor extends a {
     public final RegistrationEditor putSubjects(final String subjects) {
         if (subjects == null) {
             remove(RegistrationKeys.Companion.getSUBJECTS_KEY());
-            getSubjectsSubject().b("[]");
+            getSubjectsSubject().onNext("[]");
         } else {
             putString(RegistrationKeys.Companion.getSUBJECTS_KEY(),subjects);
-            getSubjectsSubject().b(subjects);
+            getSubjectsSubject().onNext(subjects);
         }
         return this;
     }
@@ -330,26 +330,26 @@ public final class RegistrationEditor extends a {
     public SharedPreferences.Editor clear() {
         // super.clear() runs first, so if it throws, no subject is reset.
         final SharedPreferences.Editor editor = super.clear();
-        getFirstNameSubject().b("");
-        getLastNameSubject().b("");
-        getPhoneNumberSubject().b("");
-        getPasswordSubject().b("");
-        getEducationLevelSubject().b("");
-        getExamTypeNameSubject().b("");
+        getFirstNameSubject().onNext("");
+        getLastNameSubject().onNext("");
+        getPhoneNumberSubject().onNext("");
+        getPasswordSubject().onNext("");
+        getEducationLevelSubject().onNext("");
+        getExamTypeNameSubject().onNext("");
         // The exam type id and country code subjects carry numbers, so their reset values are 0L
         // and 0 rather than empty strings.
-        getExamTypeIdSubject().b(0L);
-        getOtpTokenSubject().b("");
-        getDateOfBirthSubject().b("");
-        getGenderSubject().b("");
-        getEmailSubject().b("");
-        getGuardianFirstNameSubject().b("");
-        getGuardianLastNameSubject().b("");
-        getGuardianPhoneNumberSubject().b("");
-        getGuardianEmailSubject().b("");
-        getCountryCodeSubject().b(0);
+        getExamTypeIdSubject().onNext(0L);
+        getOtpTokenSubject().onNext("");
+        getDateOfBirthSubject().onNext("");
+        getGenderSubject().onNext("");
+        getEmailSubject().onNext("");
+        getGuardianFirstNameSubject().onNext("");
+        getGuardianLastNameSubject().onNext("");
+        getGuardianPhoneNumberSubject().onNext("");
+        getGuardianEmailSubject().onNext("");
+        getCountryCodeSubject().onNext(0);
         // Subjects resets to "[]", not "", matching SUBJECTS_DEFAULT.
-        getSubjectsSubject().b("[]");
+        getSubjectsSubject().onNext("[]");
         // Returns the editor from super.clear(), not this. Chained calls after clear() therefore
         // have type SharedPreferences.Editor and cannot reach the put methods without a cast.
         return editor;

@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.TypeConverters;
 
-import com.gartemex.app.helper.converter.Converters;
+import com.gartemex.app.data.converter.Converters2;
 import com.gartemex.app.persistence.database.base.EntityBase;
 import com.gartemex.app.defaults.DefaultValuesKt;
 import kotlin.collections.CollectionsKt;
@@ -19,8 +19,8 @@ import java.util.List;
  * topics relies on it because Room cannot store a List column without a type converter.
  */
 @Entity(tableName = "exam_result")
-@TypeConverters({Converters.class})
-public final class ExamResult extends EntityBase {
+@TypeConverters({Converters2.class})
+public final class ExamResult2 extends EntityBase {
     @ColumnInfo(name = "past_paper_id")
     private long pastPaperId;
     @ColumnInfo(name = "started_at")
@@ -43,9 +43,9 @@ public final class ExamResult extends EntityBase {
     private int totalPercentage;
     // With no ColumnInfo, Room names this column after the field, topics. Renaming the field
     // renames the column.
-    private List<ExamResultTopic> topics;
+    private List<ExamResultTopic2> topics;
 
-    public ExamResult() {
+    public ExamResult2() {
         // 2047 is 2^11 - 1, one bit for each of the 11 parameters. Every argument passed here is
         // ignored and each field takes its default: the id from defaultLong, the three strings
         // from defaultString, the ints 0, and topics an empty list. If a field is added, the mask
@@ -55,7 +55,7 @@ public final class ExamResult extends EntityBase {
 
     // Stores the arguments as given, with no checks. Nulls stay null. The topics list is kept by
     // reference, so later changes to the caller's list show up here.
-    public ExamResult(long pastPaperId, String startedAt, String finishedAt, int timeTaken, int totalAttempted, int totalCorrect, int totalQuestions, int totalPoints, String status, int totalPercentage, List<ExamResultTopic> topics) {
+    public ExamResult2(long pastPaperId, String startedAt, String finishedAt, int timeTaken, int totalAttempted, int totalCorrect, int totalQuestions, int totalPoints, String status, int totalPercentage, List<ExamResultTopic2> topics) {
         super(null, 1, null);
         this.pastPaperId = pastPaperId;
         this.startedAt = startedAt;
@@ -71,7 +71,7 @@ public final class ExamResult extends EntityBase {
     }
 
     // Each set bit of mask replaces the matching argument with its default value.
-    public ExamResult(long pastPaperId, String startedAt, String finishedAt, int timeTaken, int totalAttempted, int totalCorrect, int totalQuestions, int totalPoints, String status, int totalPercentage, List<ExamResultTopic> topics, int mask, DefaultConstructorMarker marker) {
+    public ExamResult2(long pastPaperId, String startedAt, String finishedAt, int timeTaken, int totalAttempted, int totalCorrect, int totalQuestions, int totalPoints, String status, int totalPercentage, List<ExamResultTopic2> topics, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order. 1 is pastPaperId, 2 is startedAt and 4 is finishedAt. 8
         // through 128 are the five ints from timeTaken to totalPoints. 256 is status, 512 is
         // totalPercentage and 1024 is topics. A mask of 6 resets only the two timestamps.
@@ -108,7 +108,7 @@ public final class ExamResult extends EntityBase {
         return this.timeTaken;
     }
 
-    public final List<ExamResultTopic> getTopics() {
+    public final List<ExamResultTopic2> getTopics() {
         return this.topics;
     }
 
@@ -152,7 +152,7 @@ public final class ExamResult extends EntityBase {
         this.timeTaken = timeTaken;
     }
 
-    public final void setTopics(List<ExamResultTopic> topics) {
+    public final void setTopics(List<ExamResultTopic2> topics) {
         this.topics = topics;
     }
 

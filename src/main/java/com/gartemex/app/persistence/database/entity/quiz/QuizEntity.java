@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.TypeConverters;
 
-import com.gartemex.app.data.converter.Converters;
+import com.gartemex.app.data.converter.Converters2;
 import com.gartemex.app.persistence.database.base.EntityBase;
 import com.gartemex.app.persistence.database.paper.TopicModel;
 import com.gartemex.app.defaults.DefaultValuesKt;
@@ -20,7 +20,7 @@ import java.util.List;
  * Room row for the "quiz" table. No equals or hashCode is declared in this class.
  */
 @Entity(tableName = "quiz")
-@TypeConverters({Converters.class})
+@TypeConverters({Converters2.class})
 public final class QuizEntity extends EntityBase {
 
     @ColumnInfo(name = "subject_id")

@@ -32,7 +32,7 @@ public final class GartemexStudent extends BaseApplication implements Configurat
                 .application(this)
                 .applicationModule(appComponent)
                 .build()
-                .a(this);
+                .inject(this);
     }
 
     public final ExamWorkerFactory getWorkerFactory() {

@@ -59,13 +59,13 @@ public final class ContextUtilsKt {
         Intrinsics.checkNotNullParameter(context, "<this>");
         Observable<com.github.pwittchen.reactivenetwork.library.rx2.Connectivity> connectivity = com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork.observeNetworkConnectivity(context);
         Intrinsics.checkNotNullExpressionValue(connectivity, "observeNetworkConnectivity(this)");
-        Observable<Boolean> connected = common.rx.base.extensions.scheduling.ObserverHelper.subscribeOnIo(connectivity).v(it -> isConnected(it));
+        Observable<Boolean> connected = common.rx.base.extensions.scheduling.ObserverHelper.subscribeOnIo(connectivity).map(it -> isConnected(it));
         Intrinsics.checkNotNullExpressionValue(connected, "observeNetworkConnectivity(this)\n        .subscribeOnIo()\n        .map { it.state() == NetworkInfo.State.CONNECTED }");
         return connected;
     }
 
     private static final Boolean isConnected(com.github.pwittchen.reactivenetwork.library.rx2.Connectivity it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        return Boolean.valueOf(it.h() == NetworkInfo.State.CONNECTED);
+        return Boolean.valueOf(it.state() == NetworkInfo.State.CONNECTED);
     }
 }

@@ -142,7 +142,7 @@ public final class QuestionRepository {
         @NotNull
         public final Observable<List<TutorQuestion>> observeQuestions(final long subjectId, @NotNull final String questionType) {
             Intrinsics.checkNotNullParameter(questionType, "questionType");
-            Observable<List<TutorQuestion>> questions =  this.persistence.observeTutorQuestions(subjectId, questionType).v(mapper::mapEntityListToDomainList);
+            Observable<List<TutorQuestion>> questions =  this.persistence.observeTutorQuestions(subjectId, questionType).map(mapper::mapEntityListToDomainList);
             return questions;
         }
 

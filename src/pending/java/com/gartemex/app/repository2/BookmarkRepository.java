@@ -45,7 +45,7 @@ public final class BookmarkRepository {
     public final Completable saveBookmark(BookmarkEntity bookmark) {
         Completable s = bookmarkDao
                 .insertAndGetId(bookmark)
-                .s();
+                .ignoreElement();
         return CompletableHelper.subscribeOnIo(s);
     }
 

@@ -166,7 +166,7 @@ public final class UserRepository {
     public final io.reactivex.Single<List<Long>> getSubjects() {
         // Parsing with the Long token turns "[3,7]" into 3L and 7L. Without it, Gson would produce
         // Doubles.
-        io.reactivex.Single<List<Long>> subjects = userDataCache.getRxSubjects().u(it -> (List<Long>) gson.fromJson(it, getSubjectListType()));
+        io.reactivex.Single<List<Long>> subjects = userDataCache.getRxSubjects().map(it -> (List<Long>) gson.fromJson(it, getSubjectListType()));
         return subjects;
     }
 

@@ -54,7 +54,7 @@ public interface BookmarkNavSheet extends FragmentHost {
             Context context = viewModel.getFragmentTrait().requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "fragmentTrait.requireContext()");
 
-            BottomSheet bottomSheet = new BottomSheet(null, 1, null);
+            BottomSheet bottomSheet = new BottomSheet();
 
             MaterialDialog materialDialog = new MaterialDialog(context, bottomSheet);
 
@@ -92,7 +92,7 @@ public interface BookmarkNavSheet extends FragmentHost {
                     }
             );
 
-            materialDialog.b(true);
+            materialDialog.cancelable(true);
             materialDialog.show();
         }
 

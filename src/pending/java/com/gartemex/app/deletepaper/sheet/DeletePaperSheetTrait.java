@@ -37,7 +37,7 @@ public interface DeletePaperSheetTrait extends d_2 {
             ((Button) materialDialog.findViewById(R.id.negativeButton)).setOnClickListener(view -> dismissSheet(materialDialog, view));
             ((Button) materialDialog.findViewById(R.id.positiveButton)).setOnClickListener(view -> confirmDelete(deleteAction, pastPaper, materialDialog, view));
             materialDialog.cornerRadius(null, Integer.valueOf((int) com.gartemex.app.R.dimen.size_p16));
-            materialDialog.b(true);
+            materialDialog.cancelable(true);
             materialDialog.show();
         }
 

@@ -58,7 +58,7 @@ public interface QuestionNavSheetTrait extends d_2 {
             Intrinsics.checkNotNullParameter(onQuestionClickAction, "onQuestionClickAction");
             Context requireContext = $this.B().requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "fragmentTrait.requireContext()");
-            com.afollestad.materialdialogs.bottomsheets.BottomSheet bottomSheet = new com.afollestad.materialdialogs.bottomsheets.BottomSheet(null, 1, null);
+            com.afollestad.materialdialogs.bottomsheets.BottomSheet bottomSheet = new com.afollestad.materialdialogs.bottomsheets.BottomSheet();
             final com.afollestad.materialdialogs.MaterialDialog materialDialog = new com.afollestad.materialdialogs.MaterialDialog(requireContext, bottomSheet);
             // Ties the dialog to $this.B()'s lifecycle so it does not outlive that owner.
             com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(materialDialog, $this.B());
@@ -68,7 +68,7 @@ public interface QuestionNavSheetTrait extends d_2 {
             updateAnsweredCount($this, model, answers, materialDialog);
             PastPaperPickerKt.showTopics(model, answers, materialDialog);
             PastPaperPickerKt.showQuestions(model, answers, onQuestionClickAction, materialDialog);
-            materialDialog.b(true);
+            materialDialog.cancelable(true);
             materialDialog.show();
         }
     }

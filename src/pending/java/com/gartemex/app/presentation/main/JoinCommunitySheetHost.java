@@ -49,7 +49,7 @@ public interface JoinCommunitySheetHost extends b_2 {
                 R.dimen.size_p16);
 
             // Configuration finishes before show(), so the sheet appears already set up.
-            sheet.b(true);
+            sheet.cancelable(true);
             sheet.show();
         }
     }

@@ -62,13 +62,13 @@ public final class MainViewModel extends BaseViewModel {
         // Show progress while logging out, then report the result
         io.reactivex.disposables.Disposable subscription = logoutDomainManager
             .clearAll()
-            .i(disposable -> {
+            .doOnSubscribe(disposable -> {
                 updateProgress(true);
             })
-            .g(() -> {
+            .doFinally(() -> {
                 updateProgress(false);
             })
-            .q(
+            .subscribe(
                 this::handleLogoutSuccess,
                 this::handleLogoutError
             );

@@ -32,7 +32,7 @@ public abstract class BaseApplication extends Application implements HasAndroidI
     }
 
     protected final void enableCrashlytics() {
-        FirebaseCrashlytics.getInstance().c(true);
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
     }
 
     public abstract void initApp();
@@ -43,7 +43,7 @@ public abstract class BaseApplication extends Application implements HasAndroidI
     }
 
     @Override
-    public AndroidInjector<Object> e() {
+    public AndroidInjector<Object> androidInjector() {
         return getActivityInjector();
     }
 

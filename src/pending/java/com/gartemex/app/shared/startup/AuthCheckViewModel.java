@@ -70,7 +70,7 @@ public final class AuthCheckViewModel extends a {
      */
     public final void checkAuthentication() {
 
-        Disposable disposable = this.authManager.checkIsAuthenticated().y(
+        Disposable disposable = this.authManager.checkIsAuthenticated().subscribe(
                 isAuthenticated -> handleCheckIsAuthenticatedSuccess((boolean) isAuthenticated),
                 error -> handleCheckIsAuthenticatedError(error));
 

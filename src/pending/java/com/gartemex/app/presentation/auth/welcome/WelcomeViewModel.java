@@ -42,7 +42,7 @@ public final class WelcomeViewModel extends a {
         WelcomeViewModel welcomeViewModel = this;
         // The result is only logged. Neither outcome fires removeSuccess or removeError, which
         // fire only through the trigger methods.
-        Disposable subscription = this.examDomainManager.removeAllOfflineExams().q(() -> welcomeViewModel.handleRemoveSuccess(), error -> welcomeViewModel.handleRemoveError(error));
+        Disposable subscription = this.examDomainManager.removeAllOfflineExams().subscribe(() -> welcomeViewModel.handleRemoveSuccess(), error -> welcomeViewModel.handleRemoveError(error));
         io.reactivex.rxkotlin.DisposableKt.addTo(subscription, b());
     }
 

@@ -60,7 +60,7 @@ public final class StartQuizViewModel extends BaseViewModel {
 
     private void loadCachedQuiz(long pastPaperId) {
         // A failed cache read is not shown to the user. It falls back to a network fetch.
-        Disposable disposable = this.quizDomainManager.getCachedQuizByPastPaperId(pastPaperId).y(this::handleGetQuizSuccess, this::handleGetCachedQuizError);
+        Disposable disposable = this.quizDomainManager.getCachedQuizByPastPaperId(pastPaperId).subscribe(this::handleGetQuizSuccess, this::handleGetCachedQuizError);
         Intrinsics.checkNotNullExpressionValue(disposable, "quizDomainManager\n            .getCachedQuizByPastPaperId(pastPaperId)\n            .subscribe(\n                this::handleGetQuizSuccess,\n                this::handleGetQuizError\n            )");
         io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
     }
@@ -79,7 +79,7 @@ public final class StartQuizViewModel extends BaseViewModel {
             examTypeSource = this.examDomainManager.getCurrentExamType();
         }
 
-        Disposable disposable = examTypeSource.y(this::handleGetExamTypeSuccess, this::handleGetExamTypeError);
+        Disposable disposable = examTypeSource.subscribe(this::handleGetExamTypeSuccess, this::handleGetExamTypeError);
         Intrinsics.checkNotNullExpressionValue(disposable, "examTypeSource\n            .subscribe(\n                this::handleGetExamTypeSuccess,\n                this::handleGetExamTypeError\n            )");
         io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
     }
@@ -202,7 +202,7 @@ public final class StartQuizViewModel extends BaseViewModel {
     private void fetchQuizFromNetwork() {
         // Progress turns on at subscribe and off in doFinally, so it clears on success, error and
         // disposal alike.
-        Disposable disposable = this.quizDomainManager.fetchQuiz(this.subjectId).j(it -> this.updateProgress(true)).h(() -> this.updateProgress(false)).y(this::handleGetQuizSuccess, this::handleGetQuizNetworkError);
+        Disposable disposable = this.quizDomainManager.fetchQuiz(this.subjectId).doOnSubscribe(it -> this.updateProgress(true)).doFinally(() -> this.updateProgress(false)).subscribe(this::handleGetQuizSuccess, this::handleGetQuizNetworkError);
         Intrinsics.checkNotNullExpressionValue(disposable, "quizDomainManager\n            .fetchQuiz(subjectID)\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                ::handleGetQuizSuccess,\n                ::handleGetQuizNetworkError\n            )");
         io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
     }
@@ -226,7 +226,7 @@ public final class StartQuizViewModel extends BaseViewModel {
 
     public final void loadSubject(long subjectId) {
         // The subject name is read from the cache only. A failure posts a default string.
-        Disposable disposable = this.subjectsDomainManager.getCachedSubjectById(subjectId).y(this::handleGetSubjectSuccess, this::handleGetSubjectError);
+        Disposable disposable = this.subjectsDomainManager.getCachedSubjectById(subjectId).subscribe(this::handleGetSubjectSuccess, this::handleGetSubjectError);
         Intrinsics.checkNotNullExpressionValue(disposable, "subjectsDomainManager\n            .getCachedSubjectById(subjectId)\n            .subscribe(\n                this::handleGetSubjectSuccess,\n                this::handleGetSubjectError\n            )");
         io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
     }
@@ -235,7 +235,7 @@ public final class StartQuizViewModel extends BaseViewModel {
         // Marked as a quiz first, so the start data built later carries isQuiz true. The network
         // is tried first and any error falls back to the cache.
         this.mutableIsQuiz.postValue(true);
-        Disposable disposable = this.quizDomainManager.fetchQuiz(this.subjectId).w(error -> fallbackToCachedQuiz(this, error)).y(this::startQuizSuccess, this::startQuizError);
+        Disposable disposable = this.quizDomainManager.fetchQuiz(this.subjectId).onErrorResumeNext(error -> fallbackToCachedQuiz(this, error)).subscribe(this::startQuizSuccess, this::startQuizError);
         Intrinsics.checkNotNullExpressionValue(disposable, "quizDomainManager\n            .fetchQuiz(subjectID)\n            .onErrorResumeNext {\n                quizDomainManager.getCachedQuizById(subjectID)\n            }\n            .subscribe(\n                this::startQuizSuccess,\n                this::startQuizError\n            )");
         io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
     }
@@ -248,14 +248,14 @@ public final class StartQuizViewModel extends BaseViewModel {
     }
 
     public final void checkQuizDownloaded() {
-        Boolean value = (Boolean) this.quizDomainManager.isQuizDownloaded(this.subjectId).b();
+        Boolean value = (Boolean) this.quizDomainManager.isQuizDownloaded(this.subjectId).blockingGet();
         this.mutableIsDownloaded.postValue(value);
     }
 
     public final void downloadQuiz() {
         // Progress is hidden on completion, error or disposal. Errors go through handleError and
         // are logged.
-        Disposable disposable = this.quizDomainManager.downloadQuiz(this.subjectId).i(it -> showDownloadProgress(this, it)).g(() -> hideDownloadProgress(this)).q(this::handleDownloadQuizSuccess, this::handleDownloadQuizError);
+        Disposable disposable = this.quizDomainManager.downloadQuiz(this.subjectId).doOnSubscribe(it -> showDownloadProgress(this, it)).doFinally(() -> hideDownloadProgress(this)).subscribe(this::handleDownloadQuizSuccess, this::handleDownloadQuizError);
         Intrinsics.checkNotNullExpressionValue(disposable, "quizDomainManager\n            .downloadQuiz(subjectID)\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                this::handleDownloadQuizSuccess,\n                this::handleDownloadQuizError\n            )");
         io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
     }

@@ -43,7 +43,7 @@ public interface QuestionSheet extends d_2 {
     final class DefaultImpls {
         public static void showQuestionSheet(QuestionSheet sheet, String questionText) {
             Context context = sheet.B().requireContext();
-            MaterialDialog dialog = new MaterialDialog(context, new com.afollestad.materialdialogs.bottomsheets.BottomSheet(null, 1, null));
+            MaterialDialog dialog = new MaterialDialog(context, new com.afollestad.materialdialogs.bottomsheets.BottomSheet());
             com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, sheet.B());
             com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt.setPeekHeight(dialog, null, R.dimen.size_p296);
             com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, R.layout.sheet_view_question, null, false, false, false, false);
@@ -56,7 +56,7 @@ public interface QuestionSheet extends d_2 {
                     Integer.valueOf(dimens.getMaxHeight()), Integer.valueOf(dimens.getPaddingTop()), false, 8, null);
             questionView.setText(parsed);
             ((TextView) dialog.findViewById(R.id.txt_close)).setOnClickListener(view -> dialog.dismiss());
-            dialog.b(true);
+            dialog.cancelable(true);
             dialog.show();
         }
     }

@@ -99,10 +99,10 @@ public final class StepsViewModel extends BaseViewModel {
 		// subscribe and off in doFinally, which also covers error and disposal.
 		final var disposable = this.solutionsDomainManager
 				.downloadSolution(questionId)
-				.c(this.solutionsDomainManager.getCachedSolution(questionId))
-				.j(subscription -> startProgress(this, subscription)) // doOnSubscribe
-				.h(() -> stopProgress(this)) // doFinally
-				.y(this::handleDownloadSolutionSuccess, this::handleDownloadSolutionError);
+				.andThen(this.solutionsDomainManager.getCachedSolution(questionId))
+				.doOnSubscribe(subscription -> startProgress(this, subscription)) // doOnSubscribe
+				.doFinally(() -> stopProgress(this)) // doFinally
+				.subscribe(this::handleDownloadSolutionSuccess, this::handleDownloadSolutionError);
 
 		Intrinsics.checkNotNullExpressionValue(disposable, "solutionsDomainManager.downloadSolution(questionId)\n            .andThen(\n                solutionsDomainManager.getCachedSolution(questionId)\n            )\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                ::handleDownloadSolutionSuccess,\n                ::handleDownloadSolutionError\n            )");
 

@@ -54,7 +54,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding, VM extends c
         // the current state after returning from the background.
         Disposable disposable = ObserverHelper.observeOnUi(
                 FragmentConnectivityKt.observeInternetReachable(this)
-        ).B(this::onNetworkReachable);
+        ).subscribe(this::onNetworkReachable);
 
         subscription = DisposableKt.addTo(disposable, H());
     }

@@ -20,7 +20,7 @@ public interface PasswordResetHost extends SnackbarHost, c_2 {
          */
         public static void showSuccessDialog(PasswordResetHost $this) {
             Context context = $this.B().requireContext();
-            com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(context, null, 2, null);
+            com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(context, com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
             dialog.message(R.string.successful_password_reset_message, null, null);
             dialog.positiveButton(R.string.proceed, null, new Function1<com.afollestad.materialdialogs.MaterialDialog, Unit>() {
                 @Override

@@ -154,7 +154,7 @@ public final class ResetPasswordViewModel extends BaseViewModel {
 
         // Loading is switched on through onResetStarted and off through onResetFinished, whatever
         // the outcome.
-        subscribe = authDomainManager.resetPassword(rawPhoneNumber, newPassword, otpToken).i(it -> onResetStarted(this, it)).g(() -> onResetFinished(this)).q(() -> handleResetSuccess(), it -> handleResetFailure(it));
+        subscribe = authDomainManager.resetPassword(rawPhoneNumber, newPassword, otpToken).doOnSubscribe(it -> onResetStarted(this, it)).doFinally(() -> onResetFinished(this)).subscribe(() -> handleResetSuccess(), it -> handleResetFailure(it));
 
         // The subscription is kept in getDisposables() along with the view model's other
         // subscriptions.

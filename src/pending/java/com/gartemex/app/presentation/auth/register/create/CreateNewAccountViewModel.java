@@ -44,7 +44,7 @@ public final class CreateNewAccountViewModel extends BaseViewModel {
      */
     private final Disposable sendOtp(String phoneNumber) {
         Disposable disposable = common.rx.base.extensions.scheduling.SingleHelper.subscribeOnComputation(this.otpDomainManager.sendOTP(phoneNumber, this.currentCountryCode, false))
-                .y(completed -> handleOTPSendSuccess((boolean) completed), error -> handleOTPSendError(error));
+                .subscribe(completed -> handleOTPSendSuccess((boolean) completed), error -> handleOTPSendError(error));
         Intrinsics.checkNotNullExpressionValue(disposable, "otpDomainManager.sendOTP(phoneNumber, currentCountryCode, false)\n            .subscribeOnComputation()\n            .subscribe(\n                ::handleOTPSendSuccess,\n                ::handleOTPSendError\n            )");
         return DisposableKt.addTo(disposable, getCompositeDisposable());
     }

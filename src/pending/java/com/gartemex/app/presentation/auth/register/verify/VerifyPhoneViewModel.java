@@ -145,7 +145,7 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
     private final void submitVerification() {
         String joinOtpDigits = joinOtpDigits();
         VerifyPhoneViewModel verifyPhoneViewModel = this;
-        Disposable subscription = this.otpDomainManager.verifyOtp(getOriginalPhoneNumber(), joinOtpDigits).j(disposable -> onVerificationStarted(verifyPhoneViewModel, disposable)).h(() -> onVerificationFinished(verifyPhoneViewModel)).y(verifiedNumber -> verifyPhoneViewModel.handleVerificationSuccess(verifiedNumber), error -> verifyPhoneViewModel.handleVerificationError(error));
+        Disposable subscription = this.otpDomainManager.verifyOtp(getOriginalPhoneNumber(), joinOtpDigits).doOnSubscribe(disposable -> onVerificationStarted(verifyPhoneViewModel, disposable)).doFinally(() -> onVerificationFinished(verifyPhoneViewModel)).subscribe(verifiedNumber -> verifyPhoneViewModel.handleVerificationSuccess(verifiedNumber), error -> verifyPhoneViewModel.handleVerificationError(error));
         DisposableKt.addTo(subscription, getBaseBinder());
     }
 
@@ -259,7 +259,7 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
     public final void sendOtp() {
         startResendCountdown();
         VerifyPhoneViewModel verifyPhoneViewModel = this;
-        Disposable subscription = this.otpDomainManager.sendOtp(getOriginalPhoneNumber(), this.currentCountryCode, true).j(disposable -> onSendOtpStarted(verifyPhoneViewModel, disposable)).h(() -> onSendOtpFinished(verifyPhoneViewModel)).y(sent -> verifyPhoneViewModel.handleOtpSendSuccess(sent), error -> verifyPhoneViewModel.handleOtpSendError(error));
+        Disposable subscription = this.otpDomainManager.sendOtp(getOriginalPhoneNumber(), this.currentCountryCode, true).doOnSubscribe(disposable -> onSendOtpStarted(verifyPhoneViewModel, disposable)).doFinally(() -> onSendOtpFinished(verifyPhoneViewModel)).subscribe(sent -> verifyPhoneViewModel.handleOtpSendSuccess(sent), error -> verifyPhoneViewModel.handleOtpSendError(error));
         DisposableKt.addTo(subscription, getBaseBinder());
     }
 
@@ -317,13 +317,13 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
     // Ticks every second and publishes the formatted remaining time until a resend is allowed.
     private final void startResendCountdown() {
         VerifyPhoneViewModel verifyPhoneViewModel = this;
-        Observable<Long> remainingSeconds = Observable.interval(0L, 1L, TimeUnit.SECONDS).v(elapsed -> calculateRemainingSeconds(verifyPhoneViewModel, elapsed));
+        Observable<Long> remainingSeconds = Observable.interval(0L, 1L, TimeUnit.SECONDS).map(elapsed -> calculateRemainingSeconds(verifyPhoneViewModel, elapsed));
         // Visibility is updated before the stop check, so the final tick enables resend before the
         // timer is disposed.
-        Observable<Long> withVisibility = remainingSeconds.m(seconds -> verifyPhoneViewModel.updateResendVisibility(seconds));
-        Observable<Long> withTimerCheck = withVisibility.m(seconds -> verifyPhoneViewModel.stopTimerIfFinished(seconds));
+        Observable<Long> withVisibility = remainingSeconds.doOnNext(seconds -> verifyPhoneViewModel.updateResendVisibility(seconds));
+        Observable<Long> withTimerCheck = withVisibility.doOnNext(seconds -> verifyPhoneViewModel.stopTimerIfFinished(seconds));
         ResendTextProvider resources = this.resources;
-        Disposable subscription = ObserverHelper.subscribeOnComputation(withTimerCheck.v(resources::formatResendTime)).C(text -> updateResendText(verifyPhoneViewModel, text), error -> logResendTimerError(error));
+        Disposable subscription = ObserverHelper.subscribeOnComputation(withTimerCheck.map(resources::formatResendTime)).subscribe(text -> updateResendText(verifyPhoneViewModel, text), error -> logResendTimerError(error));
         this.resendTimerSubscription = subscription;
     }
 

@@ -141,7 +141,7 @@ public final class BookmarkListViewModel extends BaseViewModel {
         }
 
         subscription = maybeBookmarks
-            .C(
+            .subscribe(
                 this::handleBookmarksObserved,
                 this::handleObserveError
             );
@@ -314,7 +314,7 @@ public final class BookmarkListViewModel extends BaseViewModel {
         // This local is separate from the field, so page loads never dispose the observation
         // started in reloadBookmarks.
         io.reactivex.disposables.Disposable subscription = bookmarkSource
-            .y(
+            .subscribe(
                 this::handleBookmarkDownloadSuccess,
                 this::handleBookmarksError
             );
@@ -328,11 +328,11 @@ public final class BookmarkListViewModel extends BaseViewModel {
         // Refresh topics, then read them from the cache; on error fall back to the cache
         io.reactivex.disposables.Disposable subscription = bookmarkDomainManager
             .refreshBookmarkTopics(this.currentSubjectId)
-            .c(
+            .andThen(
                 bookmarkDomainManager.getBookmarkTopics(this.currentSubjectId)
-            ).w(
+            ).onErrorResumeNext(
                 this::fallbackToCachedTopics
-            ).y(
+            ).subscribe(
                 this::handleTopicsSuccess,
                 this::handleTopicsError
             );

@@ -212,7 +212,7 @@ public final class BookmarkResultViewModel extends BaseViewModel {
         }
 
         Disposable disposable = ObserverHelper.observeOnUi(bookmarksSource)
-                .C(
+                .subscribe(
                         this::handleBookmarksSuccess,
                         this::handleBookmarksError
                 );
@@ -253,7 +253,7 @@ public final class BookmarkResultViewModel extends BaseViewModel {
      * handleBookmarksSuccess. Throws if questionId is not in the list.
      */
     public void prepareQuestionData() {
-        ExamType type = examDomainManager.getCurrentExamType().b();
+        ExamType type = examDomainManager.getCurrentExamType().blockingGet();
         List<Bookmark> bookmarks = bookmarksLiveData.getValue();
 
         for (Bookmark bookmark: bookmarks) {
@@ -500,9 +500,9 @@ public final class BookmarkResultViewModel extends BaseViewModel {
     public void downloadBookmarks(long page) {
         Disposable disposable = bookmarkDomainManager
                 .getBookmarks(subjectId, topicId, null, page)
-                .j((o) -> updateProgress(true))
-                .h(() -> updateProgress(false))
-                .y(
+                .doOnSubscribe((o) -> updateProgress(true))
+                .doFinally(() -> updateProgress(false))
+                .subscribe(
                         this::onBookmarkDownloadSuccess,
                         this::handleDownloadBookmarksError
                 );
@@ -517,10 +517,10 @@ public final class BookmarkResultViewModel extends BaseViewModel {
     public Disposable downloadSolution(long questionId) {
         Disposable disposable = solutionsDomainManager
                 .downloadSolution(questionId)
-                .c(solutionsDomainManager.getSolution(questionId))
-                .j((o) -> updateProgress(true))
-                .h(() -> updateProgress(false))
-                .y(
+                .andThen(solutionsDomainManager.getSolution(questionId))
+                .doOnSubscribe((o) -> updateProgress(true))
+                .doFinally(() -> updateProgress(false))
+                .subscribe(
                         this::handleSolutionSuccess,
                         this::handleSolutionError
                 );

@@ -131,7 +131,7 @@ public final class ResultDetailsViewModel extends BaseViewModel {
             return;
         }
         // examType is dereferenced without a null check, so a current exam type must exist here.
-        ExamType examType = examDomainManager.getCurrentExamType().b();
+        ExamType examType = examDomainManager.getCurrentExamType().blockingGet();
         ResultQuestion question = currentQuestionLiveData.getValue();
 
         // The event always carries non-null question text: a missing question or null text becomes

@@ -107,9 +107,9 @@ public final class StartExamViewModel extends BaseViewModel {
       // The shared progress flag is raised on subscribe and lowered when the download ends. On
       // success the downloaded state is read again; on failure the error is only logged.
       Disposable disposable = this.pastPapersDomainManager.downloadPastPaper(this.pastPaperId)
-            .i(subscription -> onDownloadStart(this, subscription))
-            .g(() -> onDownloadEnd(this))
-            .q(() -> this.handleDownloadPastPaperSuccess(), error -> this.handleDownloadPastPaperNetworkError(error));
+            .doOnSubscribe(subscription -> onDownloadStart(this, subscription))
+            .doFinally(() -> onDownloadEnd(this))
+            .subscribe(() -> this.handleDownloadPastPaperSuccess(), error -> this.handleDownloadPastPaperNetworkError(error));
       Intrinsics.checkNotNullExpressionValue(disposable, "pastPapersDomainManager\n            .downloadPastPaper(pastPaperId)\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                ::handleDownloadPastPaperSuccess,\n                ::handleDownloadPastPaperNetworkError\n            )");
       io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
    }
@@ -118,9 +118,9 @@ public final class StartExamViewModel extends BaseViewModel {
       // Network refresh of the paper. A failure is only logged, and any paper already shown stays
       // in place.
       Disposable disposable = this.pastPapersDomainManager.fetchPastPaper(this.pastPaperId)
-            .j(subscription -> onFetchStart(this, subscription))
-            .h(() -> onFetchEnd(this))
-            .y(paper -> this.handleGetPastPaperSuccess(paper), error -> this.handleGetPastPaperNetworkError(error));
+            .doOnSubscribe(subscription -> onFetchStart(this, subscription))
+            .doFinally(() -> onFetchEnd(this))
+            .subscribe(paper -> this.handleGetPastPaperSuccess(paper), error -> this.handleGetPastPaperNetworkError(error));
       Intrinsics.checkNotNullExpressionValue(disposable, "pastPapersDomainManager\n            .fetchPastPaper(pastPaperId)\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                ::handleGetPastPaperSuccess,\n                ::handleGetPastPaperNetworkError\n            )");
       io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
    }
@@ -198,7 +198,7 @@ public final class StartExamViewModel extends BaseViewModel {
     */
    private final void loadCachedPastPaper(long id) {
       Disposable disposable = this.pastPapersDomainManager.getPastPaperById(id)
-            .y(paper -> this.handleGetPastPaperSuccess(paper), error -> this.handleGetPastPaperError(error));
+            .subscribe(paper -> this.handleGetPastPaperSuccess(paper), error -> this.handleGetPastPaperError(error));
       Intrinsics.checkNotNullExpressionValue(disposable, "pastPapersDomainManager\n            .getCachedPastPaperById(pastPaperId)\n            .subscribe(\n                this::handleGetPastPaperSuccess,\n                this::handleGetPastPaperError\n            )");
       io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
    }
@@ -218,14 +218,14 @@ public final class StartExamViewModel extends BaseViewModel {
          examTypeSource = this.examExploreManager.getExamTypeForEducation();
       }
 
-      Disposable disposable = examTypeSource.y((Consumer<ExamType>) examType -> this.handleGetExamTypeSuccess(examType), (Consumer<Throwable>) error -> this.handleGetExamTypeError(error));
+      Disposable disposable = examTypeSource.subscribe((Consumer<ExamType>) examType -> this.handleGetExamTypeSuccess(examType), (Consumer<Throwable>) error -> this.handleGetExamTypeError(error));
       Intrinsics.checkNotNullExpressionValue(disposable, "examTypeSource\n            .subscribe(\n                this::handleGetExamTypeSuccess,\n                this::handleGetExamTypeError\n            )");
       io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
    }
 
    private final void loadSubject(long id) {
       Disposable disposable = this.subjectsDomainManager.getSubjectById(id)
-            .y(subject -> this.handleGetSubjectSuccess(subject), error -> this.handleGetSubjectError(error));
+            .subscribe(subject -> this.handleGetSubjectSuccess(subject), error -> this.handleGetSubjectError(error));
       Intrinsics.checkNotNullExpressionValue(disposable, "subjectsDomainManager\n            .getCachedSubjectById(subjectId)\n            .subscribe(\n                this::handleGetSubjectSuccess,\n                this::handleGetSubjectError\n            )");
       io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
    }
@@ -347,7 +347,7 @@ public final class StartExamViewModel extends BaseViewModel {
    public final void loadDownloadState() {
       // Posts the downloaded state of pastPaperId. It runs again after each download, delete and
       // paper load.
-      Boolean downloaded = (Boolean)this.pastPapersDomainManager.isPastPaperDownloaded(this.pastPaperId).b();
+      Boolean downloaded = (Boolean)this.pastPapersDomainManager.isPastPaperDownloaded(this.pastPaperId).blockingGet();
       this.fetchProgressData.postValue(downloaded);
    }
 
@@ -357,9 +357,9 @@ public final class StartExamViewModel extends BaseViewModel {
     */
    public final void deletePastPaper(long id) {
       Disposable disposable = this.pastPapersDomainManager.removeDownloadedPastPaper(id)
-            .i(subscription -> onDeleteStart(this, subscription))
-            .g(() -> onDeleteEnd(this))
-            .q(() -> this.deletePastPaperSuccess(), error -> this.deletePastPaperError(error));
+            .doOnSubscribe(subscription -> onDeleteStart(this, subscription))
+            .doFinally(() -> onDeleteEnd(this))
+            .subscribe(() -> this.deletePastPaperSuccess(), error -> this.deletePastPaperError(error));
       Intrinsics.checkNotNullExpressionValue(disposable, "pastPapersDomainManager\n            .removeDownloadedPastPaper(pastPaperId)\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                ::deletePastPaperSuccess,\n                ::deletePastPaperError\n            )");
       io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
    }
@@ -388,8 +388,8 @@ public final class StartExamViewModel extends BaseViewModel {
     */
    public final void startExam() {
       Disposable disposable = this.pastPapersDomainManager.fetchPastPaper(this.pastPaperId)
-            .w(error -> fallbackToCachedPastPaper(this, error))
-            .y(paper -> this.startExamSuccess(paper), error -> this.startExamError(error));
+            .onErrorResumeNext(error -> fallbackToCachedPastPaper(this, error))
+            .subscribe(paper -> this.startExamSuccess(paper), error -> this.startExamError(error));
       Intrinsics.checkNotNullExpressionValue(disposable, "pastPapersDomainManager\n            .fetchPastPaper(pastPaperId)\n            .onErrorResumeNext {\n                pastPapersDomainManager.getCachedPastPaperById(pastPaperId)\n            }\n            .subscribe(\n                this::startExamSuccess,\n                this::startExamError\n            )");
       io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
    }

@@ -70,7 +70,7 @@ interface GoalSheet : FragmentHost {
 
         selectExtension.select(data.selectedIndex)
 
-        dialog.b(true)
+        dialog.cancelable(true)
         dialog.show()
     }
 

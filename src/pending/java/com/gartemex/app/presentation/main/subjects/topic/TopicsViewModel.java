@@ -75,7 +75,7 @@ public final class TopicsViewModel extends BaseViewModel {
      * afterwards, on success or on error. The subscription joins getDisposables() with the others.
      */
     private final void downloadTopics(long page) {
-        Disposable disposable = this.topicDomainManager.downloadTopics(this.subjectId, page).j(subscription -> onDownloadTopicsSubscribe(this, subscription)).h(() -> onDownloadTopicsFinally(this)).y(result -> handleDownloadTopicsSuccess(result), e -> handleDownloadTopicsError(e));
+        Disposable disposable = this.topicDomainManager.downloadTopics(this.subjectId, page).doOnSubscribe(subscription -> onDownloadTopicsSubscribe(this, subscription)).doFinally(() -> onDownloadTopicsFinally(this)).subscribe(result -> handleDownloadTopicsSuccess(result), e -> handleDownloadTopicsError(e));
         Intrinsics.checkNotNullExpressionValue(disposable, "topicDomainManager\n            .downloadTopics(subjectID, page)\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                this::handleDownloadTopicsSuccess,\n                this::handleDownloadTopicsError\n            )");
         DisposableKt.addTo(disposable, getDisposables());
     }
@@ -116,7 +116,7 @@ public final class TopicsViewModel extends BaseViewModel {
     }
 
     private final void observeTopics() {
-        Disposable disposable = this.topicDomainManager.observeTopics(this.subjectId).A(list -> handleObserveTopicsSuccess(list), e -> handleObserveTopicsError(e));
+        Disposable disposable = this.topicDomainManager.observeTopics(this.subjectId).subscribe(list -> handleObserveTopicsSuccess(list), e -> handleObserveTopicsError(e));
         Intrinsics.checkNotNullExpressionValue(disposable, "topicDomainManager\n            .observeTopics(subjectID)\n            .subscribe(\n                this::handleObserveTopicsSuccess,\n                this::handleObserveTopicsError\n            )");
         DisposableKt.addTo(disposable, getDisposables());
     }

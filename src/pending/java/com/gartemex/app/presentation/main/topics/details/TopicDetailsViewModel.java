@@ -96,7 +96,7 @@ public final class TopicDetailsViewModel extends BaseViewModel {
     // Blocks until the subject is available.
     private final void loadSubjectName() {
         // Reads the stored subjectId, so setSubjectId must assign the field before calling this.
-        Subject subject = this.subjectsDomainManager.getSubjectById(this.subjectId).b();
+        Subject subject = this.subjectsDomainManager.getSubjectById(this.subjectId).blockingGet();
         this.subjectNameMutable.postValue(subject.getName());
     }
 
@@ -144,7 +144,7 @@ public final class TopicDetailsViewModel extends BaseViewModel {
      * Progress stays true from subscribe until success or error.
      */
     public final void downloadTopic(long topicId) {
-        Disposable disposable = this.topicDomainManager.downloadAndSaveTopic(topicId, this.subjectId).c(this.topicDomainManager.getTopic(topicId)).j(subscription -> onDownloadTopicSubscribe(this, subscription)).h(() -> onDownloadTopicFinally(this)).y(result -> handleDownloadTopicSuccess(result), e -> handleDownloadTopicError(e));
+        Disposable disposable = this.topicDomainManager.downloadAndSaveTopic(topicId, this.subjectId).andThen(this.topicDomainManager.getTopic(topicId)).doOnSubscribe(subscription -> onDownloadTopicSubscribe(this, subscription)).doFinally(() -> onDownloadTopicFinally(this)).subscribe(result -> handleDownloadTopicSuccess(result), e -> handleDownloadTopicError(e));
         Intrinsics.checkNotNullExpressionValue(disposable, "topicDomainManager\n            .downloadTopic(topicId, subjectId)\n            .andThen(topicDomainManager.getCachedTopic(topicId))\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                ::handleDownloadTopicSuccess,\n                ::handleDownloadTopicError\n            )");
         DisposableKt.addTo(disposable, getDisposables());
     }

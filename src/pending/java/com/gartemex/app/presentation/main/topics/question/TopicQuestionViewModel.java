@@ -165,7 +165,7 @@ public final class TopicQuestionViewModel extends BaseViewModel {
                 this.mutableBookmarkActive.postValue(question.getBookmarked());
             } else {
                 // Blocks until the stored bookmark state is read
-                Boolean isChecked = (Boolean)this.bookmarkDomainManager.isBookmarked(question.getId()).b();
+                Boolean isChecked = (Boolean)this.bookmarkDomainManager.isBookmarked(question.getId()).blockingGet();
                 this.mutableBookmarkActive.postValue(isChecked);
                 Intrinsics.checkNotNullExpressionValue(isChecked, "isChecked");
                 question.setBookmarked(isChecked);
@@ -212,7 +212,7 @@ public final class TopicQuestionViewModel extends BaseViewModel {
             throw null;
         } else {
             Question question = currentTopic.getQuestions().get(this.questionIndex);
-            Disposable disposable = Single.just(this.bookmarkActive.getValue()).n(active -> createBookmarkCompletable(this, question, active)).q(
+            Disposable disposable = Single.just(this.bookmarkActive.getValue()).flatMapCompletable(active -> createBookmarkCompletable(this, question, active)).subscribe(
                     this::onSetBookmarkSuccess,
                     this::onSetBookmarkError
             );
@@ -229,10 +229,10 @@ public final class TopicQuestionViewModel extends BaseViewModel {
     public final void loadTopic(long topicId) {
         Disposable disposable = this.topicDomainManager
                 .downloadAndSaveTopic(topicId, this.subjectId)
-                .c(this.topicDomainManager.getTopic(topicId))
-                .j(subscription -> this.updateProgress(true))
-                .h(() -> this.updateProgress(false))
-                .y(
+                .andThen(this.topicDomainManager.getTopic(topicId))
+                .doOnSubscribe(subscription -> this.updateProgress(true))
+                .doFinally(() -> this.updateProgress(false))
+                .subscribe(
                         this::onDownloadTopicSuccess,
                         this::onDownloadTopicError
                 );
@@ -247,7 +247,7 @@ public final class TopicQuestionViewModel extends BaseViewModel {
     public final void loadDefaultExamType() {
         Disposable disposable = this.examDomainManager
                 .getCurrentExamType()
-                .y(
+                .subscribe(
                         this::onGetExamTypeSuccess,
                         this::onGetExamTypeError
                 );

@@ -46,7 +46,7 @@ public interface DisappointedFeedbackSheet extends d_2 {
         sheet.dismiss();
       });
 
-      sheet.b(true);
+      sheet.cancelable(true);
       // Shown only after the listeners are attached, so no tap can reach an unwired view.
       sheet.show();
     }

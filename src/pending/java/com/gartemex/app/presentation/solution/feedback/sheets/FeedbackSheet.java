@@ -41,7 +41,7 @@ public interface FeedbackSheet extends d_2 {
         sheet.dismiss();
       });
 
-      sheet.b(true);
+      sheet.cancelable(true);
       sheet.show();
     }
   }

@@ -24,7 +24,7 @@ public interface ExplainMoreSheet extends d_2 {
     default void showExplainMore(MaterialDialog parent) {
         Context context = B().requireContext();
 
-        MaterialDialog dialog = new MaterialDialog(context, new BottomSheet(null, 1, null));
+        MaterialDialog dialog = new MaterialDialog(context, new BottomSheet());
         com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, B());
         // Peek height of the bottom sheet, then its custom layout
         com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt.setPeekHeight(dialog, null, R.dimen.size_p296);
@@ -46,7 +46,7 @@ public interface ExplainMoreSheet extends d_2 {
             dialog.dismiss();
         });
 
-        dialog.b(true);
+        dialog.cancelable(true);
         dialog.show();
     }
 }

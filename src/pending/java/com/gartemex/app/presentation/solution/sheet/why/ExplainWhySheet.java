@@ -45,7 +45,7 @@ public interface ExplainWhySheet extends ExplainMoreSheet {
     default void showExplainWhy(Step step) {
         Context context = B().requireContext();
 
-        MaterialDialog dialog = new MaterialDialog(context, new BottomSheet(null, 1, null));
+        MaterialDialog dialog = new MaterialDialog(context, new BottomSheet());
         com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, B());
         // Peek height of the bottom sheet, then its custom layout
         com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt.setPeekHeight(dialog, null, R.dimen.size_p376);
@@ -74,7 +74,7 @@ public interface ExplainWhySheet extends ExplainMoreSheet {
             showExplainMore(dialog);
         });
 
-        dialog.b(true);
+        dialog.cancelable(true);
         dialog.show();
     }
 }

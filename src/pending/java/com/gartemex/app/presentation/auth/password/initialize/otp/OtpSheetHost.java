@@ -60,10 +60,10 @@ public interface OtpSheetHost extends d_2 {
                 resendButton.setVisibility(View.GONE);
                 // Counts down the remaining seconds until the code can be resent.
                 Observable<Long> ticker = Observable.interval(0, 1, TimeUnit.SECONDS)
-                    .v(it -> 30 - it);
+                    .map(it -> 30 - it);
 
                 timerDisposable.o = ObserverHelper.observeOnUi(ticker)
-                    .C((left) -> {
+                    .subscribe((left) -> {
                             // left is 30 minus the tick count. For left = 30 this shows 0 minutes
                             // and 30 seconds (30/60 = 0, 30%60 = 30).
                             resendText.setText(dialog.getContext().getString(R.string.account_verify_resend_time_format, left/60, left % 60));
@@ -118,8 +118,8 @@ public interface OtpSheetHost extends d_2 {
 
             dialog.cornerRadius(null, R.dimen.size_p16);
 
-            dialog.a(false);
-            dialog.r().show();
+            dialog.cancelOnTouchOutside(false);
+            dialog.noAutoDismiss().show();
         }
     }
 

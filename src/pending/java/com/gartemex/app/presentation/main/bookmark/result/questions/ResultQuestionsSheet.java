@@ -46,7 +46,7 @@ public interface ResultQuestionsSheet extends d_2 {
             Intrinsics.checkNotNullParameter(downloadNextPage, "downloadNextPage");
             Context context = view.getFragmentTrait().requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "fragmentTrait.requireContext()");
-            BottomSheet bottomSheet = new BottomSheet(null, 1, null);
+            BottomSheet bottomSheet = new BottomSheet();
             MaterialDialog materialDialog = new MaterialDialog(context, bottomSheet);
             // Binds the dialog to the fragment's lifecycle, so it is dismissed when the fragment
             // is destroyed.
@@ -60,7 +60,7 @@ public interface ResultQuestionsSheet extends d_2 {
             // The observer is bound to the fragment, not to the dialog, so it keeps running until
             // the fragment's lifecycle ends.
             model.observe(view.getFragmentTrait(), list -> onBookmarksChanged(list));
-            materialDialog.b(true);
+            materialDialog.cancelable(true);
             materialDialog.show();
         }
 

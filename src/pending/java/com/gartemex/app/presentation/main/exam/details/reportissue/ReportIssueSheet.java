@@ -63,7 +63,7 @@ public interface ReportIssueSheet extends d_2 {
         ((MaterialButton) child).setOnClickListener(view -> doneButton.setEnabled(
             !ButtonGroupUtil.getCheckedButtons(reportIssueGroup).isEmpty()));
       }
-      dialog.b(true);
+      dialog.cancelable(true);
       dialog.show();
     }
   }

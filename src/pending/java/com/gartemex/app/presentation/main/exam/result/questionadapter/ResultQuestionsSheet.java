@@ -32,7 +32,7 @@ public interface ResultQuestionsSheet extends d_2 {
          */
         public static void showQuestionsSheet(final ResultQuestionsSheet $this, Result model, final Function2<? super ResultQuestion, ? super Result, Unit> onQuestionClickAction) {
             Context context = $this.B().requireContext();
-            final MaterialDialog dialog = new MaterialDialog(context, new com.afollestad.materialdialogs.bottomsheets.BottomSheet(null, 1, null));
+            final MaterialDialog dialog = new MaterialDialog(context, new com.afollestad.materialdialogs.bottomsheets.BottomSheet());
             com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, $this.B());
             com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, R.layout.sheet_result_questions, null, false, true, false, false);
             // The adapter and the items set below both go through QuestionAdapterHolder, so they
@@ -58,7 +58,7 @@ public interface ResultQuestionsSheet extends d_2 {
             }
             // Replaces whatever items the holder kept from an earlier sheet.
             QuestionAdapterHolder.setItems(arrayList);
-            dialog.b(true);
+            dialog.cancelable(true);
             dialog.show();
         }
     }

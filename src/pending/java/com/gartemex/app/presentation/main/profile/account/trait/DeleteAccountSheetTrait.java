@@ -100,7 +100,7 @@ public interface DeleteAccountSheetTrait extends FragmentHost {
             while (childIterator.hasNext()) {
                 ((MaterialButton) childIterator.next()).setOnClickListener(view -> updateDeleteButtonState(deleteButton, feedbackGroup, view));
             }
-            dialog.b(true);
+            dialog.cancelable(true);
             dialog.show();
         }
     }

@@ -81,8 +81,8 @@ public interface PasswordSheetTrait extends FragmentHost {
             ((Button) dialog.findViewById(R.id.confirmButton)).setOnClickListener(view -> onPasswordConfirmClick(passwordEditText, passwordLayout, trait, onCurrentPasswordGotten, dialog, view));
             ((Button) dialog.findViewById(R.id.closeButton)).setOnClickListener(view -> onPasswordCloseClick(dialog, view));
             dialog.cornerRadius(null, R.dimen.size_p16);
-            dialog.b(true);
-            dialog.r().show();
+            dialog.cancelable(true);
+            dialog.noAutoDismiss().show();
         }
     }
 }

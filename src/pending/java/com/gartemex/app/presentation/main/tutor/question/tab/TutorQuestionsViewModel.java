@@ -171,7 +171,7 @@ public final class TutorQuestionsViewModel extends BaseViewModel {
      */
     public final void loadSubject(long currentSubjectId) {
         this.currentSubjectId = currentSubjectId;
-        subject = subjectManager.getCachedSubjectById(currentSubjectId).b();
+        subject = subjectManager.getCachedSubjectById(currentSubjectId).blockingGet();
     }
 
     // Starts with the first page.
@@ -181,7 +181,7 @@ public final class TutorQuestionsViewModel extends BaseViewModel {
     }
 
     public final void downloadQuestions(long page) {
-        Disposable rxDisposable = tutorManager.downloadTutorQuestions(questionType, currentSubjectId, page).y((Meta meta) -> {
+        Disposable rxDisposable = tutorManager.downloadTutorQuestions(questionType, currentSubjectId, page).subscribe((Meta meta) -> {
             onQuestionsDownloadSuccess(meta);
         }, (Throwable throwable) -> {
             onQuestionsDownloadError(throwable);
@@ -206,7 +206,7 @@ public final class TutorQuestionsViewModel extends BaseViewModel {
 
     public final void observeCachedQuestions() {
         // Each call adds another subscription, so calling twice posts every cache change twice.
-        Disposable rxDisposable = tutorManager.observeCachedQuestionsByType(currentSubjectId, questionType).C((List<TutorQuestion> items) -> {
+        Disposable rxDisposable = tutorManager.observeCachedQuestionsByType(currentSubjectId, questionType).subscribe((List<TutorQuestion> items) -> {
             onQuestionsObserveSuccess(items);
         }, (Throwable throwable) -> {
             onQuestionsObserveError(throwable);

@@ -39,7 +39,7 @@ public interface CancelExamSheet extends d_2 {
       // and setting the listener throws.
       com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt.setPeekHeight(dialog, null, R.dimen.size_p344);
       com.afollestad.materialdialogs.customview.DialogCustomViewExtKt
-          .b(dialog, R.layout.sheet_cancel_exam, null, false, true, false, false, 54, null);
+          .customView(dialog, R.layout.sheet_cancel_exam, null, false, true, false, false);
 
       Button positiveButton = dialog.findViewById(R.id.positiveButton);
       positiveButton.setOnClickListener(__ -> {
@@ -54,7 +54,7 @@ public interface CancelExamSheet extends d_2 {
         dialog.dismiss();
       });
 
-      dialog.b(true);
+      dialog.cancelable(true);
       dialog.show();
     }
   }

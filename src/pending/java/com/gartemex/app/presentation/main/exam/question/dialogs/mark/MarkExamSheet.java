@@ -41,7 +41,7 @@ public interface MarkExamSheet extends d_2 {
       final MaterialDialog dialog = new MaterialDialog(context, new BottomSheet(LayoutMode.WRAP_CONTENT));
       com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt.setPeekHeight(dialog, null, R.dimen.size_p344);
       com.afollestad.materialdialogs.customview.DialogCustomViewExtKt
-          .b(dialog, R.layout.sheet_mark_exam, null, false, true, false, false, 54, null);
+          .customView(dialog, R.layout.sheet_mark_exam, null, false, true, false, false);
 
 
       // The layout must provide a subtitle view, or this is null and setText throws.
@@ -64,7 +64,7 @@ public interface MarkExamSheet extends d_2 {
         dialog.dismiss();
       });
 
-      dialog.b(true);
+      dialog.cancelable(true);
       dialog.show();
     }
   }

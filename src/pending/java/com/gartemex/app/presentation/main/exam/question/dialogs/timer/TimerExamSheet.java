@@ -57,7 +57,7 @@ public interface TimerExamSheet extends d_2 {
       // Ties the dialog to the fragment's lifecycle, so the sheet does not outlive its host.
       LifecycleExtKt.lifecycleOwner(dialog, sheet.getFragmentTrait());
       com.afollestad.materialdialogs.customview.DialogCustomViewExtKt
-          .b(dialog, R.layout.sheet_end_time, null, false, true, false, false, 54, null);
+          .customView(dialog, R.layout.sheet_end_time, null, false, true, false, false);
 
       // Dispose subscription.
       com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt.onDismiss(dialog, new Function1<MaterialDialog, Unit>() {
@@ -112,7 +112,7 @@ public interface TimerExamSheet extends d_2 {
         dialog.dismiss();
       });
 
-      dialog.b(false);
+      dialog.cancelable(false);
       dialog.show();
     }
   }

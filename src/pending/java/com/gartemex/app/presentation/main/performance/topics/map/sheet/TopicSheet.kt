@@ -53,7 +53,7 @@ interface TopicSheet : TopicResultNavigation {
         bindSlider(dialog, subject, topic.average)
         bindEmoji(dialog, topic.average)
         dialog.cornerRadius(res = R.dimen.size_p16)
-        dialog.b(true)
+        dialog.cancelable(true)
         dialog.show()
     }
 

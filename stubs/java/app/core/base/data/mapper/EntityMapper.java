@@ -13,4 +13,10 @@ public interface EntityMapper<Dto, Entity, Domain> {
     Domain mapEntityToDomain(Entity entity);
 
     List<Domain> mapEntityListToDomainList(List<? extends Entity> entities);
+
+    Entity mapDomainToEntity(Domain domain);
+
+    List<Entity> mapDtoListToEntityList(List<? extends Dto> dtos);
+
+    List<Entity> mapDomainListToEntityList(List<? extends Domain> domains);
 }

@@ -1,19 +1,22 @@
 package com.gartemex.app.domain.mapper;
 
+import com.gartemex.app.domain.model.user.Education;
+import com.gartemex.app.network.dto.user.EducationRequestDto;
+
 import java.util.List;
 
 /**
- * Raw types: callers must cast results and pass lists of the expected element type.
+ * Maps education records between the domain model and the request DTO, one at a time or as lists.
  */
 public interface EducationMapper {
 
-    Object mapDtoToDomain(Object dto);
+    Education mapDtoToDomain(EducationRequestDto dto);
 
 
-    List mapDtoListToDomainList(List dtoList);
+    List<Education> mapDtoListToDomainList(List<? extends EducationRequestDto> dtoList);
 
-    List mapDomainListToDtoList(List dtoList);
+    List<EducationRequestDto> mapDomainListToDtoList(List<? extends Education> domainList);
 
-    Object mapDomainToDto(Object domain);
+    EducationRequestDto mapDomainToDto(Education domain);
 
 }

@@ -3,34 +3,32 @@ package com.gartemex.app.domain.mapper;
 import app.core.base.data.mapper.DtoMapper;
 import app.core.base.data.mapper.EntityMapper;
 
+import com.gartemex.app.domain.model.offlineresult.ExamResult;
+import com.gartemex.app.network.dto.result.request.ExamResultDto;
+import com.gartemex.app.persistence.database.examresult.ExamResult2;
+
 import java.util.List;
 
 /**
- * Mapping contract with no typed overloads. Every method takes and returns raw List or Object, so
- * element types are never checked at compile time.
+ * Mapping contract for offline exam results among the request DTO, the domain model and the
+ * database entity, one at a time or as lists.
  */
-public interface OfflineExamResultMapper extends DtoMapper, EntityMapper {
+public interface OfflineExamResultMapper extends DtoMapper<ExamResultDto, ExamResult>, EntityMapper<ExamResultDto, ExamResult2, ExamResult> {
 
-    List mapDomainListToDtoList(List domainList);
+    List<ExamResultDto> mapDomainListToDtoList(List<? extends ExamResult> domainList);
 
-    List mapDomainListToEntityList(List domainList);
+    List<ExamResult2> mapDomainListToEntityList(List<? extends ExamResult> domainList);
 
-    Object mapDomainToDto(Object domain);
+    ExamResultDto mapDomainToDto(ExamResult domain);
 
-    Object mapDomainToEntity(Object domain);
+    ExamResult2 mapDomainToEntity(ExamResult domain);
 
-    List mapDtoListToDomainList(List dtoList);
+    List<ExamResult> mapDtoListToDomainList(List<? extends ExamResultDto> dtoList);
 
-    List mapDtoListToEntityList(List dtoList);
+    List<ExamResult2> mapDtoListToEntityList(List<? extends ExamResultDto> dtoList);
 
-    Object mapDtoToDomain(Object dto);
-
-    @Override
-    Object mapDtoToEntity(Object dto);
+    ExamResult mapDtoToDomain(ExamResultDto dto);
 
     @Override
-    List mapEntityListToDomainList(List entityList);
-
-    @Override
-    Object mapEntityToDomain(Object entity);
+    List<ExamResult> mapEntityListToDomainList(List<? extends ExamResult2> entityList);
 }

@@ -3,33 +3,31 @@ package com.gartemex.app.domain.mapper;
 import app.core.base.data.mapper.DtoMapper;
 import app.core.base.data.mapper.EntityMapper;
 
+import com.gartemex.app.domain.model.solution.Solution;
+import com.gartemex.app.network.dto.solution.SolutionDto;
+import com.gartemex.app.persistence.database.entity.solution.SolutionEntity;
+
 import java.util.List;
 
 /**
- * Raw List and Object signatures give no compile-time type checks, so implementations must cast
- * arguments to their concrete types.
+ * Maps solutions among the network DTO, the database entity and the domain model, one at a time
+ * or as lists.
  */
-public interface SolutionMapper extends DtoMapper, EntityMapper {
-    List mapDomainListToDtoList(List list);
+public interface SolutionMapper extends DtoMapper<SolutionDto, Solution>, EntityMapper<SolutionDto, SolutionEntity, Solution> {
+    List<SolutionDto> mapDomainListToDtoList(List<? extends Solution> list);
 
-    List mapDomainListToEntityList(List list);
+    List<SolutionEntity> mapDomainListToEntityList(List<? extends Solution> list);
 
-    Object mapDomainToDto(Object domain);
+    SolutionDto mapDomainToDto(Solution domain);
 
-    Object mapDomainToEntity(Object domain);
+    SolutionEntity mapDomainToEntity(Solution domain);
 
-    List mapDtoListToDomainList(List list);
+    List<Solution> mapDtoListToDomainList(List<? extends SolutionDto> list);
 
-    List mapDtoListToEntityList(List list);
+    List<SolutionEntity> mapDtoListToEntityList(List<? extends SolutionDto> list);
 
-    Object mapDtoToDomain(Object dto);
-
-    @Override
-    Object mapDtoToEntity(Object dto);
+    Solution mapDtoToDomain(SolutionDto dto);
 
     @Override
-    List mapEntityListToDomainList(List list);
-
-    @Override
-    Object mapEntityToDomain(Object entity);
+    List<Solution> mapEntityListToDomainList(List<? extends SolutionEntity> list);
 }

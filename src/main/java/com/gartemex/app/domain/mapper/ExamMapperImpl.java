@@ -716,7 +716,7 @@ public class ExamMapperImpl implements ExamMapper {
             target.setText( source.getText() );
         }
  
-        target.setCorrect( source.isCorrect() );
+        target.setIsCorrect( source.isCorrect() );
 
         return target;
     }
@@ -737,7 +737,7 @@ public class ExamMapperImpl implements ExamMapper {
             target.setText( source.getText() );
         }
  
-        target.setCorrect( source.isCorrect() );
+        target.setCorrect( source.getIsCorrect() );
 
         return target;
     }
@@ -758,7 +758,7 @@ public class ExamMapperImpl implements ExamMapper {
             target.setText( source.getText() );
         }
  
-        target.setCorrect( source.isCorrect() );
+        target.setIsCorrect( source.isCorrect() );
 
         return target;
     }
@@ -857,8 +857,8 @@ public class ExamMapperImpl implements ExamMapper {
         }
  
         target.setListNumber( source.getListNumber() );
-        target.setAttempted( source.isAttempted() );
-        target.setCorrect( source.isCorrect() );
+        target.setIsAttempted( source.isAttempted() );
+        target.setIsCorrect( source.isCorrect() );
         // Class mappings
         if ( source.getUserMark() != null ) {
             target.setUserMark( resultMarkDtoToResultMarkEntity( source.getUserMark() ) );
@@ -897,8 +897,8 @@ public class ExamMapperImpl implements ExamMapper {
         }
  
         target.setListNumber( source.getListNumber() );
-        target.setAttempted( source.isAttempted() );
-        target.setCorrect( source.isCorrect() );
+        target.setAttempted( source.getIsAttempted() );
+        target.setCorrect( source.getIsCorrect() );
         // Class mappings
         if ( source.getUserMark() != null ) {
             target.setUserMark( resultMarkEntityToResultMark( source.getUserMark() ) );
@@ -937,8 +937,8 @@ public class ExamMapperImpl implements ExamMapper {
         }
  
         target.setListNumber( source.getListNumber() );
-        target.setAttempted( source.isAttempted() );
-        target.setCorrect( source.isCorrect() );
+        target.setIsAttempted( source.isAttempted() );
+        target.setIsCorrect( source.isCorrect() );
         // Class mappings
         if ( source.getUserMark() != null ) {
             target.setUserMark( resultMarkToResultMarkEntity( source.getUserMark() ) );

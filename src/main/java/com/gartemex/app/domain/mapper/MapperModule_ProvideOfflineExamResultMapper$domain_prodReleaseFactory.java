@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Dagger factory for OfflineExamResultMapper. That interface uses raw List and Object signatures
- * throughout, so callers get no element typing from it.
+ * Dagger factory for OfflineExamResultMapper. It holds the module and forwards every get() to its
+ * provider method.
  */
 public final class MapperModule_ProvideOfflineExamResultMapper$domain_prodReleaseFactory implements Factory<OfflineExamResultMapper> {
   private final MapperModule module;
@@ -27,6 +27,6 @@ public final class MapperModule_ProvideOfflineExamResultMapper$domain_prodReleas
 
   public static OfflineExamResultMapper provideOfflineExamResultMapper$domain_prodRelease(
       MapperModule instance) {
-    return Preconditions.f(instance.provideOfflineExamResultMapper$domain_prodRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideOfflineExamResultMapper$domain_prodRelease());
   }
 }

@@ -104,15 +104,6 @@ public class TopicMapperImpl implements TopicMapper {
     }
 
     /**
-     * This is the untyped entry point. The cast throws ClassCastException for anything but a
-     * Topic, while a null passes the cast and gives an empty TopicDto.
-     */
-    @Override
-    public Object mapDomainToDto(Object arg) {
-        return mapDomainToDto((Topic) arg);
-    }
-
-    /**
      * Unlike the DTO direction, this copies the subject id, so the entity keeps the topic's
      * subject.
      */
@@ -135,11 +126,6 @@ public class TopicMapperImpl implements TopicMapper {
         }
 
         return topicEntity;
-    }
-
-    @Override
-    public Object mapDomainToEntity(Object arg) {
-        return mapDomainToEntity((Topic) arg);
     }
 
     /**
@@ -274,15 +260,6 @@ public class TopicMapperImpl implements TopicMapper {
     }
 
     /**
-     * The cast throws ClassCastException for anything but a TopicDto. A null gives an empty Topic
-     * with no subject id.
-     */
-    @Override
-    public Object mapDtoToDomain(Object arg) {
-        return mapDtoToDomain((TopicDto) arg);
-    }
-
-    /**
      * The subject id stays at TopicEntity's default here. The two-argument overload sets it.
      */
     public TopicEntity mapDtoToEntity(TopicDto arg) {
@@ -329,11 +306,6 @@ public class TopicMapperImpl implements TopicMapper {
         return topicEntity;
     }
 
-    @Override
-    public Object mapDtoToEntity(Object arg) {
-        return mapDtoToEntity((TopicDto) arg);
-    }
-
     /**
      * Each element goes through mapEntityToDomain, so a null entity becomes an empty Topic in the
      * same position.
@@ -378,11 +350,6 @@ public class TopicMapperImpl implements TopicMapper {
         }
 
         return topic;
-    }
-
-    @Override
-    public Object mapEntityToDomain(Object arg) {
-        return mapEntityToDomain((TopicEntity) arg);
     }
 
     /**

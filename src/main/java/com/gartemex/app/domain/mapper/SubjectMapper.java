@@ -9,22 +9,16 @@ import app.core.base.data.mapper.EntityMapper;
 import java.util.List;
 
 /**
- * The Object-typed methods are implemented by casting. Arguments must therefore be a Subject,
- * SubjectDto or SubjectEntity respectively, or null.
+ * Maps subjects from the network DTO and the domain model to the database entity, and from the
+ * entity back to the domain model.
  */
-public interface SubjectMapper extends DtoMapper, EntityMapper {
+public interface SubjectMapper extends DtoMapper<SubjectDto, Subject>, EntityMapper<SubjectDto, SubjectEntity, Subject> {
     List<SubjectEntity> mapDomainListToEntityList(List<? extends Subject> list);
 
-    Object mapDomainToEntity(Object subject);
+    SubjectEntity mapDomainToEntity(Subject subject);
 
     List<SubjectEntity> mapDtoListToEntityList(List<? extends SubjectDto> list);
 
     @Override
-    Object mapDtoToEntity(Object dto);
-
-    @Override
     List<Subject> mapEntityListToDomainList(List<? extends SubjectEntity> list);
-
-    @Override
-    Object mapEntityToDomain(Object entity);
 }

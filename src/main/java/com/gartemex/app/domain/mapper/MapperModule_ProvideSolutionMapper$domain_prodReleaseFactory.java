@@ -26,6 +26,6 @@ public final class MapperModule_ProvideSolutionMapper$domain_prodReleaseFactory 
   }
 
   public static SolutionMapper provideSolutionMapper$domain_prodRelease(MapperModule instance) {
-    return Preconditions.f(instance.provideSolutionMapper$domain_prodRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideSolutionMapper$domain_prodRelease());
   }
 }

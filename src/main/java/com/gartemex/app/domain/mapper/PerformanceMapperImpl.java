@@ -61,14 +61,6 @@ public class PerformanceMapperImpl implements PerformanceMapper {
    }
 
    /**
-    * Throws ClassCastException unless the source is a PerformanceTopic or null.
-    */
-   @Override
-   public Object mapDomainToEntity(Object source) {
-      return this.mapDomainToEntity((PerformanceTopic)source);
-   }
-
-   /**
     * Uses the one-argument overload, so none of the resulting entities gets a subject id.
     */
    @Override
@@ -206,14 +198,6 @@ public class PerformanceMapperImpl implements PerformanceMapper {
       return destination;
    }
 
-   /**
-    * Throws ClassCastException unless the source is a PerformanceTopicDto or null.
-    */
-   @Override
-   public Object mapDtoToEntity(Object source) {
-      return this.mapDtoToEntity((PerformanceTopicDto)source);
-   }
-
    @Override
    public List<PerformanceTopic> mapEntityListToDomainList(List<? extends PerformanceTopic2> entityList) {
       if(entityList == null) {
@@ -310,13 +294,5 @@ public class PerformanceMapperImpl implements PerformanceMapper {
       }
 
       return destination;
-   }
-
-   /**
-    * Throws ClassCastException unless the source is a PerformanceTopic2 or null.
-    */
-   @Override
-   public Object mapEntityToDomain(Object source) {
-      return this.mapEntityToDomain((PerformanceTopic2)source);
    }
 }

@@ -9,6 +9,14 @@ import com.gartemex.app.persistence.database.entity.quiz.QuizEntity
 
 interface QuizMapper : DtoMapper<QuizDto, Quiz>, EntityMapper<QuizDto, QuizEntity, Quiz> {
 
+    fun mapDtoToDomain(dto: QuizDto?): Quiz
+
+    fun mapDomainToDto(domain: Quiz?): QuizDto
+
+    fun mapDtoListToDomainList(dtoList: List<@JvmWildcard QuizDto>?): List<Quiz>
+
+    fun mapDomainListToDtoList(domainList: List<@JvmWildcard Quiz>?): List<QuizDto>
+
     /**
      * downloaded defaults to false unless the caller passes true.
      */

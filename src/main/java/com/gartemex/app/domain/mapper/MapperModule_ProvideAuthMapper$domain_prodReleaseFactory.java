@@ -25,6 +25,6 @@ public final class MapperModule_ProvideAuthMapper$domain_prodReleaseFactory impl
   }
 
   public static AuthMapper provideAuthMapper$domain_prodRelease(MapperModule instance) {
-    return Preconditions.f(instance.provideAuthMapper$domain_prodRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthMapper$domain_prodRelease());
   }
 }

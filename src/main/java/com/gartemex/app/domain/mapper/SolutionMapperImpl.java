@@ -494,46 +494,4 @@ public class SolutionMapperImpl implements SolutionMapper {
 
         return entity;
     }
-
-    /**
-     * Untyped bridge for the generic mapper interfaces. The cast makes overload resolution pick
-     * the typed method. A wrong type throws ClassCastException, and null passes the cast and
-     * yields an empty solution. Without the typed overload this call would resolve to itself.
-     */
-    @Override
-    public Object mapEntityToDomain(Object entity) {
-        return this.mapEntityToDomain((SolutionEntity)entity);
-    }
-
-    /**
-     * Same bridge rules as mapEntityToDomain(Object), for SolutionDto input.
-     */
-    @Override
-    public Object mapDtoToEntity(Object dto) {
-        return this.mapDtoToEntity((SolutionDto)dto);
-    }
-
-    /**
-     * Same bridge rules as mapEntityToDomain(Object), for SolutionDto input.
-     */
-    @Override
-    public Object mapDtoToDomain(Object dto) {
-        return this.mapDtoToDomain((SolutionDto)dto);
-    }
-
-    /**
-     * Same bridge rules as mapEntityToDomain(Object), for Solution input.
-     */
-    @Override
-    public Object mapDomainToEntity(Object solution) {
-        return this.mapDomainToEntity((Solution)solution);
-    }
-
-    /**
-     * Same bridge rules as mapEntityToDomain(Object), for Solution input.
-     */
-    @Override
-    public Object mapDomainToDto(Object solution) {
-        return this.mapDomainToDto((Solution)solution);
-    }
 }

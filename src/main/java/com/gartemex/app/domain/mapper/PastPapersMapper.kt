@@ -12,6 +12,14 @@ interface PastPapersMapper : DtoMapper<PastPaperDto, PastPaper>, EntityMapper<Pa
 
     fun mapDtoToDomain(dto: MetaDto?): Meta
 
+    fun mapDtoToDomain(dto: PastPaperDto?): PastPaper
+
+    fun mapDomainToDto(domain: PastPaper?): PastPaperDto
+
+    fun mapDtoListToDomainList(dtoList: List<@JvmWildcard PastPaperDto>?): List<PastPaper>
+
+    fun mapDomainListToDtoList(domainList: List<@JvmWildcard PastPaper>?): List<PastPaperDto>
+
     /**
      * downloaded defaults to false, so callers that omit it produce an entity marked not
      * downloaded.

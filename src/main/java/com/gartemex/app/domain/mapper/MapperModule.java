@@ -18,14 +18,14 @@ public final class MapperModule {
         AuthMapper mapper = Mappers.getMapper(AuthMapper.class);
         // The message string names the call that produced the value. Keep it in step if the lookup
         // changes.
-        Intrinsics.d(
+        Intrinsics.checkNotNullExpressionValue(
                 mapper, "getMapper(AuthMapper::class.java)");
         return mapper;
     }
 
     public final BookmarkMapper provideBookmarkMapper$domain_prodRelease() {
         BookmarkMapper mapper = Mappers.getMapper(BookmarkMapper.class);
-        Intrinsics.d(
+        Intrinsics.checkNotNullExpressionValue(
                 mapper, "getMapper(BookmarkMapper::class.java)");
         return mapper;
     }
@@ -36,18 +36,18 @@ public final class MapperModule {
      */
     public final EducationMapper provideEducationMapper$domain_prodRelease() {
         EducationMapper mapper = Mappers.getMapper(EducationMapper.class);
-        Intrinsics.d(
+        Intrinsics.checkNotNullExpressionValue(
                 mapper, "getMapper(EducationMapper::class.java)");
         return mapper;
     }
 
     /**
-     * ExamMapper declares typed and raw overloads side by side. Whichever implementation is found
-     * must provide both sets.
+     * ExamMapper declares exam-type mappings and exam, mark and result overloads side by side.
+     * Whichever implementation is found must provide both sets.
      */
     public final ExamMapper provideExamMapper$domain_prodRelease() {
         ExamMapper mapper = Mappers.getMapper(ExamMapper.class);
-        Intrinsics.d(
+        Intrinsics.checkNotNullExpressionValue(
                 mapper, "getMapper(ExamMapper::class.java)");
         return mapper;
     }
@@ -58,63 +58,63 @@ public final class MapperModule {
      */
     public final OfflineExamResultMapper provideOfflineExamResultMapper$domain_prodRelease() {
         OfflineExamResultMapper mapper = Mappers.getMapper(OfflineExamResultMapper.class);
-        Intrinsics.d(
+        Intrinsics.checkNotNullExpressionValue(
                 mapper, "getMapper(OfflineExamResultMapper::class.java)");
         return mapper;
     }
 
     public final PastPapersMapper providePastPapersMapper$domain_prodRelease() {
         PastPapersMapper mapper = Mappers.getMapper(PastPapersMapper.class);
-        Intrinsics.d(
+        Intrinsics.checkNotNullExpressionValue(
                 mapper, "getMapper(PastPapersMapper::class.java)");
         return mapper;
     }
 
     public final PerformanceMapper providePerformanceMapper$domain_prodRelease() {
         PerformanceMapper mapper = Mappers.getMapper(PerformanceMapper.class);
-        Intrinsics.d(
+        Intrinsics.checkNotNullExpressionValue(
                 mapper, "getMapper(PerformanceMapper::class.java)");
         return mapper;
     }
 
     public final QuestionMapper provideQuestionMapper$domain_prodRelease() {
         QuestionMapper mapper = Mappers.getMapper(QuestionMapper.class);
-        Intrinsics.d(
+        Intrinsics.checkNotNullExpressionValue(
                 mapper, "getMapper(QuestionMapper::class.java)");
         return mapper;
     }
 
     public final QuizMapper provideQuizMapper$domain_prodRelease() {
         QuizMapper mapper = Mappers.getMapper(QuizMapper.class);
-        Intrinsics.d(
+        Intrinsics.checkNotNullExpressionValue(
                 mapper, "getMapper(QuizMapper::class.java)");
         return mapper;
     }
 
     public final SolutionMapper provideSolutionMapper$domain_prodRelease() {
         SolutionMapper mapper = Mappers.getMapper(SolutionMapper.class);
-        Intrinsics.d(
+        Intrinsics.checkNotNullExpressionValue(
                 mapper, "getMapper(SolutionMapper::class.java)");
         return mapper;
     }
 
     public final SubjectMapper provideSubjectMapper$domain_prodRelease() {
         SubjectMapper mapper = Mappers.getMapper(SubjectMapper.class);
-        Intrinsics.d(
+        Intrinsics.checkNotNullExpressionValue(
                 mapper, "getMapper(SubjectMapper::class.java)");
         return mapper;
     }
 
     public final TopicMapper provideTopicMapper$domain_prodRelease() {
         TopicMapper mapper = Mappers.getMapper(TopicMapper.class);
-        Intrinsics.d(
+        Intrinsics.checkNotNullExpressionValue(
                 mapper, "getMapper(TopicMapper::class.java)");
         return mapper;
     }
 
     public final UserMapper provideUserMapper$domain_prodRelease() {
         UserMapper mapper = Mappers.getMapper(UserMapper.class);
-        Intrinsics.d(
+        Intrinsics.checkNotNullExpressionValue(
                 mapper, "getMapper(UserMapper::class.java)");
         return mapper;
     }

@@ -26,6 +26,6 @@ public final class MapperModule_ProvideEducationMapper$domain_prodReleaseFactory
   }
 
   public static EducationMapper provideEducationMapper$domain_prodRelease(MapperModule instance) {
-    return Preconditions.f(instance.provideEducationMapper$domain_prodRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideEducationMapper$domain_prodRelease());
   }
 }

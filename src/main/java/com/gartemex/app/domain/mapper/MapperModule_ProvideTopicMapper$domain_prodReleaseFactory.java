@@ -27,6 +27,6 @@ public final class MapperModule_ProvideTopicMapper$domain_prodReleaseFactory imp
    * Static form that can be used with a module instance and no factory object.
    */
   public static TopicMapper provideTopicMapper$domain_prodRelease(MapperModule instance) {
-    return Preconditions.f(instance.provideTopicMapper$domain_prodRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideTopicMapper$domain_prodRelease());
   }
 }

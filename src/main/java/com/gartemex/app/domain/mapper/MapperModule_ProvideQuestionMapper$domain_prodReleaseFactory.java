@@ -26,6 +26,6 @@ public final class MapperModule_ProvideQuestionMapper$domain_prodReleaseFactory 
   }
 
   public static QuestionMapper provideQuestionMapper$domain_prodRelease(MapperModule instance) {
-    return Preconditions.f(instance.provideQuestionMapper$domain_prodRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideQuestionMapper$domain_prodRelease());
   }
 }

@@ -26,6 +26,6 @@ public final class MapperModule_ProvideSubjectMapper$domain_prodReleaseFactory i
   }
 
   public static SubjectMapper provideSubjectMapper$domain_prodRelease(MapperModule instance) {
-    return Preconditions.f(instance.provideSubjectMapper$domain_prodRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideSubjectMapper$domain_prodRelease());
   }
 }

@@ -26,6 +26,6 @@ public final class MapperModule_ProvideQuizMapper$domain_prodReleaseFactory impl
    * Static form that can be called with a module instance and no factory object.
    */
   public static QuizMapper provideQuizMapper$domain_prodRelease(MapperModule instance) {
-    return Preconditions.f(instance.provideQuizMapper$domain_prodRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideQuizMapper$domain_prodRelease());
   }
 }

@@ -139,29 +139,4 @@ public class SubjectMapperImpl implements SubjectMapper {
 
         return subject;
     }
-
-    /**
-     * The cast picks the typed overload. A wrong type throws ClassCastException, and null yields
-     * an empty subject.
-     */
-    @Override
-    public Object mapEntityToDomain(Object entity) {
-        return this.mapEntityToDomain((SubjectEntity)entity);
-    }
-
-    /**
-     * Same bridge rules, for SubjectDto input.
-     */
-    @Override
-    public Object mapDtoToEntity(Object dto) {
-        return this.mapDtoToEntity((SubjectDto)dto);
-    }
-
-    /**
-     * Same bridge rules, for Subject input.
-     */
-    @Override
-    public Object mapDomainToEntity(Object subject) {
-        return this.mapDomainToEntity((Subject)subject);
-    }
 }

@@ -26,6 +26,6 @@ public final class MapperModule_ProvidePerformanceMapper$domain_prodReleaseFacto
   }
 
   public static PerformanceMapper providePerformanceMapper$domain_prodRelease(MapperModule instance) {
-    return Preconditions.f(instance.providePerformanceMapper$domain_prodRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providePerformanceMapper$domain_prodRelease());
   }
 }

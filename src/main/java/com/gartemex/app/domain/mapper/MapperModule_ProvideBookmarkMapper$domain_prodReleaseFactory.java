@@ -26,6 +26,6 @@ public final class MapperModule_ProvideBookmarkMapper$domain_prodReleaseFactory 
   }
 
   public static BookmarkMapper provideBookmarkMapper$domain_prodRelease(MapperModule instance) {
-    return Preconditions.f(instance.provideBookmarkMapper$domain_prodRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideBookmarkMapper$domain_prodRelease());
   }
 }

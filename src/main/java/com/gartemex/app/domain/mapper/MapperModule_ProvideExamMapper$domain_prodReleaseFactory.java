@@ -27,6 +27,6 @@ public final class MapperModule_ProvideExamMapper$domain_prodReleaseFactory impl
    * Static form that lets a module instance be used directly without building a factory.
    */
   public static ExamMapper provideExamMapper$domain_prodRelease(MapperModule instance) {
-    return Preconditions.f(instance.provideExamMapper$domain_prodRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideExamMapper$domain_prodRelease());
   }
 }

@@ -25,6 +25,6 @@ public final class MapperModule_ProvideUserMapper$domain_prodReleaseFactory impl
   }
 
   public static UserMapper provideUserMapper$domain_prodRelease(MapperModule instance) {
-    return Preconditions.f(instance.provideUserMapper$domain_prodRelease());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserMapper$domain_prodRelease());
   }
 }

@@ -26,6 +26,6 @@ public final class MapperModule_ProvidePastPapersMapper$domain_prodReleaseFactor
   }
 
   public static PastPapersMapper providePastPapersMapper$domain_prodRelease(MapperModule instance) {
-    return Preconditions.f(instance.providePastPapersMapper$domain_prodRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providePastPapersMapper$domain_prodRelease());
   }
 }

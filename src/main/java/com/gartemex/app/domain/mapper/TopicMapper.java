@@ -16,28 +16,22 @@ import java.util.List;
 
 /**
  * Several overloads share a name but take different argument types. The compiler picks one by the
- * static type of the argument, so a value typed as Object always reaches the Object overload.
+ * static type of the argument.
  */
-public interface TopicMapper extends DtoMapper, EntityMapper {
+public interface TopicMapper extends DtoMapper<TopicDto, Topic>, EntityMapper<TopicDto, TopicEntity, Topic> {
     /**
      * Takes the subject id separately from the DTO. The single-argument topic overloads have no
      * such parameter.
      */
     Topic mapDtoToDomain(TopicDto dto, long subjectId);
 
-    Object mapDtoToDomain(Object dto);
+    Topic mapDtoToDomain(TopicDto dto);
 
     List<Topic> mapDtoListToDomainList(List<? extends TopicDto> list);
 
     TopicEntity mapDtoToEntity(TopicDto dto, long subjectId);
 
-    @Override
-    Object mapDtoToEntity(Object dto);
-
     List<TopicEntity> mapDtoListToEntityList(List<? extends TopicDto> list);
-
-    @Override
-    Object mapEntityToDomain(Object entity);
 
     @Override
     List<Topic> mapEntityListToDomainList(List<? extends TopicEntity> list);
@@ -47,16 +41,13 @@ public interface TopicMapper extends DtoMapper, EntityMapper {
      */
     MarkDto mapDomainToDto(Mark mark);
 
-    Object mapDomainToDto(Object domain);
+    TopicDto mapDomainToDto(Topic domain);
 
-    List<MarkDto> mapDomainListToDtoList(List<? extends Mark> list);
+    List<TopicDto> mapDomainListToDtoList(List<? extends Topic> list);
 
-    Object mapDomainToEntity(Object domain);
+    TopicEntity mapDomainToEntity(Topic domain);
 
-    /**
-     * Takes and returns a raw List, so element types are not checked at compile time.
-     */
-    List mapDomainListToEntityList(List list);
+    List<TopicEntity> mapDomainListToEntityList(List<? extends Topic> list);
 
     Meta mapDtoToDomain(MetaDto dto);
 

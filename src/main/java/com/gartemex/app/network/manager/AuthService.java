@@ -29,7 +29,7 @@ public final class AuthService {
       return this.api.resetPassword(body);
    }
 
-   public final Single<SignUpResponse> signUp(SignUpRequestBody signUpRequestBody) {
+   public final Single<SignUpResponse> signup(SignUpRequestBody signUpRequestBody) {
       return this.api.signUp(signUpRequestBody);
    }
 }

@@ -17,7 +17,7 @@ public final class BookmarkService {
       this.api = api;
    }
 
-  public final Single<List<EmbedTopicDto>> getEmbedTopics(long topicId) {
+  public final Single<List<EmbedTopicDto>> getBookmarkTopics(long topicId) {
     return api.listBookmarkedTopics(topicId);
   }
 
@@ -29,11 +29,11 @@ public final class BookmarkService {
     return api.listBookmarks(topicId, examId, subtopicId, page);
   }
 
-  public final Completable deleteBookmark(long bookmarkId) {
+  public final Completable removeBookmark(long bookmarkId) {
     return api.removeBookmark(bookmarkId);
   }
 
-  public final Single<BookmarkDto> getBookmark(long bookmarkId) {
+  public final Single<BookmarkDto> setBookmark(long bookmarkId) {
     return api.addBookmark(bookmarkId);
   }
 }

@@ -11,7 +11,7 @@ import io.reactivex.Single;
 import java.util.List;
 
 /**
- * Forwards to ExamApi without mapping. uploadOfflineExam returns the SuccessDto itself, and its
+ * Forwards to ExamApi without mapping. uploadOfflineExams returns the SuccessDto itself, and its
  * success flag is not unwrapped here.
  */
 public final class ExamService {
@@ -29,7 +29,7 @@ public final class ExamService {
       return this.api.listExamTypes();
    }
 
-   public final Single<SuccessDto> uploadOfflineExam(OfflineExamUploadRequest body) {
+   public final Single<SuccessDto> uploadOfflineExams(OfflineExamUploadRequest body) {
       return this.api.uploadOfflineResults(body);
    }
 }

@@ -19,11 +19,11 @@ public final class OtpService {
      * Phone number and country code travel as separate fields. isResendOtp is sent as given, so
      * the caller decides whether this is a resend.
      */
-    public final Single<SendOTPResponse> sendOtp(String phoneNumber, String countryCode, boolean isResendOtp) {
+    public final Single<SendOTPResponse> sendOTP(String phoneNumber, String countryCode, boolean isResendOtp) {
         return this.api.sendOtp(new SendOTPRequestBody(phoneNumber, countryCode, isResendOtp));
     }
 
-    public final Single<VerifyOTPResponse> verifyOtp(String phoneNumber, String pin) {
+    public final Single<VerifyOTPResponse> verifyOTP(String phoneNumber, String pin) {
         return this.api.verifyOtp(new VerifyOTPRequestBody(phoneNumber, pin));
     }
 }

@@ -14,15 +14,15 @@ public final class PastPaperService {
    }
 
    /**
-    * getPastPaper goes to getGuestPastPaper, whereas getPastPaperDetails goes to getPastPaper.
-    * Both take the same id.
+    * getPastPaper fetches one paper by its id; getGuestPastPaper fetches the guest paper of a
+    * subject.
     */
    public final Single<PastPaperDto> getPastPaper(long pastPaperId) {
-      return this.api.getGuestPastPaper(pastPaperId);
+      return this.api.getPastPaper(pastPaperId);
    }
 
-   public final Single<PastPaperDto> getPastPaperDetails(long pastPaperId) {
-      return this.api.getPastPaper(pastPaperId);
+   public final Single<PastPaperDto> getGuestPastPaper(long subjectId) {
+      return this.api.getGuestPastPaper(subjectId);
    }
 
    public final Single<PageDto<PastPaperDto>> getPastPapers(long subtopicId, long page) {

@@ -17,11 +17,11 @@ public final class PerformanceService {
   /**
    * page is forwarded unchanged, so whatever page numbering the api uses applies here too.
    */
-  public final Single<PageDto<PerformanceResultDto>> getPerformanceResults(long topicId, long page) {
+  public final Single<PageDto<PerformanceResultDto>> getExamHistory(long topicId, long page) {
     return this.api.listExamResults(topicId, page);
   }
 
-  public final Single<PerformanceSubjectDto> getPerformanceSubject(long subjectId) {
+  public final Single<PerformanceSubjectDto> getSubjectPerformance(long subjectId) {
     return this.api.getPerformance(subjectId);
   }
 }

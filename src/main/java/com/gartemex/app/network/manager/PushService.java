@@ -15,7 +15,7 @@ public final class PushService {
    /**
     * Both values go into one FcmTokenBody. The result only signals completion or error.
     */
-   public final Completable registerFcmToken(String os, String fcmToken) {
+   public final Completable updateFcmToken(String os, String fcmToken) {
       return this.api.registerDevice(new FcmTokenBody(os, fcmToken));
    }
 }

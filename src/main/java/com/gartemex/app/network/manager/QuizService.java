@@ -21,7 +21,7 @@ public final class QuizService {
    /**
     * The SuccessDto is returned unwrapped, and checking its success flag is left to the caller.
     */
-   public final Single<SuccessDto> submitQuiz(QuizUploadRequest body) {
+   public final Single<SuccessDto> uploadQuiz(QuizUploadRequest body) {
       return this.api.uploadQuizResults(body);
    }
 }

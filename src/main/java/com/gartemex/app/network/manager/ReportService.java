@@ -16,7 +16,7 @@ public final class ReportService {
    /**
     * The report data is sent as given, and the SuccessDto is returned without checking its flag.
     */
-   public final Single<SuccessDto> reportIssue(ReportIssueData reportIssueData) {
+   public final Single<SuccessDto> submitReport(ReportIssueData reportIssueData) {
       return this.api.reportIssue(reportIssueData);
    }
 }

@@ -22,12 +22,12 @@ public final class SolutionNetworkManager {
     /**
      * questionId goes in the query string, not the path.
      */
-    public final Single<SolutionDto> fetchSolution(long questionId) {
+    public final Single<SolutionDto> downloadSolution(long questionId) {
 
         return api.getSolution(questionId);
     }
 
-    public final Single<FeedbackResponse> sendFeedback(FeedbackRequestBody feedbackRequestBody) {
+    public final Single<FeedbackResponse> submitFeedback(FeedbackRequestBody feedbackRequestBody) {
         return api.sendFeedback(feedbackRequestBody);
     }
 }

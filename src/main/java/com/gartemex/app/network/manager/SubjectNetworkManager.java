@@ -19,7 +19,7 @@ public final class SubjectNetworkManager {
     }
 
 
-    public final Single<List<SubjectDto>> fetchSubjects(long examTypeId) {
+    public final Single<List<SubjectDto>> getSubjects(long examTypeId) {
         return api.listSubjects(examTypeId);
     }
 }

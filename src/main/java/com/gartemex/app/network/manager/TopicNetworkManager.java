@@ -24,15 +24,15 @@ public final class TopicNetworkManager {
     /**
      * subjectId and page are passed through exactly as given.
      */
-    public final Single<PageDto<TopicDto>> fetchTopicPage(long subjectId, long page) {
+    public final Single<PageDto<TopicDto>> downloadTopics(long subjectId, long page) {
         return api.listTopics(subjectId, page);
     }
 
-    public final Single<TopicDto> fetchTopic(long topicId) {
+    public final Single<TopicDto> downloadTopic(long topicId) {
         return api.getTopic(topicId);
     }
 
-    public final Single<ResultQuestionDto> submitMarks(MarkDto mark) {
+    public final Single<ResultQuestionDto> markTopicQuestion(MarkDto mark) {
         return api.submitMarks(mark);
     }
 

@@ -48,7 +48,7 @@ public final class UserService {
         return result;
     }
 
-    public final Single<UserDto> getUserById(long userId) {
+    public final Single<UserDto> switchExamType(long userId) {
         return this.api.updateExamType(userId);
     }
 

@@ -13,7 +13,7 @@ public final class FragmentConnectivityKt {
      * requireContext throws when the fragment is not attached, so call this only while the
      * fragment is attached.
      */
-    public static final Observable<Boolean> observeConnectivity(Fragment fragment) {
+    public static final Observable<Boolean> observeInternetReachable(Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         Context requireContext = fragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

@@ -22,3 +22,5 @@ fun orDefaultLong(value: Long?): Long = value ?: Long.defaultLong()
 fun orDefaultInt(value: Int?): Int = value ?: Int.defaultInt()
 
 fun orDefaultBoolean(value: Boolean?): Boolean = value ?: false
+
+val String.Companion.NONE: String get() = String.defaultString()

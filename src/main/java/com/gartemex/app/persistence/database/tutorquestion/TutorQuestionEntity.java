@@ -1,5 +1,6 @@
 package com.gartemex.app.persistence.database.tutorquestion;
 
+import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Embedded;
 import androidx.room.Entity;
@@ -44,6 +45,7 @@ public final class TutorQuestionEntity {
     @ColumnInfo(name = "type")
     private String type;
 
+    @NonNull
     @ColumnInfo(name = "question_type")
     private String questionType;
 

@@ -152,7 +152,7 @@ public class EducationFormBindingImpl extends EducationFormBinding implements Cl
         // other fieldId returns false and sets no flag.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((co.windly.limbo.mvvm.d.a) object, fieldId);
+                return onChangeViewModelIsLoading((co.windly.limbo.mvvm.livedata.EventLiveData) object, fieldId);
             case 1 :
                 return onChangeToolbarInclude((ToolbarTitleBinding) object, fieldId);
             case 2 :
@@ -162,7 +162,7 @@ public class EducationFormBindingImpl extends EducationFormBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(co.windly.limbo.mvvm.d.a<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -295,7 +295,7 @@ public class EducationFormBindingImpl extends EducationFormBinding implements Cl
             TextViewBindingAdapter.setTextWatcher(this.educationLevelInput, null, educationLevelTextChanged, null, null);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            ViewBindingsKt.bindVisibility(this.mboundView4, viewModelIsLoadingGetValue, false);
+            ViewBindingsKt.bindVisible(this.mboundView4, viewModelIsLoadingGetValue, false);
         }
         if ((dirtyFlags & 0x54L) != 0) {
             ViewBindingsKt.bindText(this.nextExamTypeInput, viewModelExamTypeSelectedExGetValue, false);

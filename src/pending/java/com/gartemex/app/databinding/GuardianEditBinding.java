@@ -154,23 +154,23 @@ public class GuardianEditBinding extends GuardianFormBinding implements ClickHan
         // return false, meaning nothing changed.
         switch (localFieldId) {
             case 0 :
-                return onEmailErrorChanged((co.windly.limbo.mvvm.d.a<java.lang.String>) object, fieldId);
+                return onEmailErrorChanged((co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onPhoneNumberErrorChanged((co.windly.limbo.mvvm.d.a<java.lang.String>) object, fieldId);
+                return onPhoneNumberErrorChanged((co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onLastNameErrorChanged((co.windly.limbo.mvvm.d.a<java.lang.String>) object, fieldId);
+                return onLastNameErrorChanged((co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onProgressStateChanged((co.windly.limbo.mvvm.d.a<java.lang.Boolean>) object, fieldId);
+                return onProgressStateChanged((co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onToolbarChanged((com.gartemex.app.databinding.ToolbarTitleBinding) object, fieldId);
             case 5 :
-                return onFirstNameErrorChanged((co.windly.limbo.mvvm.d.a<java.lang.String>) object, fieldId);
+                return onFirstNameErrorChanged((co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String>) object, fieldId);
             case 6 :
                 return onGuardianChanged((LiveData<Guardian>) object, fieldId);
         }
         return false;
     }
-    private boolean onEmailErrorChanged(co.windly.limbo.mvvm.d.a<java.lang.String> emailError, int fieldId) {
+    private boolean onEmailErrorChanged(co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String> emailError, int fieldId) {
         // Only a field id of 0 marks the value dirty. Any other property id from the same object
         // is ignored.
         if (fieldId == 0) {
@@ -181,7 +181,7 @@ public class GuardianEditBinding extends GuardianFormBinding implements ClickHan
         }
         return false;
     }
-    private boolean onPhoneNumberErrorChanged(co.windly.limbo.mvvm.d.a<java.lang.String> phoneNumberError, int fieldId) {
+    private boolean onPhoneNumberErrorChanged(co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String> phoneNumberError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -190,7 +190,7 @@ public class GuardianEditBinding extends GuardianFormBinding implements ClickHan
         }
         return false;
     }
-    private boolean onLastNameErrorChanged(co.windly.limbo.mvvm.d.a<java.lang.String> lastNameError, int fieldId) {
+    private boolean onLastNameErrorChanged(co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String> lastNameError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -199,7 +199,7 @@ public class GuardianEditBinding extends GuardianFormBinding implements ClickHan
         }
         return false;
     }
-    private boolean onProgressStateChanged(co.windly.limbo.mvvm.d.a<java.lang.Boolean> progressState, int fieldId) {
+    private boolean onProgressStateChanged(co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.Boolean> progressState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -221,7 +221,7 @@ public class GuardianEditBinding extends GuardianFormBinding implements ClickHan
         }
         return false;
     }
-    private boolean onFirstNameErrorChanged(co.windly.limbo.mvvm.d.a<java.lang.String> firstNameError, int fieldId) {
+    private boolean onFirstNameErrorChanged(co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String> firstNameError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

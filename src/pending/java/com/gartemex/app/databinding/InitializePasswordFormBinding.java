@@ -125,13 +125,13 @@ public class InitializePasswordFormBinding extends InitializePasswordBinding imp
         // Slot 0 is loading and slot 1 phoneNumberError, as registered in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoading((co.windly.limbo.mvvm.d.a<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelLoading((co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelPhoneNumberError((co.windly.limbo.mvvm.d.a<java.lang.String>) object, fieldId);
+                return onChangeViewModelPhoneNumberError((co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(co.windly.limbo.mvvm.d.a<java.lang.Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the flag and triggers a rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -141,7 +141,7 @@ public class InitializePasswordFormBinding extends InitializePasswordBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelPhoneNumberError(co.windly.limbo.mvvm.d.a<java.lang.String> ViewModelPhoneNumberError, int fieldId) {
+    private boolean onChangeViewModelPhoneNumberError(co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String> ViewModelPhoneNumberError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

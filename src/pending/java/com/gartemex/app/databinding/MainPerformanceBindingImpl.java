@@ -256,13 +256,13 @@ public class MainPerformanceBindingImpl extends MainPerformanceBinding {
       notLoadingProgress = false;
     }
     if ((dirtyFlags & 0x2cL) != 0) {
-      ViewBindingsKt.setVisible(this.emptyView, subjectListEmpty, false);
-      ViewBindingsKt.setVisible(this.tabLayout, notSubjectListEmpty, false);
-      ViewBindingsKt.setVisible(this.viewPager, notSubjectListEmpty, false);
+      ViewBindingsKt.bindVisible(this.emptyView, subjectListEmpty, false);
+      ViewBindingsKt.bindVisible(this.tabLayout, notSubjectListEmpty, false);
+      ViewBindingsKt.bindVisible(this.viewPager, notSubjectListEmpty, false);
     }
     if ((dirtyFlags & 0x29L) != 0) {
-      ViewBindingsKt.setVisible(this.loadingIndicator, loadingProgress, false);
-      ViewBindingsKt.setVisible(this.contentLayout, notLoadingProgress, false);
+      ViewBindingsKt.bindVisible(this.loadingIndicator, loadingProgress, false);
+      ViewBindingsKt.bindVisible(this.contentLayout, notLoadingProgress, false);
     }
     // Runs the included toolbar's pending bindings in the same pass.
     executeBindingsOn(toolbar);

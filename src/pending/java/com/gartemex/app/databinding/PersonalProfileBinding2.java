@@ -173,15 +173,15 @@ public class PersonalProfileBinding2 extends PersonalProfileBinding implements C
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelLoading((co.windly.limbo.mvvm.d.a<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelLoading((co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.Boolean>) object, fieldId);
       case 1 :
         return onChangeToolbarInclude((com.gartemex.app.databinding.ToolbarBinding6) object, fieldId);
       case 2 :
-        return onChangeViewModelErrorMessage((co.windly.limbo.mvvm.d.a<java.lang.String>) object, fieldId);
+        return onChangeViewModelErrorMessage((co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String>) object, fieldId);
       case 3 :
         return onChangeViewModelUser((androidx.lifecycle.LiveData<com.gartemex.app.domain.model.user.UpdateUser>) object, fieldId);
       case 4 :
-        return onChangeViewModelTitleText((co.windly.limbo.mvvm.d.a<java.lang.String>) object, fieldId);
+        return onChangeViewModelTitleText((co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }
@@ -189,7 +189,7 @@ public class PersonalProfileBinding2 extends PersonalProfileBinding implements C
    * Only a whole-object change (BR._all) marks a slot dirty. Any other field id returns false and
    * causes no rebind.
    */
-  private boolean onChangeViewModelLoading(co.windly.limbo.mvvm.d.a<java.lang.Boolean> ViewModelLoading, int fieldId) {
+  private boolean onChangeViewModelLoading(co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
     if (fieldId == com.gartemex.app.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -207,7 +207,7 @@ public class PersonalProfileBinding2 extends PersonalProfileBinding implements C
     }
     return false;
   }
-  private boolean onChangeViewModelErrorMessage(co.windly.limbo.mvvm.d.a<java.lang.String> ViewModelErrorMessage, int fieldId) {
+  private boolean onChangeViewModelErrorMessage(co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String> ViewModelErrorMessage, int fieldId) {
     if (fieldId == com.gartemex.app.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
@@ -225,7 +225,7 @@ public class PersonalProfileBinding2 extends PersonalProfileBinding implements C
     }
     return false;
   }
-  private boolean onChangeViewModelTitleText(co.windly.limbo.mvvm.d.a<java.lang.String> ViewModelTitleText, int fieldId) {
+  private boolean onChangeViewModelTitleText(co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String> ViewModelTitleText, int fieldId) {
     if (fieldId == com.gartemex.app.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
@@ -245,14 +245,14 @@ public class PersonalProfileBinding2 extends PersonalProfileBinding implements C
       mDirtyFlags = 0;
     }
     java.lang.String viewModelErrorMessageGetContentIfNotHandledViewModelErrorMessageGetContentIfNotHandled = null;
-    co.windly.limbo.mvvm.d.a<java.lang.String> viewModelFirstNameError = null;
+    co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String> viewModelFirstNameError = null;
     LastNameWatcher viewModelLastNameWatcherJavaObjectNullOne = null;
     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelProgressVisible = null;
     boolean viewModelLoadingGetContentIfNotHandledViewModelLoadingGetContentIfNotHandled = false;
     com.gartemex.app.domain.model.user.UpdateUser viewModelUserGetValue = null;
     java.lang.String viewModelUserFirstName = null;
     FirstNameWatcher viewModelFirstNameWatcherJavaObjectNullOne = null;
-    co.windly.limbo.mvvm.d.a<java.lang.String> viewModelLastNameError = null;
+    co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String> viewModelLastNameError = null;
     androidx.lifecycle.LiveData<com.gartemex.app.domain.model.user.UpdateUser> viewModelUser = null;
     java.lang.String viewModelLastNameError2 = null;
     java.lang.String viewModelLastNameErrorGetContentIfNotHandledViewModelLastNameErrorGetContentIfNotHandled = null;

@@ -328,15 +328,15 @@ public class ProfileAccountBinding extends com.gartemex.app.databinding.AccountP
         // and slot 4 is passwordErrorData, whatever the handler names say.
         switch (localFieldId) {
             case 0 :
-                return onLoadingChanged((co.windly.limbo.mvvm.d.a<java.lang.Boolean>) object, fieldId);
+                return onLoadingChanged((co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onImageUrlChanged((co.windly.limbo.mvvm.d.a<java.lang.String>) object, fieldId);
+                return onImageUrlChanged((co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String>) object, fieldId);
             case 2 :
                 return onToolbarChanged((com.gartemex.app.databinding.ToolbarBinding5) object, fieldId);
             case 3 :
                 return onUserChanged((androidx.lifecycle.LiveData<com.gartemex.app.domain.model.user.UpdateUser>) object, fieldId);
             case 4 :
-                return onMessageChanged((co.windly.limbo.mvvm.d.a<java.lang.String>) object, fieldId);
+                return onMessageChanged((co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -344,7 +344,7 @@ public class ProfileAccountBinding extends com.gartemex.app.databinding.AccountP
      * fieldId 0 means the whole source changed. Returning true schedules a rebind; any other
      * fieldId is ignored.
      */
-    private boolean onLoadingChanged(co.windly.limbo.mvvm.d.a<java.lang.Boolean> ViewModelLoadingStateData, int fieldId) {
+    private boolean onLoadingChanged(co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.Boolean> ViewModelLoadingStateData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -353,7 +353,7 @@ public class ProfileAccountBinding extends com.gartemex.app.databinding.AccountP
         }
         return false;
     }
-    private boolean onImageUrlChanged(co.windly.limbo.mvvm.d.a<java.lang.String> ViewModelEmailErrorData, int fieldId) {
+    private boolean onImageUrlChanged(co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String> ViewModelEmailErrorData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -380,7 +380,7 @@ public class ProfileAccountBinding extends com.gartemex.app.databinding.AccountP
         }
         return false;
     }
-    private boolean onMessageChanged(co.windly.limbo.mvvm.d.a<java.lang.String> ViewModelPasswordErrorData, int fieldId) {
+    private boolean onMessageChanged(co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String> ViewModelPasswordErrorData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -407,13 +407,13 @@ public class ProfileAccountBinding extends com.gartemex.app.databinding.AccountP
         com.gartemex.app.domain.model.user.UpdateUser viewModelUserUpdateDataJavaLangObjectNull = null;
         java.lang.String viewModelUserUpdateDataPassword = null;
         java.lang.String viewModelUserUpdateDataEmail = null;
-        co.windly.limbo.mvvm.d.a<java.lang.Boolean> viewModelLoadingStateData = null;
+        co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.Boolean> viewModelLoadingStateData = null;
         java.lang.Boolean viewModelLoadingStateDataJavaLangObjectNull = null;
-        co.windly.limbo.mvvm.d.a<java.lang.String> viewModelEmailErrorData = null;
+        co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String> viewModelEmailErrorData = null;
         boolean viewModelLoadingStateDataJavaLangBooleanUnboxed = false;
         java.lang.String viewModelUserUpdateDataPhoneNumber = null;
         EmailTextChangedListener viewModelEmailWatcoid6ComGartemexAppPresentationMainProfileAccountAccountSettingsViewModelEmailTextChangedListener = null;
-        co.windly.limbo.mvvm.d.a<java.lang.String> viewModelPasswordErrorData = null;
+        co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String> viewModelPasswordErrorData = null;
         java.lang.String viewModelPasswordErrorDataJavaLangStringValue = null;
 
         // 0xbb covers bits 0, 1, 3, 4, 5 and 7, so all LiveData reads are skipped when only
@@ -527,7 +527,7 @@ public class ProfileAccountBinding extends com.gartemex.app.databinding.AccountP
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
-            com.gartemex.app.shared.base.bindings.ViewBindingsKt.bindVisibility(this.progressBar, viewModelLoadingStateDataJavaLangBooleanUnboxed, false);
+            com.gartemex.app.shared.base.bindings.ViewBindingsKt.bindVisible(this.progressBar, viewModelLoadingStateDataJavaLangBooleanUnboxed, false);
         }
         if ((dirtyFlags & 0xb0L) != 0) {
 

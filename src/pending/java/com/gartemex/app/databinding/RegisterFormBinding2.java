@@ -249,18 +249,18 @@ public class RegisterFormBinding2 extends RegisterFormBinding implements ClickHa
         // change.
         switch (localFieldId) {
             case 0:
-                return onChangeRegisterFormErrorLastNameCollection((co.windly.limbo.mvvm.d.a<java.lang.String>) object, fieldId);
+                return onChangeRegisterFormErrorLastNameCollection((co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String>) object, fieldId);
             case 1:
                 return onChangeUiStateInProgressIsLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onChangeRegisterFormErrorFirstNameError((co.windly.limbo.mvvm.d.a<java.lang.String>) object, fieldId);
+                return onChangeRegisterFormErrorFirstNameError((co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String>) object, fieldId);
             case 3:
-                return onChangeRegisterFormErrorPasswordError((co.windly.limbo.mvvm.d.a<java.lang.String>) object, fieldId);
+                return onChangeRegisterFormErrorPasswordError((co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeRegisterFormErrorLastNameCollection(co.windly.limbo.mvvm.d.a<java.lang.String> RegisterFormErrorLastNameCollection, int fieldId) {
+    private boolean onChangeRegisterFormErrorLastNameCollection(co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String> RegisterFormErrorLastNameCollection, int fieldId) {
         // Only whole-object changes mark the field dirty. Returning true schedules a rebind.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -271,7 +271,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding implements ClickHa
         return false;
     }
 
-    private boolean onChangeRegisterFormErrorFirstNameError(co.windly.limbo.mvvm.d.a<java.lang.String> RegisterFormErrorFirstNameError, int fieldId) {
+    private boolean onChangeRegisterFormErrorFirstNameError(co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String> RegisterFormErrorFirstNameError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -291,7 +291,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding implements ClickHa
         return false;
     }
 
-    private boolean onChangeRegisterFormErrorPasswordError(co.windly.limbo.mvvm.d.a<java.lang.String> RegisterFormErrorPasswordError, int fieldId) {
+    private boolean onChangeRegisterFormErrorPasswordError(co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String> RegisterFormErrorPasswordError, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8L;

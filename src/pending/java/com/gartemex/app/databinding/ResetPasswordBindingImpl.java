@@ -100,7 +100,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements Cl
      * Only fieldId 0, the whole LiveData value, marks loading dirty. Other ids return false and
      * cause no rebind.
      */
-    private boolean onChangeLoading(co.windly.limbo.mvvm.d.a<Boolean> LoadingLiveData, int fieldId) {
+    private boolean onChangeLoading(co.windly.limbo.mvvm.livedata.EventLiveData<Boolean> LoadingLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeMessage(co.windly.limbo.mvvm.d.a<String> messageLiveData, int fieldId) {
+    private boolean onChangeMessage(co.windly.limbo.mvvm.livedata.EventLiveData<String> messageLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -136,11 +136,11 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements Cl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((co.windly.limbo.mvvm.d.a<Boolean>) object, fieldId);
+                return onChangeLoading((co.windly.limbo.mvvm.livedata.EventLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeData((LiveData<String>) object, fieldId);
             case 2 :
-                return onChangeMessage((co.windly.limbo.mvvm.d.a<String>) object, fieldId);
+                return onChangeMessage((co.windly.limbo.mvvm.livedata.EventLiveData<String>) object, fieldId);
         }
         return false;
     }

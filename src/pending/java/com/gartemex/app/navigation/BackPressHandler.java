@@ -52,7 +52,7 @@ public interface BackPressHandler extends MvvmView {
             Intrinsics.checkNotNullParameter(viewModel, "this");
 
             viewModel
-                    .getFragment()
+                    .getNavigationTrait()
                     .requireActivity()
                     .getOnBackPressedDispatcher()
                     .addCallback(viewModel.getBackCallback());

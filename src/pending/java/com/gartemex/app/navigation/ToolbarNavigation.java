@@ -60,7 +60,7 @@ public interface ToolbarNavigation extends MvvmView {
             Intrinsics.checkNotNullParameter(materialToolbar, "toolbar");
             Intrinsics.checkNotNullParameter(navigationAction, "navigationAction");
 
-            NavController navController = FragmentKt.findNavController(viewModel.getFragment());
+            NavController navController = FragmentKt.findNavController(viewModel.getNavigationTrait());
 
             // Must come before the click listener below, because NavigationUI installs its own
             // navigation click handler that the next call replaces.

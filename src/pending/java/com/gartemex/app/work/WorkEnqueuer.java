@@ -8,11 +8,11 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
-import co.windly.limbo.mvvm.e.d_2;
+import co.windly.limbo.mvvm.trait.FragmentHost;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface WorkEnqueuer extends d_2 {
+public interface WorkEnqueuer extends FragmentHost {
     void enqueueWork(Class<? extends ListenableWorker> workerClass, String tag);
 
     final class WorkEnqueuerHelper {
@@ -29,7 +29,7 @@ public interface WorkEnqueuer extends d_2 {
             Intrinsics.checkNotNullExpressionValue(constraints, "Builder()\n            .setRequiredNetworkType(NetworkType.CONNECTED)\n            .build()");
             WorkRequest request = new OneTimeWorkRequest.Builder(workerClass).setConstraints(constraints).build();
             Intrinsics.checkNotNullExpressionValue(request, "Builder(workerClass)\n            .setConstraints(constraints)\n            .build()");
-            WorkManager.getInstance($this.B().requireContext()).enqueueUniqueWork(tag, ExistingWorkPolicy.REPLACE, (OneTimeWorkRequest) request);
+            WorkManager.getInstance($this.getFragmentTrait().requireContext()).enqueueUniqueWork(tag, ExistingWorkPolicy.REPLACE, (OneTimeWorkRequest) request);
         }
     }
 }

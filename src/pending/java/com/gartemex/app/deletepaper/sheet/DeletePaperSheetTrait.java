@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
-import co.windly.limbo.mvvm.e.d_2;
+import co.windly.limbo.mvvm.trait.FragmentHost;
 
 import com.gartemex.app.R;
 import com.gartemex.app.domain.model.pastpapers.PastPaper;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public interface DeletePaperSheetTrait extends d_2 {
+public interface DeletePaperSheetTrait extends FragmentHost {
     final class DeletePaperSheetHelper {
         /**
          * Asks for confirmation before deleting a paper. Cancel only closes the sheet. Confirm
@@ -25,12 +25,12 @@ public interface DeletePaperSheetTrait extends d_2 {
             Intrinsics.checkNotNullParameter($this, "this");
             Intrinsics.checkNotNullParameter(pastPaper, "pastPaper");
             Intrinsics.checkNotNullParameter(deleteAction, "deleteAction");
-            Context requireContext = $this.B().requireContext();
+            Context requireContext = $this.getFragmentTrait().requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "fragmentTrait.requireContext()");
             // The sheet takes the height of its content rather than a fixed size.
             com.afollestad.materialdialogs.bottomsheets.BottomSheet bottomSheet = new com.afollestad.materialdialogs.bottomsheets.BottomSheet(LayoutMode.WRAP_CONTENT);
             final com.afollestad.materialdialogs.MaterialDialog materialDialog = new com.afollestad.materialdialogs.MaterialDialog(requireContext, bottomSheet);
-            com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(materialDialog, $this.B());
+            com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(materialDialog, $this.getFragmentTrait());
             // The layout must be set before the two buttons are looked up, or findViewById finds
             // nothing.
             com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(materialDialog, Integer.valueOf((int) R.layout.sheet_delete_paper), null, false, true, false, false);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.core.text.HtmlCompat;
 import androidx.lifecycle.LiveData;
 
-import co.windly.limbo.mvvm.e.d_2;
+import co.windly.limbo.mvvm.trait.FragmentHost;
 
 import com.gartemex.app.R;
 import com.gartemex.app.domain.model.pastpapers.PastPaper;
@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import java.util.HashMap;
 
-public interface QuestionNavSheetTrait extends d_2 {
+public interface QuestionNavSheetTrait extends FragmentHost {
     final class QuestionNavSheetHelper {
         /**
          * Shows how many answers there are out of the paper's total question count. answers.size()
@@ -30,13 +30,13 @@ public interface QuestionNavSheetTrait extends d_2 {
         }
 
         /**
-         * With a timer, the view follows it for as long as $this.B() allows. With null, the view
+         * With a timer, the view follows it for as long as $this.getFragmentTrait() allows. With null, the view
          * shows the current-topic label and its compound drawables are removed.
          */
         private static void bindTimer(final QuestionNavSheetTrait $this, LiveData<String> timer, com.afollestad.materialdialogs.MaterialDialog materialDialog) {
             final MaterialTextView timerView = (MaterialTextView) materialDialog.findViewById(R.id.timerView);
             if (timer != null) {
-                timer.observe($this.B(), text -> setTimerText(timerView, text));
+                timer.observe($this.getFragmentTrait(), text -> setTimerText(timerView, text));
                 return;
             }
             timerView.setText(materialDialog.getContext().getString(R.string.current_topic));
@@ -56,12 +56,12 @@ public interface QuestionNavSheetTrait extends d_2 {
             Intrinsics.checkNotNullParameter(model, "model");
             Intrinsics.checkNotNullParameter(answers, "answers");
             Intrinsics.checkNotNullParameter(onQuestionClickAction, "onQuestionClickAction");
-            Context requireContext = $this.B().requireContext();
+            Context requireContext = $this.getFragmentTrait().requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "fragmentTrait.requireContext()");
             com.afollestad.materialdialogs.bottomsheets.BottomSheet bottomSheet = new com.afollestad.materialdialogs.bottomsheets.BottomSheet();
             final com.afollestad.materialdialogs.MaterialDialog materialDialog = new com.afollestad.materialdialogs.MaterialDialog(requireContext, bottomSheet);
-            // Ties the dialog to $this.B()'s lifecycle so it does not outlive that owner.
-            com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(materialDialog, $this.B());
+            // Ties the dialog to $this.getFragmentTrait()'s lifecycle so it does not outlive that owner.
+            com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(materialDialog, $this.getFragmentTrait());
             // Must come before findViewById in the steps below, or the views would not exist yet.
             com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(materialDialog, Integer.valueOf((int) R.layout.sheet_questions), null, false, true, false, false);
             bindTimer($this, liveData, materialDialog);

@@ -24,7 +24,7 @@ import com.gartemex.app.util.extensions.shareText
  */
 class MainActivity : BaseActivity<MainDrawerBinding, MainViewModel>(), MainNavigator {
 
-    override fun getLayoutId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.activity_main
     }
 

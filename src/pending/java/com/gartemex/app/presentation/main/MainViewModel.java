@@ -21,7 +21,7 @@ public final class MainViewModel extends BaseViewModel {
     private final ErrorMessages errorResources;
 
     private final LiveData<SignUpData> signUpData;
-    private final co.windly.limbo.mvvm.d.a<SignUpData> mutableSignUpData;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<SignUpData> mutableSignUpData;
 
     private UserRepository userDomainManager;
     private DataClearer logoutDomainManager;
@@ -29,7 +29,7 @@ public final class MainViewModel extends BaseViewModel {
 
     private final MutableLiveData<Boolean> mutableProgress;
     private final LiveData<Boolean> progress;
-    private final co.windly.limbo.mvvm.d.a<Object> mutableRefresh;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Object> mutableRefresh;
     private final LiveData<Object> refresh;
 
     public MainViewModel(FormValidator ordnunger,
@@ -44,10 +44,10 @@ public final class MainViewModel extends BaseViewModel {
         this.logoutDomainManager = logoutDomainManager;
         this.exploreManager = exploreManager;
 
-        mutableSignUpData = new co.windly.limbo.mvvm.d.a<>();
+        mutableSignUpData = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         signUpData = mutableSignUpData;
 
-        mutableRefresh = new co.windly.limbo.mvvm.d.a<>();
+        mutableRefresh = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         refresh = mutableRefresh;
 
         mutableProgress = new MutableLiveData<>();
@@ -56,7 +56,7 @@ public final class MainViewModel extends BaseViewModel {
 
     /**
      * Progress is posted true in the first callback and false in the second. Success fires refresh
-     * and failure goes to handleError. The subscription is passed along with getScope().
+     * and failure goes to handleError. The subscription is passed along with getCompositeDisposable().
      */
     private io.reactivex.disposables.Disposable subscribeToLogout() {
         // Show progress while logging out, then report the result
@@ -72,7 +72,7 @@ public final class MainViewModel extends BaseViewModel {
                 this::handleLogoutSuccess,
                 this::handleLogoutError
             );
-        return io.reactivex.rxkotlin.DisposableKt.addTo(subscription, getScope());
+        return io.reactivex.rxkotlin.DisposableKt.addTo(subscription, getCompositeDisposable());
     }
 
     private void updateProgress(final boolean enabled) {
@@ -88,7 +88,7 @@ public final class MainViewModel extends BaseViewModel {
 
     private void handleLogoutSuccess() {
         // Signals refresh with no payload. Observers of getRefresh() react to the emission itself.
-        mutableRefresh.c();
+        mutableRefresh.call();
     }
 
     /**

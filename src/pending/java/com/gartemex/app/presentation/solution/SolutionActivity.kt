@@ -9,11 +9,11 @@ import com.gartemex.app.databinding.ContainerBinding
 import com.gartemex.app.shared.base.activity.BaseActivity
 
 class SolutionActivity : BaseActivity<ContainerBinding, SolutionViewModel>(), co.windly.limbo.mvvm.e.a {
-    private val viewModel: SolutionViewModel by viewModels { viewModelFactory() }
+    override val viewModel: SolutionViewModel by viewModels { viewModelFactory }
 
     private lateinit var navController: NavController
 
-    override fun layoutId() = R.layout.activity_solution
+    override val layoutResourceId = R.layout.activity_solution
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,8 +17,8 @@ abstract class NavigationBaseActivity : BaseActivity<ToolbarFragmentBinding, Act
     Navigator {
 
     abstract val graphId: Int
-    override val layoutId = LayoutIds.activityAuthLayout
-    private val viewModel: ActivityViewModel by viewModels { viewModelFactory }
+    override val layoutResourceId = LayoutIds.activityAuthLayout
+    override val viewModel: ActivityViewModel by viewModels { viewModelFactory }
     protected val sharedViewModel: AuthCheckViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -67,7 +67,7 @@ public abstract class BaseSplashActivity
     finish();
   }
 
-  @Override public int getLayoutId() {
+  @Override public int getLayoutResourceId() {
     return LayoutIds.activitySplashLayout;
   }
 

@@ -21,14 +21,14 @@ public abstract class SplashViewModel extends a {
 
   private final TutorialDomainManager tutorialDomainManager;
 
-  private final co.windly.limbo.mvvm.d.a<Boolean> tutorialSeenEvent;
+  private final co.windly.limbo.mvvm.livedata.EventLiveData<Boolean> tutorialSeenEvent;
 
   private final MutableLiveData<Boolean> tutorialSeen;
 
   public SplashViewModel(TutorialDomainManager tutorialDomainManager) {
     super();
     this.tutorialDomainManager = tutorialDomainManager;
-    this.tutorialSeenEvent = new co.windly.limbo.mvvm.d.a<>();
+    this.tutorialSeenEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
     // Both fields reference the same object, so values posted to the event reach observers of
     // getTutorialSeen.
     this.tutorialSeen = tutorialSeenEvent;
@@ -73,7 +73,7 @@ public abstract class SplashViewModel extends a {
   public final Disposable startTutorialCheck() {
     final Disposable disposable = SingleHelper.subscribeOnComputation(checkTutorialSeenWithDelay())
         .subscribe(this::handleCheckSuccess, this::handleCheckError);
-    return DisposableKt.addTo(disposable, b());
+    return DisposableKt.addTo(disposable, getCompositeDisposable());
   }
 
   public final MutableLiveData<Boolean> getTutorialSeen() {

@@ -74,7 +74,7 @@ public final class AuthCheckViewModel extends a {
                 isAuthenticated -> handleCheckIsAuthenticatedSuccess((boolean) isAuthenticated),
                 error -> handleCheckIsAuthenticatedError(error));
 
-        DisposableKt.addTo(disposable, b());
+        DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     public final void navigateHome() {

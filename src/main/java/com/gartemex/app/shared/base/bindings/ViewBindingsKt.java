@@ -1,9 +1,11 @@
 package com.gartemex.app.shared.base.bindings;
 
 import android.content.res.ColorStateList;
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
@@ -32,6 +34,11 @@ public final class ViewBindingsKt {
     public static final void bindProgressColor(ProgressBar view, @ColorRes int progressColor) {
         // A single-colour ColorStateList gives the same tint in every view state.
         view.setProgressTintList(ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), progressColor)));
+    }
+
+    @BindingAdapter("textBold")
+    public static final void bindTextBold(TextView view, boolean bold) {
+        view.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
     }
 
     @BindingAdapter("drawableTintColor")

@@ -36,7 +36,7 @@ public final class LoginFragment extends PhoneNumberFragment {
   public void onSubmit() {
     // Leaves the login destination through the action AppDirections defines for it, using this
     // fragment's NavController.
-    FragmentKt.findNavController(getFragment()).navigate(AppDirections.actionFromLogin());
+    FragmentKt.findNavController(getNavigationTrait()).navigate(AppDirections.actionFromLogin());
   }
 
   @Override

@@ -69,14 +69,14 @@ public final class WelcomeFragment extends BaseFragment<WelcomeBinding, WelcomeV
     }
 
     @Override
-    public void bindViewModel(WelcomeBinding welcomeBinding) {
-        welcomeBinding.setViewModel(getBaseViewModel());
+    public void onBindingCreated(WelcomeBinding welcomeBinding) {
+        welcomeBinding.setViewModel(getDisposables());
         welcomeBinding.setWelcomeViewModel(getViewModel());
         observeViewModel();
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return R.layout.fragment_welcome;
     }
 

@@ -4,21 +4,21 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.gartemex.app.navigation.AppDirections;
 
-import co.windly.limbo.mvvm.e.c_2;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
-public interface WelcomeNavigation extends c_2 {
+public interface WelcomeNavigation extends MvvmView {
 
     /**
      * Shared static bodies for the two navigation actions. Both use the NavController found from
-     * the implementer's b().
+     * the implementer's getNavigationTrait().
      */
     final class WelcomeNavigatorDefaults {
         public static void navigateToNextScreen(WelcomeNavigation welcomeNavigation) {
-            FragmentKt.findNavController(welcomeNavigation.b()).navigate(AppDirections.toNextScreen());
+            FragmentKt.findNavController(welcomeNavigation.getNavigationTrait()).navigate(AppDirections.toNextScreen());
         }
 
         public static void navigateToPreviousScreen(WelcomeNavigation welcomeNavigation) {
-            FragmentKt.findNavController(welcomeNavigation.b()).navigate(AppDirections.toPreviousScreen());
+            FragmentKt.findNavController(welcomeNavigation.getNavigationTrait()).navigate(AppDirections.toPreviousScreen());
         }
     }
 }

@@ -12,9 +12,9 @@ import io.reactivex.disposables.Disposable;
 public final class WelcomeViewModel extends a {
     private final ExamRepository examDomainManager;
     private final LiveData<Object> removeError;
-    private final co.windly.limbo.mvvm.d.a<Object> removeErrorEvent = new co.windly.limbo.mvvm.d.a<>();
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Object> removeErrorEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
     private final LiveData<Object> removeSuccess;
-    private final co.windly.limbo.mvvm.d.a<Object> removeSuccessEvent = new co.windly.limbo.mvvm.d.a<>();
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Object> removeSuccessEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
 
     /**
      * Offline exam removal starts in the constructor, so every new instance clears offline exams
@@ -23,9 +23,9 @@ public final class WelcomeViewModel extends a {
     public WelcomeViewModel(ExamRepository examDomainManager) {
         this.examDomainManager = examDomainManager;
         removeAllOfflineExams();
-        co.windly.limbo.mvvm.d.a<Object> eventLiveData = this.removeSuccessEvent;
+        co.windly.limbo.mvvm.livedata.EventLiveData<Object> eventLiveData = this.removeSuccessEvent;
         this.removeSuccess = eventLiveData;
-        co.windly.limbo.mvvm.d.a<Object> eventLiveData2 = this.removeErrorEvent;
+        co.windly.limbo.mvvm.livedata.EventLiveData<Object> eventLiveData2 = this.removeErrorEvent;
         this.removeError = eventLiveData2;
     }
 
@@ -43,7 +43,7 @@ public final class WelcomeViewModel extends a {
         // The result is only logged. Neither outcome fires removeSuccess or removeError, which
         // fire only through the trigger methods.
         Disposable subscription = this.examDomainManager.removeAllOfflineExams().subscribe(() -> welcomeViewModel.handleRemoveSuccess(), error -> welcomeViewModel.handleRemoveError(error));
-        io.reactivex.rxkotlin.DisposableKt.addTo(subscription, b());
+        io.reactivex.rxkotlin.DisposableKt.addTo(subscription, getCompositeDisposable());
     }
 
     public final LiveData<Object> getRemoveError() {
@@ -58,13 +58,13 @@ public final class WelcomeViewModel extends a {
      * Makes the fragment navigate back.
      */
     public final void triggerRemoveError() {
-        this.removeErrorEvent.c();
+        this.removeErrorEvent.call();
     }
 
     /**
      * Makes the fragment navigate forward.
      */
     public final void triggerRemoveSuccess() {
-        this.removeSuccessEvent.c();
+        this.removeSuccessEvent.call();
     }
 }

@@ -29,7 +29,7 @@ import java.io.IOException
  */
 class ConversationFragment : BaseFragment<ConversationBinding, ConversationViewModel>(), ConversationView {
 
-    override fun getLayoutId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_conversation
     }
 
@@ -38,8 +38,8 @@ class ConversationFragment : BaseFragment<ConversationBinding, ConversationViewM
      */
     override val viewModel: ConversationViewModel by viewModels { viewModelFactory }
 
-    override fun onBind(binding: ConversationBinding) {
-        binding.viewModel = baseViewModel
+    override fun onBindingCreated(binding: ConversationBinding) {
+        binding.viewModel = disposables
         binding.conversation = viewModel
 
         // Observers are registered on every bind and use viewLifecycleOwner, so they are dropped

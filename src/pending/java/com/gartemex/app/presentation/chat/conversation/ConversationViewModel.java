@@ -26,10 +26,10 @@ public final class ConversationViewModel extends co.windly.limbo.mvvm.f.a {
 
   private final MutableLiveData<String> inputText;
 
-  private final co.windly.limbo.mvvm.d.a<Object> sendEventSource;
+  private final co.windly.limbo.mvvm.livedata.EventLiveData<Object> sendEventSource;
   private final LiveData<Object> sendEvents;
 
-  private final co.windly.limbo.mvvm.d.a<Boolean> recordingEventSource;
+  private final co.windly.limbo.mvvm.livedata.EventLiveData<Boolean> recordingEventSource;
   private final LiveData<Boolean> recordingEvents;
 
   private final MutableLiveData<ConversationState> conversationStateSource;
@@ -43,9 +43,9 @@ public final class ConversationViewModel extends co.windly.limbo.mvvm.f.a {
   public ConversationViewModel(ConversationResources conversationResources) {
     this.conversationResources = conversationResources;
     inputText = new MutableLiveData<>("");
-    sendEventSource = new co.windly.limbo.mvvm.d.a<>();
+    sendEventSource = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
     sendEvents = sendEventSource;
-    recordingEventSource = new co.windly.limbo.mvvm.d.a<>();
+    recordingEventSource = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
     recordingEvents = recordingEventSource;
     // Starts as IDLE so the non-null check in send() holds until a state is set.
     conversationStateSource = new MutableLiveData<>(ConversationState.IDLE);
@@ -72,7 +72,7 @@ public final class ConversationViewModel extends co.windly.limbo.mvvm.f.a {
       String text = inputText.getValue();
       // Null and empty text are treated alike; trimming makes whitespace-only input empty too.
       if (text == null || text.length() == 0) {
-        sendEventSource.c();
+        sendEventSource.call();
       } else {
         Logger.Companion.info("Should send message here");
       }

@@ -26,7 +26,7 @@ import com.mikepenz.fastadapter.select.getSelectExtension
 class PerformanceFragment :
     BaseFragment<MainPerformanceBinding, PerformanceViewModel>(),
     PerformanceExamView {
-    override val layoutId =
+    override val layoutResourceId =
         R.layout.fragment_performance
 
     // Shared with the child tab fragments through the activity's store
@@ -42,8 +42,8 @@ class PerformanceFragment :
      * setupSubjectSelection and setupViewPager touch binding views, so they must run only after
      * the binding exists.
      */
-    override fun bindViewBinding(binding: MainPerformanceBinding) {
-        binding.viewState = viewState
+    override fun onBindingCreated(binding: MainPerformanceBinding) {
+        binding.viewState = disposables
         binding.viewModel = viewModel
 
         setupSubjectSelection()

@@ -2,13 +2,13 @@ package com.gartemex.app.presentation.main.performance;
 
 import androidx.fragment.app.FragmentActivity;
 
-import co.windly.limbo.mvvm.e.d_2;
+import co.windly.limbo.mvvm.trait.FragmentHost;
 
 import com.gartemex.app.presentation.main.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface PerformanceNavigator extends d_2 {
+public interface PerformanceNavigator extends FragmentHost {
 
   public static final class Defaults {
     /**
@@ -17,7 +17,7 @@ public interface PerformanceNavigator extends d_2 {
      */
     public static void openDrawer(PerformanceNavigator navigator) {
       Intrinsics.checkNotNullParameter(navigator, "this");
-      FragmentActivity activity = navigator.B().getActivity();
+      FragmentActivity activity = navigator.getFragmentTrait().getActivity();
       MainActivity mainActivity;
       if (activity instanceof MainActivity) {
         mainActivity = (MainActivity)activity;

@@ -98,15 +98,15 @@ public final class PerformanceViewModel extends BaseViewModel {
    */
   private boolean firstLoad;
 
-  private final co.windly.limbo.mvvm.d.a<Object> showPickerMutable;
+  private final co.windly.limbo.mvvm.livedata.EventLiveData<Object> showPickerMutable;
 
   private final LiveData<Object> showPickerEvent;
 
-  private final co.windly.limbo.mvvm.d.a<List<ExamType>> examTypesMutable;
+  private final co.windly.limbo.mvvm.livedata.EventLiveData<List<ExamType>> examTypesMutable;
 
   private final LiveData<List<ExamType>> examTypes;
 
-  private final co.windly.limbo.mvvm.d.a<SwitchSheetData> examTypePositionMutable;
+  private final co.windly.limbo.mvvm.livedata.EventLiveData<SwitchSheetData> examTypePositionMutable;
 
   private final LiveData<SwitchSheetData> examTypePosition;
 
@@ -158,7 +158,7 @@ public final class PerformanceViewModel extends BaseViewModel {
       }
     }));
     Intrinsics.checkNotNullExpressionValue(disposable, "uploadOfflineResults()\n            .ignoreElement()\n            .andThen(userDomainManager.getExamTypeId())\n            .flatMap {\n                subjectsDomainManager.downloadSelectedSubjects(it, selectedSubjects)\n            }\n            .doOnSubscribe { setLoadingProgress(true) }\n            .doOnError { setLoadingProgress(false) }\n            .subscribe(\n                ::handleGetSubjectsSuccess,\n                ::handleGetSubjectsError\n            )");
-    DisposableKt.addTo(disposable, this.getSubscription());
+    DisposableKt.addTo(disposable, this.getCompositeDisposable());
   }
 
   /**
@@ -242,7 +242,7 @@ public final class PerformanceViewModel extends BaseViewModel {
       education = this.exploreManager.getEducation();
       Intrinsics.checkNotNull(education);
       education.setSubjects(CollectionsKt.emptyList());
-      this.examTypesMutable.c();
+      this.examTypesMutable.call();
     } else if(!hasEducation) {
       this.switchExamType(examType.getId());
     }
@@ -262,7 +262,7 @@ public final class PerformanceViewModel extends BaseViewModel {
       }
     }));
     Intrinsics.checkNotNullExpressionValue(disposable, "userDomainManager\n            .switchExamType(examTypeId)\n            .subscribe(\n                ::handleSwitchGaolSuccess,\n                ::handleSwitchGoalError\n            )");
-    DisposableKt.addTo(disposable, this.getSubscription());
+    DisposableKt.addTo(disposable, this.getCompositeDisposable());
   }
 
   /**
@@ -271,7 +271,7 @@ public final class PerformanceViewModel extends BaseViewModel {
    * unchanged.
    */
   private final void handleSwitchGaolSuccess() {
-    this.examTypesMutable.c();
+    this.examTypesMutable.call();
     Object subjects = this.userDomainManager.getSubjects().blockingGet();
     Intrinsics.checkNotNullExpressionValue(subjects, "userDomainManager\n                .getSubjects()\n                .blockingGet()");
     if(!((Collection)subjects).isEmpty()) {
@@ -288,9 +288,9 @@ public final class PerformanceViewModel extends BaseViewModel {
   public final void onExamTypeButtonClicked() {
     boolean hasEducation = this.exploreManager.hasEducation();
     if(hasEducation) {
-      this.errorMutable().postValue(this.errorResources.unsupportedExploreModeMessage());
+      this.getMessageSource().postValue(this.errorResources.unsupportedExploreModeMessage());
     } else if(!hasEducation) {
-      this.showPickerMutable.c();
+      this.showPickerMutable.call();
     }
   }
 
@@ -322,7 +322,7 @@ public final class PerformanceViewModel extends BaseViewModel {
         }
       }));
       Intrinsics.checkNotNullExpressionValue(disposable, "uploadOfflineResults()\n            .subscribe(\n                ::handleUploadResultsSuccess,\n                ::handleUploadResultsError\n            )");
-      DisposableKt.addTo(disposable, this.getSubscription());
+      DisposableKt.addTo(disposable, this.getCompositeDisposable());
     }
   }
 
@@ -460,7 +460,7 @@ public final class PerformanceViewModel extends BaseViewModel {
       }
     }));
     Intrinsics.checkNotNullExpressionValue(disposable, "examNameSource\n            .subscribe(\n                ::handleFetchExamTypeNameSuccess,\n                ::handleFetchExamTypeNameError\n            )");
-    DisposableKt.addTo(disposable, this.getSubscription());
+    DisposableKt.addTo(disposable, this.getCompositeDisposable());
   }
 
   private final void handleFetchExamTypeNameSuccess(String examTypeName) {
@@ -501,7 +501,7 @@ public final class PerformanceViewModel extends BaseViewModel {
     }));
     Intrinsics.checkNotNullExpressionValue(disposable, "performanceDomainManager\n            .getSubjectPerformance(subjectID)\n            .doOnSubscribe { setLoadingProgress(true) }\n            .doFinally { setLoadingProgress(false) }\n            .subscribe(\n                ::handleGetSubjectPerformanceSuccess\n            ) { handleGetSubjectPerformanceError(it, subjectID) }");
     // Keeps this request's handle for the next call to dispose.
-    this.subjectPerformanceDisposable = DisposableKt.addTo(disposable, this.getSubscription());
+    this.subjectPerformanceDisposable = DisposableKt.addTo(disposable, this.getCompositeDisposable());
   }
 
   private static final void onPerformanceSubscribe(PerformanceViewModel viewModel, Disposable disposable) {
@@ -548,7 +548,7 @@ public final class PerformanceViewModel extends BaseViewModel {
       }
     }));
     Intrinsics.checkNotNullExpressionValue(disposable, "performanceDomainManager\n            .getSubjectPerformanceFromCache(subjectID)\n            .subscribe(\n                ::handleCachedSubjectPerformanceSuccess,\n                ::handleCachedSubjectPerformanceError\n            )");
-    DisposableKt.addTo(disposable, this.getSubscription());
+    DisposableKt.addTo(disposable, this.getCompositeDisposable());
   }
 
   private final void handleCachedSubjectPerformanceSuccess(PerformanceSubject subjectPerformance) {
@@ -645,7 +645,7 @@ public final class PerformanceViewModel extends BaseViewModel {
       }
     }));
     Intrinsics.checkNotNullExpressionValue(disposable, "subjectsDomainManager\n            .getSubjectsFromCache(selectedSubjects)\n            .subscribe(\n                ::handleCachedSubjectsSuccess,\n                ::handleCachedSubjectsError\n            )");
-    DisposableKt.addTo(disposable, this.getSubscription());
+    DisposableKt.addTo(disposable, this.getCompositeDisposable());
   }
 
   /**
@@ -699,11 +699,11 @@ public final class PerformanceViewModel extends BaseViewModel {
     this.headerTitle = (LiveData)this.headerTitleMutable;
     this.examTypeNameMutable = new MutableLiveData();
     this.examTypeName = (LiveData)this.examTypeNameMutable;
-    this.showPickerMutable = new co.windly.limbo.mvvm.d.a();
+    this.showPickerMutable = new co.windly.limbo.mvvm.livedata.EventLiveData();
     this.showPickerEvent = (LiveData)this.showPickerMutable;
-    this.examTypesMutable = new co.windly.limbo.mvvm.d.a();
+    this.examTypesMutable = new co.windly.limbo.mvvm.livedata.EventLiveData();
     this.examTypes = (LiveData)this.examTypesMutable;
-    this.examTypePositionMutable = new co.windly.limbo.mvvm.d.a();
+    this.examTypePositionMutable = new co.windly.limbo.mvvm.livedata.EventLiveData();
     this.examTypePosition = (LiveData)this.examTypePositionMutable;
   }
 }

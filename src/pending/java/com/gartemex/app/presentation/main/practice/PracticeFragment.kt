@@ -27,10 +27,10 @@ class PracticeFragment
     private val resultsViewModel by viewModels<AuthViewModel> { viewModelFactory }
     private val subjectAdapter by lazy { ItemAdapter<SubjectItem>() }
     private val placeholderAdapter by lazy { ItemAdapter<AddSubjectItem>() }
-    override val layoutId: Int
+    override val layoutResourceId: Int
         get() = R.layout.fragment_practice
 
-    override fun bindBinding(binding: FragmentPracticeBinding) {
+    override fun onBindingCreated(binding: FragmentPracticeBinding) {
         binding.viewModel = activityViewModel
         binding.practiceViewModel = viewModel
     }
@@ -51,7 +51,7 @@ class PracticeFragment
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view does not register them twice.
         viewModel.resetEvent.observe(viewLifecycleOwner) { resultsViewModel.checkAuthentication() }
-        viewModel.errorResources.observe(viewLifecycleOwner) { navigateBack() }
+        viewModel.errorResources.observe(viewLifecycleOwner) { navigateUp() }
         viewModel.subjectsData.observe(viewLifecycleOwner) { renderState(it) }
         viewModel.signInPromptEvent.observe(viewLifecycleOwner, ::showError)
         viewModel.exploreTitle.observe(viewLifecycleOwner) { setSubtitle(it) }

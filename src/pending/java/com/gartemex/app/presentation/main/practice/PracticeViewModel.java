@@ -3,7 +3,7 @@ package com.gartemex.app.presentation.main.practice;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import co.windly.limbo.mvvm.event.EventLiveData;
+import co.windly.limbo.mvvm.livedata.EventLiveData;
 
 import com.gartemex.app.logging.Logger;
 import com.gartemex.app.presentation.ErrorMessages;
@@ -237,7 +237,7 @@ public final class PracticeViewModel extends BaseViewModel {
 
         // Adds the subscription to the view model's disposables so it is disposed together with
         // the others.
-        DisposableKt.addTo(disposable, getDisposables());
+        DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     private void onVerifyStart() {
@@ -274,7 +274,7 @@ public final class PracticeViewModel extends BaseViewModel {
                 .map(PracticeViewModel::toCachedSubjectListData)
                 .subscribe(this::handleCachedSubjectsSuccess, this::handleCachedSubjectsError);
 
-        return DisposableKt.addTo(disposable, getDisposables());
+        return DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     private void handleCachedSubjectsSuccess(ListData data) {
@@ -290,7 +290,7 @@ public final class PracticeViewModel extends BaseViewModel {
                 .switchExamType(examTypeId)
                 .subscribe(this::handleSwitchGoalSuccess, this::handleSwitchGoalError);
 
-        DisposableKt.addTo(disposable, getDisposables());
+        DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     /**
@@ -421,7 +421,7 @@ public final class PracticeViewModel extends BaseViewModel {
         Disposable disposable = userInfoSource
                 .subscribe(this::handleUserInformationSuccess, this::handleUserInformationError);
 
-        DisposableKt.addTo(disposable, getDisposables());
+        DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     public void loadExploreTitle() {

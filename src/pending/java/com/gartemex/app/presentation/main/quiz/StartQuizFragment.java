@@ -55,7 +55,7 @@ public final class StartQuizFragment extends BaseFragment<QuizBinding, StartQuiz
 
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return com.gartemex.app.R.layout.fragment_start_quiz;
     }
 
@@ -100,9 +100,9 @@ public final class StartQuizFragment extends BaseFragment<QuizBinding, StartQuiz
 
 
     @Override
-    public void bindViewModels(QuizBinding binding) {
+    public void onBindingCreated(QuizBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        binding.setViewModel(this.getBaseViewModel());
+        binding.setViewModel(getDisposables());
         binding.setQuizViewModel(this.getViewModel());
     }
 

@@ -4,13 +4,13 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
-import co.windly.limbo.mvvm.e.c_2;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
 import com.gartemex.app.NavGraphDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface StartQuizNavigator extends c_2 {
+public interface StartQuizNavigator extends MvvmView {
     void navigateToStartQuiz(StartQuizViewModel.StartQuizData startQuizData);
 
     public final class Defaults {
@@ -19,7 +19,7 @@ public interface StartQuizNavigator extends c_2 {
             Intrinsics.checkNotNullParameter(startQuizData, "startQuizData");
             // findNavController throws IllegalStateException if the returned fragment is not
             // inside a NavHost.
-            NavController navController = FragmentKt.findNavController($this.b());
+            NavController navController = FragmentKt.findNavController($this.getNavigationTrait());
             // The action's arguments are the past paper id, the start time captured when the data
             // was built, and the quiz flag.
             NavDirections directions = NavGraphDirections.Companion.actionStartQuiz(startQuizData.getPastPaperId(), startQuizData.getExamStartTime(), startQuizData.isQuiz());

@@ -42,7 +42,7 @@ public final class StartQuizViewModel extends BaseViewModel {
 
     private final MutableLiveData<Boolean> mutableIsDownloaded;
     private final LiveData<Boolean> isDownloaded;
-    private final co.windly.limbo.mvvm.d.a<StartQuizViewModel.StartQuizData> mutableStartQuizData;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<StartQuizViewModel.StartQuizData> mutableStartQuizData;
     private final LiveData<StartQuizViewModel.StartQuizData> startQuizData;
     private final MutableLiveData<Boolean> mutableIsQuiz;
     private final MutableLiveData<Quiz> mutableQuiz;
@@ -62,7 +62,7 @@ public final class StartQuizViewModel extends BaseViewModel {
         // A failed cache read is not shown to the user. It falls back to a network fetch.
         Disposable disposable = this.quizDomainManager.getCachedQuizByPastPaperId(pastPaperId).subscribe(this::handleGetQuizSuccess, this::handleGetCachedQuizError);
         Intrinsics.checkNotNullExpressionValue(disposable, "quizDomainManager\n            .getCachedQuizByPastPaperId(pastPaperId)\n            .subscribe(\n                this::handleGetQuizSuccess,\n                this::handleGetQuizError\n            )");
-        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
+        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getCompositeDisposable());
     }
 
     private void loadExamType() {
@@ -81,7 +81,7 @@ public final class StartQuizViewModel extends BaseViewModel {
 
         Disposable disposable = examTypeSource.subscribe(this::handleGetExamTypeSuccess, this::handleGetExamTypeError);
         Intrinsics.checkNotNullExpressionValue(disposable, "examTypeSource\n            .subscribe(\n                this::handleGetExamTypeSuccess,\n                this::handleGetExamTypeError\n            )");
-        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
+        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getCompositeDisposable());
     }
 
     private void handleDownloadQuizError(Throwable it) {
@@ -171,7 +171,7 @@ public final class StartQuizViewModel extends BaseViewModel {
         if (com.gartemex.app.defaults.DefaultValuesKt.orDefaultBoolean(!quiz.getTopics().isEmpty())) {
             this.emitStartQuizData(quiz);
         } else {
-            this.getErrorMessageData().postValue(this.errorResources.pastPaperUnavailableMessage());
+            this.getMessageSource().postValue(this.errorResources.pastPaperUnavailableMessage());
         }
 
     }
@@ -204,7 +204,7 @@ public final class StartQuizViewModel extends BaseViewModel {
         // disposal alike.
         Disposable disposable = this.quizDomainManager.fetchQuiz(this.subjectId).doOnSubscribe(it -> this.updateProgress(true)).doFinally(() -> this.updateProgress(false)).subscribe(this::handleGetQuizSuccess, this::handleGetQuizNetworkError);
         Intrinsics.checkNotNullExpressionValue(disposable, "quizDomainManager\n            .fetchQuiz(subjectID)\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                ::handleGetQuizSuccess,\n                ::handleGetQuizNetworkError\n            )");
-        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
+        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getCompositeDisposable());
     }
 
 
@@ -228,7 +228,7 @@ public final class StartQuizViewModel extends BaseViewModel {
         // The subject name is read from the cache only. A failure posts a default string.
         Disposable disposable = this.subjectsDomainManager.getCachedSubjectById(subjectId).subscribe(this::handleGetSubjectSuccess, this::handleGetSubjectError);
         Intrinsics.checkNotNullExpressionValue(disposable, "subjectsDomainManager\n            .getCachedSubjectById(subjectId)\n            .subscribe(\n                this::handleGetSubjectSuccess,\n                this::handleGetSubjectError\n            )");
-        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
+        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getCompositeDisposable());
     }
 
     public final void startQuiz() {
@@ -237,7 +237,7 @@ public final class StartQuizViewModel extends BaseViewModel {
         this.mutableIsQuiz.postValue(true);
         Disposable disposable = this.quizDomainManager.fetchQuiz(this.subjectId).onErrorResumeNext(error -> fallbackToCachedQuiz(this, error)).subscribe(this::startQuizSuccess, this::startQuizError);
         Intrinsics.checkNotNullExpressionValue(disposable, "quizDomainManager\n            .fetchQuiz(subjectID)\n            .onErrorResumeNext {\n                quizDomainManager.getCachedQuizById(subjectID)\n            }\n            .subscribe(\n                this::startQuizSuccess,\n                this::startQuizError\n            )");
-        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
+        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getCompositeDisposable());
     }
 
     public final void setSubjectId(long id) {
@@ -257,7 +257,7 @@ public final class StartQuizViewModel extends BaseViewModel {
         // are logged.
         Disposable disposable = this.quizDomainManager.downloadQuiz(this.subjectId).doOnSubscribe(it -> showDownloadProgress(this, it)).doFinally(() -> hideDownloadProgress(this)).subscribe(this::handleDownloadQuizSuccess, this::handleDownloadQuizError);
         Intrinsics.checkNotNullExpressionValue(disposable, "quizDomainManager\n            .downloadQuiz(subjectID)\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                this::handleDownloadQuizSuccess,\n                this::handleDownloadQuizError\n            )");
-        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
+        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getCompositeDisposable());
     }
 
     public final void loadData() {
@@ -291,7 +291,7 @@ public final class StartQuizViewModel extends BaseViewModel {
         // Starts as false, so bindings see a non-null value before the first check.
         this.mutableIsDownloaded = new MutableLiveData<>(false);
         this.isDownloaded = (LiveData) this.mutableIsDownloaded;
-        this.mutableStartQuizData = new co.windly.limbo.mvvm.d.a<>();
+        this.mutableStartQuizData = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         this.startQuizData = (LiveData) this.mutableStartQuizData;
         this.mutableIsQuiz = new MutableLiveData<>();
         this.mutableQuiz = new MutableLiveData<>();

@@ -78,13 +78,13 @@ public final class TutorialFragment extends BaseFragment<OnboardingBinding, Tuto
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutResourceId() {
         return R.layout.fragment_tutorial;
     }
 
     @Override
-    public void bindView(OnboardingBinding binding) {
-        binding.setPresenter(getPresenter());
+    public void onBindingCreated(OnboardingBinding binding) {
+        binding.setPresenter(getDisposables());
         binding.setViewModel(getViewModel());
         bindArguments();
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavArgsLazy;
 
-import co.windly.limbo.mvvm.d.a;
+import co.windly.limbo.mvvm.livedata.EventLiveData;
 
 import com.gartemex.app.R;
 import com.gartemex.app.databinding.FeedbackBinding;
@@ -32,10 +32,10 @@ public final class ThankYouFragment extends BaseFragment<FeedbackBinding, ThankY
     private final NavArgsLazy argsDelegate;
 
     public ThankYouFragment() {
-        Function0<ViewModelProvider.Factory> factoryProducer = () -> getViewModelProvider();
+        Function0<ViewModelProvider.Factory> factoryProducer = () -> getViewModelFactory();
         Function0<Fragment> ownerProducer = () -> this;
         // The view model is scoped to this fragment's own store. It is built by
-        // getViewModelProvider() on first access.
+        // getViewModelFactory() on first access.
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ThankYouViewModel.class),
                 () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), factoryProducer);
@@ -59,7 +59,7 @@ public final class ThankYouFragment extends BaseFragment<FeedbackBinding, ThankY
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return R.layout.fragment_thank_you;
     }
 
@@ -71,8 +71,8 @@ public final class ThankYouFragment extends BaseFragment<FeedbackBinding, ThankY
     }
 
     @Override
-    public void bindLayout(FeedbackBinding binding) {
-        binding.setState(getState());
+    public void onBindingCreated(FeedbackBinding binding) {
+        binding.setState(getDisposables());
         binding.setViewModel(getViewModel());
     }
 
@@ -86,7 +86,7 @@ public final class ThankYouFragment extends BaseFragment<FeedbackBinding, ThankY
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        a<Boolean> submitResultData = getViewModel().getSubmitResultData();
+        EventLiveData<Boolean> submitResultData = getViewModel().getSubmitResultData();
         // The observer is registered before submit() is called, so the result cannot be posted
         // before anyone listens. Observation ends with the view lifecycle.
         submitResultData.observe(getViewLifecycleOwner(), this::closeActivity);

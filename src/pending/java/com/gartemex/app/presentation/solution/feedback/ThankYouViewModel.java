@@ -2,7 +2,7 @@ package com.gartemex.app.presentation.solution.feedback;
 
 import io.reactivex.rxkotlin.DisposableKt;
 
-import co.windly.limbo.mvvm.d.a;
+import co.windly.limbo.mvvm.livedata.EventLiveData;
 
 import com.gartemex.app.logging.Logger;
 import com.gartemex.app.presentation.FormValidator;
@@ -18,18 +18,18 @@ public final class ThankYouViewModel extends BaseViewModel {
     /**
      * Each *Data field is the same object as its private counterpart, not a separate copy.
      */
-    private final a<Boolean> verifyProgress;
-    private final a<Boolean> verifyProgressData;
+    private final EventLiveData<Boolean> verifyProgress;
+    private final EventLiveData<Boolean> verifyProgressData;
 
-    private final a<Boolean> submitResult;
-    private final a<Boolean> submitResultData;
+    private final EventLiveData<Boolean> submitResult;
+    private final EventLiveData<Boolean> submitResultData;
 
     public ThankYouViewModel(FormValidator ordnunger, FeedbackRepository feedbackDomainManager) {
         super(ordnunger);
         this.feedbackDomainManager = feedbackDomainManager;
-        verifyProgress = new a<>();
+        verifyProgress = new EventLiveData<>();
         verifyProgressData = verifyProgress;
-        submitResult = new a<>();
+        submitResult = new EventLiveData<>();
         submitResultData = submitResult;
     }
 
@@ -37,7 +37,7 @@ public final class ThankYouViewModel extends BaseViewModel {
         submitFeedbackRequest(solutionId, wasHelpful, feedback);
     }
 
-    public final a<Boolean> getSubmitResultData() {
+    public final EventLiveData<Boolean> getSubmitResultData() {
         return submitResultData;
     }
 
@@ -51,7 +51,7 @@ public final class ThankYouViewModel extends BaseViewModel {
                         this::handleFeedbackSuccess,
                         this::handleFeedbackError
                 );
-        return DisposableKt.addTo(disposable, getDisposables());
+        return DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     private void updateVerifyProgress(boolean show) {

@@ -14,23 +14,23 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class InaccessibleViewModel extends a {
 	private final EducationExamTypeHolder exploreDomainManager;
-	private final co.windly.limbo.mvvm.d.a<Object> retrySignal;
+	private final co.windly.limbo.mvvm.livedata.EventLiveData<Object> retrySignal;
 	private final LiveData<Object> retrySignals;
-	private final co.windly.limbo.mvvm.d.a<Object> completeSignal;
+	private final co.windly.limbo.mvvm.livedata.EventLiveData<Object> completeSignal;
 	private final LiveData<Object> completeSignals;
 
 	public InaccessibleViewModel(EducationExamTypeHolder exploreDomainManager) {
 		super();
 		Intrinsics.checkNotNullParameter(exploreDomainManager, "exploreDomainManager");
 		this.exploreDomainManager = exploreDomainManager;
-		this.retrySignal = new co.windly.limbo.mvvm.d.a<>();
+		this.retrySignal = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
 		this.retrySignals = this.retrySignal;
-		this.completeSignal = new co.windly.limbo.mvvm.d.a<>();
+		this.completeSignal = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
 		this.completeSignals = this.completeSignal;
 	}
 
 	public final void fireRetry() {
-		this.retrySignal.c();
+		this.retrySignal.call();
 	}
 
 	/**
@@ -38,7 +38,7 @@ public final class InaccessibleViewModel extends a {
 	 */
 	public final void resetAndComplete() {
 		this.exploreDomainManager.setEducation(null);
-		this.completeSignal.c();
+		this.completeSignal.call();
 	}
 
 	public final LiveData<Object> getRetrySignals() {

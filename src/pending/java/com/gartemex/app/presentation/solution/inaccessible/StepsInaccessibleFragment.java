@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import co.windly.limbo.mvvm.e.c_2;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
 import com.gartemex.app.R;
 import com.gartemex.app.databinding.InaccessibleBinding;
@@ -20,12 +20,12 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Shows the inaccessible-steps screen and reacts to its view model's retry and complete signals.
  */
-public final class StepsInaccessibleFragment extends BaseFragment<InaccessibleBinding, InaccessibleViewModel> implements c_2 {
+public final class StepsInaccessibleFragment extends BaseFragment<InaccessibleBinding, InaccessibleViewModel> implements MvvmView {
 	private final Lazy inaccessibleViewModelLazy;
 	private final Lazy sharedViewModelLazy;
 
 	/**
-	 * The view models are resolved lazily, on first getValue. Both lazies use the same I()
+	 * The view models are resolved lazily, on first getValue. Both lazies use the same getViewModelFactory()
 	 * factory.
 	 */
 	public StepsInaccessibleFragment() {
@@ -37,7 +37,7 @@ public final class StepsInaccessibleFragment extends BaseFragment<InaccessibleBi
 
 			@Override
 			public final ViewModelProvider.Factory invoke() {
-				return StepsInaccessibleFragment.this.I();
+				return StepsInaccessibleFragment.this.getViewModelFactory();
 			}
 		}
 		final var viewModelGetter = new ExploreFactoryProvider();
@@ -52,7 +52,7 @@ public final class StepsInaccessibleFragment extends BaseFragment<InaccessibleBi
 
 			@Override
 			public final ViewModelProvider.Factory invoke() {
-				return StepsInaccessibleFragment.this.I();
+				return StepsInaccessibleFragment.this.getViewModelFactory();
 			}
 		}
 		final var viewModelGetter1 = new SolutionFactoryProvider();
@@ -68,7 +68,7 @@ public final class StepsInaccessibleFragment extends BaseFragment<InaccessibleBi
 
 	/**
 	 * Observers use the view lifecycle owner, so they are dropped when the view is destroyed and
-	 * re-added on the next E call. Retry signals call p(). Complete signals re-run
+	 * re-added on the next onBindingCreated call. Retry signals call navigateUp(). Complete signals re-run
 	 * checkAuthentication on the shared view model.
 	 */
 	private final void observeViewModel() {
@@ -86,7 +86,7 @@ public final class StepsInaccessibleFragment extends BaseFragment<InaccessibleBi
 
 	private static final void onDismissRequested(StepsInaccessibleFragment this$0, Object it) {
 		Intrinsics.checkNotNullParameter(this$0, "this$0");
-		this$0.p();
+		this$0.navigateUp();
 	}
 
 	private static final void onRetryRequested(StepsInaccessibleFragment this$0, Object it) {
@@ -95,14 +95,14 @@ public final class StepsInaccessibleFragment extends BaseFragment<InaccessibleBi
 	}
 
 	@Override
-	public int J() {
+	public int getLayoutResourceId() {
 		return R.layout.fragment_steps_inaccessible;
 	}
 
 	@Override
-	public void E(InaccessibleBinding binding) {
+	public void onBindingCreated(InaccessibleBinding binding) {
 		Intrinsics.checkNotNullParameter(binding, "binding");
-		binding.setPresenter(this.H());
+		binding.setPresenter(getDisposables());
 		binding.setViewModel(this.getViewModel());
 		this.observeViewModel();
 	}

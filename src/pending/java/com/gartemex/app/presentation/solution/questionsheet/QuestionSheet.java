@@ -3,7 +3,7 @@ package com.gartemex.app.presentation.solution.questionsheet;
 import android.content.Context;
 import android.widget.TextView;
 
-import co.windly.limbo.mvvm.e.d_2;
+import co.windly.limbo.mvvm.trait.FragmentHost;
 
 import com.gartemex.app.R;
 import com.gartemex.app.animation.DimensUtils;
@@ -11,7 +11,7 @@ import com.gartemex.app.shared.svg.SvgSpanFormatter;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-public interface QuestionSheet extends d_2 {
+public interface QuestionSheet extends FragmentHost {
 
     /**
      * DIMENS exposes the single Dimens instance, so implementers can read the limits without
@@ -42,13 +42,13 @@ public interface QuestionSheet extends d_2 {
 
     final class DefaultImpls {
         public static void showQuestionSheet(QuestionSheet sheet, String questionText) {
-            Context context = sheet.B().requireContext();
+            Context context = sheet.getFragmentTrait().requireContext();
             MaterialDialog dialog = new MaterialDialog(context, new com.afollestad.materialdialogs.bottomsheets.BottomSheet());
-            com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, sheet.B());
+            com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, sheet.getFragmentTrait());
             com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt.setPeekHeight(dialog, null, R.dimen.size_p296);
             com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, R.layout.sheet_view_question, null, false, false, false, false);
             TextView questionView = (TextView) dialog.findViewById(R.id.txt_question);
-            SvgSpanFormatter formatter = new SvgSpanFormatter(sheet.B().requireContext());
+            SvgSpanFormatter formatter = new SvgSpanFormatter(sheet.getFragmentTrait().requireContext());
             Dimens dimens = QuestionSheet.DIMENS;
             // Max height is passed before padding top. Both are Integers, so swapping them would
             // compile and silently change how images are sized.

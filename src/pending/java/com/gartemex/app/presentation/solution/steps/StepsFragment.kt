@@ -16,14 +16,14 @@ import com.mikepenz.fastadapter.IItem
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 
 class StepsFragment : BaseFragment<SolutionStepsBinding, StepsViewModel>(), StepsFragmentHost {
-    val viewModel: StepsViewModel by viewModels { viewModelFactory() }
+    override val viewModel: StepsViewModel by viewModels { viewModelFactory }
     private val navArgs by navArgs<StepsFragmentArgs>()
 
     private val adapter by lazy {
         FastItemAdapter<IItem<out RecyclerView.ViewHolder>>()
     }
 
-    override fun layoutId() = R.layout.fragment_steps
+    override val layoutResourceId = R.layout.fragment_steps
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -38,8 +38,8 @@ class StepsFragment : BaseFragment<SolutionStepsBinding, StepsViewModel>(), Step
         viewModel.loadSolution(navArgs.questionId)
     }
 
-    override fun bind(binding: SolutionStepsBinding) {
-        binding.state = state
+    override fun onBindingCreated(binding: SolutionStepsBinding) {
+        binding.state = disposables
         binding.viewModel = viewModel
     }
 

@@ -2,23 +2,23 @@ package com.gartemex.app.presentation.solution.steps;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import co.windly.limbo.mvvm.e.c_2;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
 import com.gartemex.app.AppDirections;
 import com.gartemex.app.defaults.DefaultValuesKt;
 
 import kotlin.jvm.internal.StringCompanionObject;
 
-public interface StepsNavigation extends c_2 {
+public interface StepsNavigation extends MvvmView {
   void navigateToThankYouFragment(long questionId, boolean isSuggested, String feedback);
 
   final class DefaultImpls {
     /**
-     * FragmentKt.findNavController needs a Fragment, so b() must return one that is attached to a
+     * FragmentKt.findNavController needs a Fragment, so getNavigationTrait() must return one that is attached to a
      * navigation graph.
      */
     public static void navigateToThankYouFragment(StepsNavigation navigation, long questionId, boolean isSuggested, String feedback) {
-      final var controller = FragmentKt.findNavController(navigation.b());
+      final var controller = FragmentKt.findNavController(navigation.getNavigationTrait());
       controller.navigate(AppDirections.Companion.toThankYouFragment(questionId, isSuggested, feedback));
     }
 

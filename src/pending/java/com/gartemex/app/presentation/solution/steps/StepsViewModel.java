@@ -29,21 +29,21 @@ public final class StepsViewModel extends BaseViewModel {
 
 	private final ErrorMessages errorResources;
 	private final SolutionRepository solutionsDomainManager;
-	private final co.windly.limbo.mvvm.d.a<Solution> solutionSignal;
-	private final co.windly.limbo.mvvm.d.a<Solution> solutionSignals;
+	private final co.windly.limbo.mvvm.livedata.EventLiveData<Solution> solutionSignal;
+	private final co.windly.limbo.mvvm.livedata.EventLiveData<Solution> solutionSignals;
 	private final MutableLiveData<Boolean> progressState;
 	private final LiveData<Boolean> progress;
-	private final co.windly.limbo.mvvm.d.a<Boolean> thumbsUpEvent;
-	private final co.windly.limbo.mvvm.d.a<Boolean> thumbsUpEvents;
-	private final co.windly.limbo.mvvm.d.a<Boolean> thumbsDownEvent;
-	private final co.windly.limbo.mvvm.d.a<Boolean> thumbsDownEvents;
-	private final co.windly.limbo.mvvm.d.a<Step> stepSelect;
-	private final co.windly.limbo.mvvm.d.a<Step> stepSelects;
-	private final co.windly.limbo.mvvm.d.a<String> feedbackText;
-	private final co.windly.limbo.mvvm.d.a<String> feedbackTexts;
-	private final co.windly.limbo.mvvm.d.a<List<Step>> stepsEvent;
+	private final co.windly.limbo.mvvm.livedata.EventLiveData<Boolean> thumbsUpEvent;
+	private final co.windly.limbo.mvvm.livedata.EventLiveData<Boolean> thumbsUpEvents;
+	private final co.windly.limbo.mvvm.livedata.EventLiveData<Boolean> thumbsDownEvent;
+	private final co.windly.limbo.mvvm.livedata.EventLiveData<Boolean> thumbsDownEvents;
+	private final co.windly.limbo.mvvm.livedata.EventLiveData<Step> stepSelect;
+	private final co.windly.limbo.mvvm.livedata.EventLiveData<Step> stepSelects;
+	private final co.windly.limbo.mvvm.livedata.EventLiveData<String> feedbackText;
+	private final co.windly.limbo.mvvm.livedata.EventLiveData<String> feedbackTexts;
+	private final co.windly.limbo.mvvm.livedata.EventLiveData<List<Step>> stepsEvent;
 	private final LiveData<List<Step>> steps;
-	private final co.windly.limbo.mvvm.d.a<Object> dismissEvent;
+	private final co.windly.limbo.mvvm.livedata.EventLiveData<Object> dismissEvent;
 	private final LiveData<Object> dismissEvents;
 
 	public StepsViewModel(FormValidator ordnunger, ErrorMessages errorResources, SolutionRepository solutionsDomainManager) {
@@ -55,26 +55,26 @@ public final class StepsViewModel extends BaseViewModel {
 		this.errorResources = errorResources;
 		this.solutionsDomainManager = solutionsDomainManager;
 
-		this.solutionSignal = new co.windly.limbo.mvvm.d.a<>();
+		this.solutionSignal = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
 		this.solutionSignals = this.solutionSignal;
 		this.progressState = new MutableLiveData<>(false);
 		this.progress = this.progressState;
-		this.thumbsUpEvent = new co.windly.limbo.mvvm.d.a<>();
+		this.thumbsUpEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
 		this.thumbsUpEvents = this.thumbsUpEvent;
-		this.thumbsDownEvent = new co.windly.limbo.mvvm.d.a<>();
+		this.thumbsDownEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
 		this.thumbsDownEvents = this.thumbsDownEvent;
-		this.stepSelect = new co.windly.limbo.mvvm.d.a<>();
+		this.stepSelect = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
 		this.stepSelects = this.stepSelect;
-		this.feedbackText = new co.windly.limbo.mvvm.d.a<>();
+		this.feedbackText = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
 		this.feedbackTexts = this.feedbackText;
-		this.stepsEvent = new co.windly.limbo.mvvm.d.a<>();
+		this.stepsEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
 		this.steps = this.stepsEvent;
-		this.dismissEvent = new co.windly.limbo.mvvm.d.a<>();
+		this.dismissEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
 		this.dismissEvents = this.dismissEvent;
 	}
 
 	private final void handleDownloadSolutionError(Throwable exception) {
-		this.n(this.errorResources, exception);
+		this.handleError(this.errorResources, exception);
 		// Observers of steps get a value on failure as well, so a list-driven UI never waits
 		// forever.
 		this.stepsEvent.postValue(CollectionsKt.emptyList());
@@ -106,7 +106,7 @@ public final class StepsViewModel extends BaseViewModel {
 
 		Intrinsics.checkNotNullExpressionValue(disposable, "solutionsDomainManager.downloadSolution(questionId)\n            .andThen(\n                solutionsDomainManager.getCachedSolution(questionId)\n            )\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                ::handleDownloadSolutionSuccess,\n                ::handleDownloadSolutionError\n            )");
 
-		return DisposableKt.addTo(disposable, this.b());
+		return DisposableKt.addTo(disposable, this.getCompositeDisposable());
 	}
 
 	private static final void startProgress(StepsViewModel this$0, Disposable it) {
@@ -123,11 +123,11 @@ public final class StepsViewModel extends BaseViewModel {
 		return this.steps;
 	}
 
-	public final co.windly.limbo.mvvm.d.a<Boolean> getThumbsDownEvents() {
+	public final co.windly.limbo.mvvm.livedata.EventLiveData<Boolean> getThumbsDownEvents() {
 		return this.thumbsDownEvents;
 	}
 
-	public final co.windly.limbo.mvvm.d.a<Boolean> getThumbsUpEvents() {
+	public final co.windly.limbo.mvvm.livedata.EventLiveData<Boolean> getThumbsUpEvents() {
 		return this.thumbsUpEvents;
 	}
 
@@ -139,7 +139,7 @@ public final class StepsViewModel extends BaseViewModel {
 	}
 
 	public final void fireDismiss() {
-		this.dismissEvent.c();
+		this.dismissEvent.call();
 	}
 
 	public final void submitFeedback(String feedback) {
@@ -155,11 +155,11 @@ public final class StepsViewModel extends BaseViewModel {
 		this.thumbsUpEvent.postValue(true);
 	}
 
-	public final co.windly.limbo.mvvm.d.a<String> getFeedbackTexts() {
+	public final co.windly.limbo.mvvm.livedata.EventLiveData<String> getFeedbackTexts() {
 		return this.feedbackTexts;
 	}
 
-	public final co.windly.limbo.mvvm.d.a<Step> getStepSelectEvents() {
+	public final co.windly.limbo.mvvm.livedata.EventLiveData<Step> getStepSelectEvents() {
 		return this.stepSelects;
 	}
 
@@ -171,7 +171,7 @@ public final class StepsViewModel extends BaseViewModel {
 		return this.progress;
 	}
 
-	public final co.windly.limbo.mvvm.d.a<Solution> getSolutions() {
+	public final co.windly.limbo.mvvm.livedata.EventLiveData<Solution> getSolutions() {
 		return this.solutionSignals;
 	}
 

@@ -86,7 +86,7 @@ public abstract class PhoneNumberFragment extends BaseFragment<FragmentLoginBase
     }
 
     private void observeViewModel() {
-        co.windly.limbo.mvvm.d.a eventLiveData = getViewModel().getVerificationEvent();
+        co.windly.limbo.mvvm.livedata.EventLiveData eventLiveData = getViewModel().getVerificationEvent();
         // getViewLifecycleOwner() throws when the fragment has no view, so this must run only
         // while the view exists.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -111,11 +111,11 @@ public abstract class PhoneNumberFragment extends BaseFragment<FragmentLoginBase
         FragmentActivity activity = getActivity();
         if (activity != null) KeyboardUtils.hideKeyboard(activity);
         if (verified) getSharedViewModel().checkAuthentication();
-        else showMessage(getString(StringIds.verificationFailed));
+        else showMessage(getString(StringIds.fourthStringId));
     }
 
     private void showError() {
-        getBinding().mobileNumberLayout.setError(getResources().getString(StringIds.phoneNumberWithCountryCode));
+        getBinding().mobileNumberLayout.setError(getResources().getString(StringIds.thirdStringId));
     }
 
     // Flags a number that is typed with the selected country code in front.
@@ -148,12 +148,12 @@ public abstract class PhoneNumberFragment extends BaseFragment<FragmentLoginBase
     }
 
     @Override
-    public int getLayoutId2() {
-        return LayoutIds.fragmentLogin;
+    public int getLayoutResourceId() {
+        return LayoutIds.fragmentLoginLayout;
     }
 
     @Override
-    public void bindContent(FragmentLoginBaseBinding binding) {
+    public void onBindingCreated(FragmentLoginBaseBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         binding.setDisposables(getDisposables());
         binding.setViewModel(getViewModel());

@@ -142,14 +142,14 @@ public final class PasswordInitializeFragment extends BaseFragment<InitializePas
   }
 
   @Override
-  public int getLayoutId() {
+  public int getLayoutResourceId() {
     return R.layout.fragment_password_initialize;
   }
 
   @Override
-  public void bindViewModel(InitializePasswordBinding binding) {
+  public void onBindingCreated(InitializePasswordBinding binding) {
     Intrinsics.checkNotNullParameter(binding, "binding");
-    binding.setState(getState());
+    binding.setState(getDisposables());
     binding.setViewModel(this.getViewModel());
   }
 

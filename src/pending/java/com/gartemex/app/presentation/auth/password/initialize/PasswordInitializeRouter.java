@@ -2,7 +2,7 @@ package com.gartemex.app.presentation.auth.password.initialize;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import co.windly.limbo.mvvm.view.MvvmView;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
 import com.gartemex.app.navigation.AppDirections;
 
@@ -19,7 +19,7 @@ public interface PasswordInitializeRouter extends MvvmView {
       Intrinsics.checkNotNullParameter(token, "token");
       // Number and token are passed as action arguments; both are required non-null by the checks
       // above.
-      FragmentKt.findNavController($this.getFragment()).navigate(AppDirections.actionFromPasswordInitialize(phoneNumber, token));
+      FragmentKt.findNavController($this.getNavigationTrait()).navigate(AppDirections.actionFromPasswordInitialize(phoneNumber, token));
     }
   }
 }

@@ -8,7 +8,7 @@ import io.reactivex.rxkotlin.DisposableKt;
 import co.windly.limbo.mvvm.livedata.EventLiveData;
 
 import com.gartemex.app.repository.OtpRepository;
-import com.gartemex.app.shared.ui.base.viewmodel.BaseViewModel;
+import com.gartemex.app.shared.base.viewmodel.BaseViewModel;
 import com.gartemex.app.logging.Logger;
 import com.gartemex.app.presentation.ErrorMessages;
 import com.gartemex.app.presentation.FormValidator;
@@ -58,7 +58,7 @@ public final class PasswordInitializeViewModel extends BaseViewModel {
    * is posted. Minimum length is 4: "123" fails, "1234" passes.
    */
   private final boolean isPhoneNumberValid(String phoneNumber) {
-    return this.getOrdnunger().validateRequired(phoneNumber, this.phoneNumberErrorSource) && this.getOrdnunger().validateMinLength(phoneNumber, this.phoneNumberErrorSource, 4);
+    return this.getFormValidator().validateRequired(phoneNumber, this.phoneNumberErrorSource) && this.getFormValidator().validateMinLength(phoneNumber, this.phoneNumberErrorSource, 4);
   }
 
   /**
@@ -88,7 +88,7 @@ public final class PasswordInitializeViewModel extends BaseViewModel {
           }, it -> PasswordInitializeViewModel.this.handleSendOtpError(it));
       Intrinsics.checkNotNullExpressionValue(disposable, "otpDomainManager\n            .sendOTP(currentPhoneNumber, currentCountryCode, resend)\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                {\n                    handleSendOtpSuccess(it, showBottomSheet)\n                },\n                ::handleSendOtpError\n            )");
       // Added to the shared disposables so the request is cancelled together with the view model.
-      DisposableKt.addTo(disposable, this.getDisposables());
+      DisposableKt.addTo(disposable, this.getCompositeDisposable());
     }
   }
 
@@ -161,7 +161,7 @@ public final class PasswordInitializeViewModel extends BaseViewModel {
         .doFinally(() -> PasswordInitializeViewModel.this.updateProgress(false))
         .subscribe(it -> PasswordInitializeViewModel.this.handleVerificationSuccess(it), it -> PasswordInitializeViewModel.this.handleVerificationError(it));
     Intrinsics.checkNotNullExpressionValue(disposable, "otpDomainManager\n            .verifyOTP(currentPhoneNumber, otp)\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                ::handleVerificationSuccess,\n                ::handleVerificationError\n            )");
-    DisposableKt.addTo(disposable, getDisposables());
+    DisposableKt.addTo(disposable, getCompositeDisposable());
   }
 
   public final String getCurrentPhoneNumber() {

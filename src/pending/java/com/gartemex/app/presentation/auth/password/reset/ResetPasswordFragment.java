@@ -40,7 +40,7 @@ public final class ResetPasswordFragment extends BaseFragment<ResetPasswordBindi
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return R.layout.fragment_password_reset;
     }
 
@@ -54,7 +54,7 @@ public final class ResetPasswordFragment extends BaseFragment<ResetPasswordBindi
     @Override
     public void onBindingCreated(ResetPasswordBinding binding) {
         binding.setViewModel(getViewModel());
-        binding.setPresenter(getPresenter());
+        binding.setPresenter(getDisposables());
         observeViewModel();
     }
 

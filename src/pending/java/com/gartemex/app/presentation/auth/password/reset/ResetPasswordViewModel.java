@@ -29,12 +29,12 @@ public final class ResetPasswordViewModel extends BaseViewModel {
     private String otpToken = "";
     private final LiveData<String> formattedPhoneNumber;
     private final MutableLiveData<String> mutableFormattedPhoneNumber = new MutableLiveData();
-    private final co.windly.limbo.mvvm.d.a<Boolean> loading;
-    private final co.windly.limbo.mvvm.d.a<Boolean> mutableLoading = new co.windly.limbo.mvvm.d.a<>();
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Boolean> loading;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Boolean> mutableLoading = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
     private String newPassword = "";
-    private final co.windly.limbo.mvvm.d.a<String> passwordError;
-    private final co.windly.limbo.mvvm.d.a<String> mutablePasswordError = new co.windly.limbo.mvvm.d.a<>();
-    private final co.windly.limbo.mvvm.d.a<Object> mutableSuccessEvent = new co.windly.limbo.mvvm.d.a<>();
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<String> passwordError;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<String> mutablePasswordError = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Object> mutableSuccessEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
     private final ErrorMessages errorResources;
     private final LiveData<Object> successEvent;
     private String rawPhoneNumber = "";
@@ -73,7 +73,7 @@ public final class ResetPasswordViewModel extends BaseViewModel {
      */
     private final void handleResetFailure(Throwable error) {
         FormValidator formValidator;
-        co.windly.limbo.mvvm.d.a<String> liveData;
+        co.windly.limbo.mvvm.livedata.EventLiveData<String> liveData;
         if (error instanceof ValidationFieldException) {
             Iterator it = ((ValidationFieldException) error).getFieldErrors().iterator();
 
@@ -81,12 +81,12 @@ public final class ResetPasswordViewModel extends BaseViewModel {
                 ValidationFieldError fieldError = (ValidationFieldError) it.next();
 
                 if (Intrinsics.areEqual(fieldError.getField(), "password")) {
-                    formValidator = getOrdnunger();
+                    formValidator = getFormValidator();
                     liveData = mutablePasswordError;
                 } else {
                     Logger.INSTANCE.debug("Unexpected validation error for field: " + fieldError.getField());
-                    formValidator = getOrdnunger();
-                    liveData = getGeneralError();
+                    formValidator = getFormValidator();
+                    liveData = getMessageSource();
                 }
                 formValidator.validateRemote(fieldError, liveData);
             }
@@ -98,7 +98,7 @@ public final class ResetPasswordViewModel extends BaseViewModel {
     }
 
     private final void handleResetSuccess() {
-        mutableSuccessEvent.c();
+        mutableSuccessEvent.call();
     }
 
     /**
@@ -106,18 +106,18 @@ public final class ResetPasswordViewModel extends BaseViewModel {
      * the uppercase check is not run.
      */
     private final boolean isPasswordValid(String password) {
-        return getOrdnunger().validateRequired(password, mutablePasswordError) && getOrdnunger().validateMinLength(password, mutablePasswordError, 8) && getOrdnunger().validatePasswordUppercase(password, mutablePasswordError);
+        return getFormValidator().validateRequired(password, mutablePasswordError) && getFormValidator().validateMinLength(password, mutablePasswordError, 8) && getFormValidator().validatePasswordUppercase(password, mutablePasswordError);
     }
 
     public final LiveData<String> getFormattedPhoneNumber() {
         return formattedPhoneNumber;
     }
 
-    public final co.windly.limbo.mvvm.d.a<Boolean> getLoading() {
+    public final co.windly.limbo.mvvm.livedata.EventLiveData<Boolean> getLoading() {
         return loading;
     }
 
-    public final co.windly.limbo.mvvm.d.a<String> getPasswordError() {
+    public final co.windly.limbo.mvvm.livedata.EventLiveData<String> getPasswordError() {
         return passwordError;
     }
 
@@ -156,8 +156,8 @@ public final class ResetPasswordViewModel extends BaseViewModel {
         // the outcome.
         subscribe = authDomainManager.resetPassword(rawPhoneNumber, newPassword, otpToken).doOnSubscribe(it -> onResetStarted(this, it)).doFinally(() -> onResetFinished(this)).subscribe(() -> handleResetSuccess(), it -> handleResetFailure(it));
 
-        // The subscription is kept in getDisposables() along with the view model's other
+        // The subscription is kept in getCompositeDisposable() along with the view model's other
         // subscriptions.
-        DisposableKt.addTo(subscribe, getDisposables());
+        DisposableKt.addTo(subscribe, getCompositeDisposable());
     }
 }

@@ -46,14 +46,14 @@ public final class CreateNewAccountFragment extends
             });
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return R.layout.fragment_create_new_account;
     }
     
     @Override
-    public void onBind(RegisterFormBinding binding) {
+    public void onBindingCreated(RegisterFormBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        binding.setItem(getItem());
+        binding.setItem(getDisposables());
         binding.setViewModel(getViewModel());
         observeViewModel();
         watchPhoneNumber();

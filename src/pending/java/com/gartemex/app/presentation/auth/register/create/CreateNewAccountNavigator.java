@@ -2,7 +2,7 @@ package com.gartemex.app.presentation.auth.register.create;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import co.windly.limbo.mvvm.e.c_2;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
 import com.gartemex.app.navigation.AppDirections;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation routes for the account-creation screen.
  */
-public interface CreateNewAccountNavigator extends c_2 {
+public interface CreateNewAccountNavigator extends MvvmView {
 
     public static final class NavigationActions {
 
@@ -19,7 +19,7 @@ public interface CreateNewAccountNavigator extends c_2 {
             Intrinsics.checkNotNullParameter(navigator, "this");
             // findNavController throws IllegalStateException if the fragment is not hosted in a
             // navigation graph.
-            FragmentKt.findNavController(navigator.b()).navigate(AppDirections.toHome());
+            FragmentKt.findNavController(navigator.getNavigationTrait()).navigate(AppDirections.toHome());
         }
 
         /**
@@ -29,7 +29,7 @@ public interface CreateNewAccountNavigator extends c_2 {
         public static void navigateToOtp(CreateNewAccountNavigator navigator, String phoneNumber, int countryCode) {
             Intrinsics.checkNotNullParameter(navigator, "this");
             Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-            FragmentKt.findNavController(navigator.b()).navigate(AppDirections.toOtp(phoneNumber, countryCode));
+            FragmentKt.findNavController(navigator.getNavigationTrait()).navigate(AppDirections.toOtp(phoneNumber, countryCode));
         }
     }
 }

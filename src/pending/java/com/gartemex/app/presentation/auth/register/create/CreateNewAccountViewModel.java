@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxkotlin.DisposableKt;
 
-import co.windly.limbo.mvvm.d.a;
+import co.windly.limbo.mvvm.livedata.EventLiveData;
 
 import com.gartemex.app.repository.OtpRepository;
 import com.gartemex.app.shared.base.viewmodel.BaseViewModel;
@@ -28,13 +28,13 @@ public final class CreateNewAccountViewModel extends BaseViewModel {
      * parses it, e.g. "234" becomes 234.
      */
     private final String defaultCountryCode = "234";
-    private final a<SendResult> sendResultEvent = new a<>();
+    private final EventLiveData<SendResult> sendResultEvent = new EventLiveData<>();
     private final LiveData<SendResult> sendResultLive;
     private final MutableLiveData<String> validationErrorEvent = new MutableLiveData<>();
     private final LiveData<String> validationErrorLive;
     private final MutableLiveData<Boolean> loadingEvent = new MutableLiveData<>();
     private final LiveData<Boolean> loadingLive;
-    private final a<Object> navigateEvent = new a<>();
+    private final EventLiveData<Object> navigateEvent = new EventLiveData<>();
     private final LiveData<Object> navigateLive;
     private String currentCountryCode;
 
@@ -85,7 +85,7 @@ public final class CreateNewAccountViewModel extends BaseViewModel {
     }
 
     public final void clearNavigateEvent() {
-        this.navigateEvent.c();
+        this.navigateEvent.call();
     }
 
     /**

@@ -91,7 +91,7 @@ public final class RegisterFormFragment extends BaseFragment<RegisterFormBinding
 
         getViewModel().getMessageLive().observe(getViewLifecycleOwner(), this::showMessage);
 
-        co.windly.limbo.mvvm.d.a signUpResult = getViewModel().getSignUpResult();
+        co.windly.limbo.mvvm.livedata.EventLiveData signUpResult = getViewModel().getSignUpResult();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         signUpResult.observe(viewLifecycleOwner, (Observer<RegisterFormViewModel.SignUpResult>) result -> fragment.handleSignUpResult(result));
@@ -175,12 +175,12 @@ public final class RegisterFormFragment extends BaseFragment<RegisterFormBinding
         // Hands the UI state and this view model to the layout's binding variables.
         Intrinsics.checkNotNullParameter(binding, "binding");
 
-        binding.setUiState(getUiState());
+        binding.setUiState(getDisposables());
         binding.setRegisterForm(getViewModel());
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return R.layout.fragment_register_form;
     }
 

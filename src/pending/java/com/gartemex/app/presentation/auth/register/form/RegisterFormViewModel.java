@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.rxkotlin.DisposableKt;
 
-import co.windly.limbo.mvvm.d.a;
+import co.windly.limbo.mvvm.livedata.EventLiveData;
 
 import com.gartemex.app.error.ValidationFieldError;
 import com.gartemex.app.error.ValidationFieldException;
@@ -42,38 +42,38 @@ import java.util.List;
 public final class RegisterFormViewModel extends BaseViewModel {
 
     private int countryCode;
-    private final a<String> firstNameError;
+    private final EventLiveData<String> firstNameError;
 
     private final MutableLiveData<List<String>> educationLevels;
 
     private final LiveData<List<String>> educationLevelsLive;
 
-    private final a<String> lastNameError;
+    private final EventLiveData<String> lastNameError;
 
-    private final a<String> passwordError;
+    private final EventLiveData<String> passwordError;
 
-    private final a<SignUpResult> signUpResultEvent;
+    private final EventLiveData<SignUpResult> signUpResultEvent;
     /**
      * Each of these pairs points to one object; the second field is the one exposed through
      * getters.
      */
-    private final a<SignUpResult> signUpResultLive;
+    private final EventLiveData<SignUpResult> signUpResultLive;
     private final MutableLiveData<String> otpToken;
     private final LiveData<Boolean> progressState;
     private final MutableLiveData<String> phoneNumber;
     private String email;
     private SignUpData lastSignUpData;
     private final LiveData<List<ExamTypeHolder>> examTypesLive;
-    private final a<String> firstNameErrorLive;
-    private final a<String> passwordErrorLive;
-    private final a<Boolean> progressEvent;
+    private final EventLiveData<String> firstNameErrorLive;
+    private final EventLiveData<String> passwordErrorLive;
+    private final EventLiveData<Boolean> progressEvent;
     private final AuthRepository authDomainManager;
 
     private final MutableLiveData<List<ExamTypeHolder>> examTypes;
 
     private final ExamRepository examDomainManager;
 
-    private final a<String> lastNameErrorLive;
+    private final EventLiveData<String> lastNameErrorLive;
 
     private int selectedExamIndex;
 
@@ -83,16 +83,16 @@ public final class RegisterFormViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(authDomainManager, "authDomainManager");
         Intrinsics.checkNotNullParameter(examDomainManager, "examDomainManager");
 
-        a signUpResultEvent = new a();
+        EventLiveData signUpResultEvent = new EventLiveData();
         this.signUpResultEvent = signUpResultEvent;
         this.signUpResultLive = signUpResultEvent;
-        a firstNameError = new a();
+        EventLiveData firstNameError = new EventLiveData();
         this.firstNameError = firstNameError;
         this.firstNameErrorLive = firstNameError;
-        a lastNameError = new a();
+        EventLiveData lastNameError = new EventLiveData();
         this.lastNameError = lastNameError;
         this.lastNameErrorLive = lastNameError;
-        a passwordError = new a();
+        EventLiveData passwordError = new EventLiveData();
         this.passwordError = passwordError;
         this.passwordErrorLive = passwordError;
 
@@ -107,7 +107,7 @@ public final class RegisterFormViewModel extends BaseViewModel {
         // Defaults to 234 until setCountryCode supplies the navigation argument.
         this.countryCode = Integer.parseInt("234");
         this.phoneNumber = new MutableLiveData();
-        a progressEvent = new a();
+        EventLiveData progressEvent = new EventLiveData();
         this.progressEvent = progressEvent;
         this.progressState = progressEvent;
         this.otpToken = new MutableLiveData();
@@ -183,7 +183,7 @@ public final class RegisterFormViewModel extends BaseViewModel {
                 }
                 // Errors for fields without an input are shown as a general message.
                 Logger.INSTANCE.debug("Unexpected validation error for field: " + fieldError.getField() + '.');
-                getFormValidator().validateRemote(fieldError, getMessageLive2());
+                getFormValidator().validateRemote(fieldError, getMessageSource());
             }
         } else {
             // Mask 2 selects the empty SignUpData default in the four-argument constructor.
@@ -226,7 +226,7 @@ public final class RegisterFormViewModel extends BaseViewModel {
         Disposable disposable = authDomainManager.signUp(lastSignUpData).doOnSubscribe(subscription -> setLoadingOnSignUpSubscribe(this, subscription)).doFinally(() -> clearLoadingOnSignUpFinally(this)).subscribe(() -> handleSignupSuccess(), e -> handleSignupError(e));
 
         Intrinsics.checkNotNullExpressionValue(disposable, "authDomainManager.signup(lastSignUpData)\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                ::handleSignupSuccess,\n                ::handleSignupError\n            )");
-        DisposableKt.addTo(disposable, getDisposables());
+        DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     private static final void setLoadingOnSignUpSubscribe(RegisterFormViewModel viewModel, Disposable subscription) {
@@ -247,7 +247,7 @@ public final class RegisterFormViewModel extends BaseViewModel {
         Disposable disposable = examDomainManager.getExamTypes().doOnSubscribe(subscription -> setLoadingOnExamTypesSubscribe(this, subscription)).doFinally(() -> clearLoadingOnExamTypesFinally(this)).subscribe(list -> handleExamTypesSuccess(list), e -> handleExamTypesError(e));
 
         Intrinsics.checkNotNullExpressionValue(disposable, "examDomainManager.getExamTypes()\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                ::handleExamTypesSuccess,\n                ::handleExamTypesError\n            )");
-        return DisposableKt.addTo(disposable, getDisposables());
+        return DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     private static final void setLoadingOnExamTypesSubscribe(RegisterFormViewModel viewModel, Disposable subscription) {
@@ -261,7 +261,7 @@ public final class RegisterFormViewModel extends BaseViewModel {
     }
 
     @NotNull
-    public final a<SignUpResult> getSignUpResult() {
+    public final EventLiveData<SignUpResult> getSignUpResult() {
         return this.signUpResultLive;
     }
 
@@ -331,12 +331,12 @@ public final class RegisterFormViewModel extends BaseViewModel {
     }
 
     @NotNull
-    public final a<String> getFirstNameError() {
+    public final EventLiveData<String> getFirstNameError() {
         return this.firstNameErrorLive;
     }
 
     @NotNull
-    public final a<String> getLastNameError() {
+    public final EventLiveData<String> getLastNameError() {
         return this.lastNameErrorLive;
     }
 
@@ -346,7 +346,7 @@ public final class RegisterFormViewModel extends BaseViewModel {
     }
 
     @NotNull
-    public final a<String> getPasswordError() {
+    public final EventLiveData<String> getPasswordError() {
         return this.passwordErrorLive;
     }
 

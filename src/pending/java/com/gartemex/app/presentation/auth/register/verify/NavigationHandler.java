@@ -2,23 +2,23 @@ package com.gartemex.app.presentation.auth.register.verify;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import co.windly.limbo.mvvm.e.c_2;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
 import com.gartemex.app.navigation.AppDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface NavigationHandler extends c_2 {
+public interface NavigationHandler extends MvvmView {
 
     public static final class Helper {
         public static void navigate(NavigationHandler handler, String phoneNumber, int countryCode, String token) {
             Intrinsics.checkNotNullParameter(handler, "this");
             Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             Intrinsics.checkNotNullParameter(token, "token");
-            // findNavController needs handler.b() to be a fragment inside a navigation host and
+            // findNavController needs handler.getNavigationTrait() to be a fragment inside a navigation host and
             // throws otherwise. Phone number, country code and token are passed on to the next
             // step.
-            FragmentKt.findNavController(handler.b()).navigate(AppDirections.actionNextStep(phoneNumber, countryCode, token));
+            FragmentKt.findNavController(handler.getNavigationTrait()).navigate(AppDirections.actionNextStep(phoneNumber, countryCode, token));
         }
     }
 }

@@ -58,14 +58,14 @@ public final class VerifyAccountFragment extends BaseFragment<RegisterVerifyBind
     private final NavArgsLazy navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(VerifyAccountArgs.class), new ArgumentsGetter(this));
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return R.layout.fragment_verify_account;
     }
 
     @Override
-    public void bindLayout(RegisterVerifyBinding binding) {
+    public void onBindingCreated(RegisterVerifyBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        binding.setViewState(getViewState());
+        binding.setViewState(getDisposables());
         binding.setViewModel(getAccountViewModel());
         // List order is the order focus moves in, from the first digit to the last.
         verificationFields = createVerificationFields(binding);

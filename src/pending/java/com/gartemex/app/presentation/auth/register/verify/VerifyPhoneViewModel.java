@@ -42,15 +42,15 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
     private final LiveData<Boolean> loading;
     private String currentCountryCode;
     private final List<MutableLiveData<String>> otpDigits;
-    private final co.windly.limbo.mvvm.d.a<Object> navigationEvent;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Object> navigationEvent;
     private final LiveData<Object> navigationEventLiveData;
     private final MutableLiveData<String> formattedPhoneNumberData;
     private final LiveData<String> formattedPhoneNumber;
-    private final co.windly.limbo.mvvm.d.a<String> verifiedPhoneNumberEvent;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<String> verifiedPhoneNumberEvent;
     private final LiveData<String> verifiedPhoneNumber;
     private final MutableLiveData<Boolean> verifyingState;
     private final LiveData<Boolean> verifying;
-    private final co.windly.limbo.mvvm.d.a<Boolean> otpSentEvent;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Boolean> otpSentEvent;
     private final LiveData<Boolean> otpSent;
     private final MutableLiveData<String> resendCountdownText;
     private final LiveData<String> resendCountdown;
@@ -80,15 +80,15 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
             arrayList.add(new MutableLiveData(DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE)));
         }
         this.otpDigits = arrayList;
-        this.navigationEvent = new co.windly.limbo.mvvm.d.a<>();
+        this.navigationEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         this.navigationEventLiveData = this.navigationEvent;
-        this.formattedPhoneNumberData = new co.windly.limbo.mvvm.d.a<>();
+        this.formattedPhoneNumberData = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         this.formattedPhoneNumber = this.formattedPhoneNumberData;
-        this.verifiedPhoneNumberEvent = new co.windly.limbo.mvvm.d.a<>();
+        this.verifiedPhoneNumberEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         this.verifiedPhoneNumber = this.verifiedPhoneNumberEvent;
         this.verifyingState = new MutableLiveData<>(Boolean.FALSE);
         this.verifying = this.verifyingState;
-        this.otpSentEvent = new co.windly.limbo.mvvm.d.a<>();
+        this.otpSentEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         this.otpSent = this.otpSentEvent;
         // The screen starts in the "not received" state with resend enabled. The countdown is only
         // started by sendOtp.
@@ -121,7 +121,7 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         clearOtpDigits();
         this.verifiedPhoneNumberEvent.postValue(DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE));
         this.verifyingState.postValue(Boolean.TRUE);
-        getBaseErrorHandler().handleError(th);
+        getFormValidator().handleError(th);
     }
 
     private final void handleVerificationSuccess(String str) {
@@ -146,7 +146,7 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         String joinOtpDigits = joinOtpDigits();
         VerifyPhoneViewModel verifyPhoneViewModel = this;
         Disposable subscription = this.otpDomainManager.verifyOtp(getOriginalPhoneNumber(), joinOtpDigits).doOnSubscribe(disposable -> onVerificationStarted(verifyPhoneViewModel, disposable)).doFinally(() -> onVerificationFinished(verifyPhoneViewModel)).subscribe(verifiedNumber -> verifyPhoneViewModel.handleVerificationSuccess(verifiedNumber), error -> verifyPhoneViewModel.handleVerificationError(error));
-        DisposableKt.addTo(subscription, getBaseBinder());
+        DisposableKt.addTo(subscription, getCompositeDisposable());
     }
 
     private static final void onVerificationStarted(VerifyPhoneViewModel verifyPhoneViewModel, Disposable disposable) {
@@ -260,7 +260,7 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         startResendCountdown();
         VerifyPhoneViewModel verifyPhoneViewModel = this;
         Disposable subscription = this.otpDomainManager.sendOtp(getOriginalPhoneNumber(), this.currentCountryCode, true).doOnSubscribe(disposable -> onSendOtpStarted(verifyPhoneViewModel, disposable)).doFinally(() -> onSendOtpFinished(verifyPhoneViewModel)).subscribe(sent -> verifyPhoneViewModel.handleOtpSendSuccess(sent), error -> verifyPhoneViewModel.handleOtpSendError(error));
-        DisposableKt.addTo(subscription, getBaseBinder());
+        DisposableKt.addTo(subscription, getCompositeDisposable());
     }
 
     /**
@@ -311,7 +311,7 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
     }
 
     public final void emitNavigation() {
-        this.navigationEvent.c();
+        this.navigationEvent.call();
     }
 
     // Ticks every second and publishes the formatted remaining time until a resend is allowed.

@@ -20,14 +20,14 @@ class BookmarkFragment : BaseFragment<FragmentBookmarkBinding, BookmarkListViewM
 
     private val navArgs: BookmarkFragmentArgs by navArgs()
 
-    val viewModel: BookmarkListViewModel by viewModels { viewModelFactory }
-    override val layoutId: Int
+    override val viewModel: BookmarkListViewModel by viewModels { viewModelFactory }
+    override val layoutResourceId: Int
         get() = R.layout.fragment_bookmark
 
     private val topicAdapter by lazy { FastItemAdapter<BookmarkTopicItem>() }
     private val bookmarkAdapter by lazy { FastItemAdapter<BookmarkItem>() }
 
-    override fun bindBinding(binding: FragmentBookmarkBinding) {
+    override fun onBindingCreated(binding: FragmentBookmarkBinding) {
         binding.viewModel = viewModel()
         binding.bookmarkViewModel = viewModel
     }
@@ -48,7 +48,7 @@ class BookmarkFragment : BaseFragment<FragmentBookmarkBinding, BookmarkListViewM
     private fun setupToolbar() {
         binding.toolbarInclude.toolbarTitle.setText(getString(R.string.bookmarks_title))
         binding.toolbarInclude.toolbar.elevation = 0f
-        binding.toolbarInclude.backButton.setOnClickListener { navigateBack() }
+        binding.toolbarInclude.backButton.setOnClickListener { navigateUp() }
     }
 
     private fun setupTopicSelection() {

@@ -28,7 +28,7 @@ public final class BookmarkListViewModel extends BaseViewModel {
 
     private io.reactivex.disposables.Disposable subscription;
 
-    private final co.windly.limbo.mvvm.d.a<BookmarkNavigationData> mutableNavigation;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<BookmarkNavigationData> mutableNavigation;
     private final LiveData<BookmarkNavigationData> navigation;
 
     private final MutableLiveData<BookmarksData> mutableBookmarksData;
@@ -87,7 +87,7 @@ public final class BookmarkListViewModel extends BaseViewModel {
         mutableTopics = new MutableLiveData<>();
         topics = mutableTopics;
 
-        mutableNavigation = new co.windly.limbo.mvvm.d.a<>();
+        mutableNavigation = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         navigation = mutableNavigation;
     }
 
@@ -318,7 +318,7 @@ public final class BookmarkListViewModel extends BaseViewModel {
                 this::handleBookmarkDownloadSuccess,
                 this::handleBookmarksError
             );
-        io.reactivex.rxkotlin.DisposableKt.addTo(subscription, getScope());
+        io.reactivex.rxkotlin.DisposableKt.addTo(subscription, getCompositeDisposable());
     }
 
     /**
@@ -337,7 +337,7 @@ public final class BookmarkListViewModel extends BaseViewModel {
                 this::handleTopicsError
             );
 
-        io.reactivex.rxkotlin.DisposableKt.addTo(subscription, getScope());
+        io.reactivex.rxkotlin.DisposableKt.addTo(subscription, getCompositeDisposable());
     }
 
     /**

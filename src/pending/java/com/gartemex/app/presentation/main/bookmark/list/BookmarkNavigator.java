@@ -6,7 +6,7 @@ import androidx.navigation.fragment.FragmentKt;
 
 import com.gartemex.app.NavGraphDirections;
 
-public interface BookmarkNavigator extends co.windly.limbo.mvvm.e.c_2 {
+public interface BookmarkNavigator extends co.windly.limbo.mvvm.trait.MvvmView {
 
     void openPastPaper(BookmarkNavigationData navigationData);
 
@@ -17,7 +17,7 @@ public interface BookmarkNavigator extends co.windly.limbo.mvvm.e.c_2 {
          * past paper is selected.
          */
         public static void navigateToPastPaper(final BookmarkNavigator $this, final BookmarkNavigationData navigationData) {
-            NavController navigator = FragmentKt.findNavController($this.b());
+            NavController navigator = FragmentKt.findNavController($this.getNavigationTrait());
             NavDirections directions =
                 NavGraphDirections.Companion.actionBookmarkToPastPaper(
                     navigationData.getSubjectId(), navigationData.getTopicId(), navigationData.getBookmark().getId(),

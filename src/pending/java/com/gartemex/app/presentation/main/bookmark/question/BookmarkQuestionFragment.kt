@@ -28,10 +28,10 @@ class BookmarkQuestionFragment : BaseFragment<BookmarkQuestionBinding, BookmarkQ
      */
     private val adapter by lazy { FastItemAdapter<OptionItem>() }
 
-    override fun getLayoutId() = R.layout.fragment_bookmark_question
+    override val layoutResourceId = R.layout.fragment_bookmark_question
 
-    override fun bindView(binding: BookmarkQuestionBinding) {
-        binding.viewModel = baseViewModel
+    override fun onBindingCreated(binding: BookmarkQuestionBinding) {
+        binding.viewModel = disposables
         binding.bookmarkViewModel = viewModel
     }
 

@@ -2,13 +2,13 @@ package com.gartemex.app.presentation.main.bookmark.question;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import co.windly.limbo.mvvm.e.c_2;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
 import com.gartemex.app.NavGraphDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface BookmarkQuestionNavigator extends c_2 {
+public interface BookmarkQuestionNavigator extends MvvmView {
     void navigate(BookmarkQuestionViewModel.QuestionResultData data);
 
     final class Navigation {
@@ -17,7 +17,7 @@ public interface BookmarkQuestionNavigator extends c_2 {
             Intrinsics.checkNotNullParameter(data, "data");
             // The action takes topic, past paper, question, answer, subject, then
             // show-correct-only. subjectId comes fifth here, not first.
-            FragmentKt.findNavController(navigator.b()).navigate(NavGraphDirections.Companion.actionAddSubjects(data.getTopicId(), data.getPastPaperId(), data.getQuestionId(), data.getAnswerId(), data.getSubjectId(), data.getShowCorrectOnly()));
+            FragmentKt.findNavController(navigator.getNavigationTrait()).navigate(NavGraphDirections.Companion.actionAddSubjects(data.getTopicId(), data.getPastPaperId(), data.getQuestionId(), data.getAnswerId(), data.getSubjectId(), data.getShowCorrectOnly()));
         }
     }
 }

@@ -71,14 +71,14 @@ public final class BookmarkResultFragment extends BaseFragment<BookmarkResultBin
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return R.layout.fragment_bookmark_result;
     }
 
     @Override
-    public void bindBinding(final BookmarkResultBinding binding) {
+    public void onBindingCreated(final BookmarkResultBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        binding.setUiState(getUiState());
+        binding.setUiState(getDisposables());
         binding.setBookmarkResult(getViewModel());
     }
 
@@ -118,7 +118,7 @@ public final class BookmarkResultFragment extends BaseFragment<BookmarkResultBin
      * and attached once per onViewCreated.
      */
     private final void observeViewModel() {
-        getViewModel().getBaseEvents().observe(getViewLifecycleOwner(), this::handleBaseEvent);
+        getViewModel().getMessage().observe(getViewLifecycleOwner(), this::showMessage);
         getViewModel().getTopicName().observe(getViewLifecycleOwner(), this::showTitle);
         getViewModel().getListNumber().observe(getViewLifecycleOwner(), this::showSubtitle);
         getViewModel().getQuestionData().observe(getViewLifecycleOwner(), this::showBookmark);

@@ -62,7 +62,7 @@ public final class BookmarkResultViewModel extends BaseViewModel {
     private final MutableLiveData<String> topicNameData;
     private final LiveData<String> topicName;
 
-    private final co.windly.limbo.mvvm.d.a<StepSolutionData> stepSolutionEvents;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<StepSolutionData> stepSolutionEvents;
     private final LiveData<StepSolutionData> stepSolutionEventsLiveData;
 
     private final MutableLiveData<List<Bookmark>> bookmarksData;
@@ -86,7 +86,7 @@ public final class BookmarkResultViewModel extends BaseViewModel {
     private final MutableLiveData<String> listNumberData;
     private final LiveData<String> listNumber;
 
-    private final co.windly.limbo.mvvm.d.a<BookmarkNavSheetData> resultEvents;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<BookmarkNavSheetData> resultEvents;
     private final LiveData<BookmarkNavSheetData> resultEventsLiveData;
 
     private final MutableLiveData<Boolean> showCorrectData;
@@ -121,7 +121,7 @@ public final class BookmarkResultViewModel extends BaseViewModel {
         topicNameData = new MutableLiveData<>();
         topicName = topicNameData;
 
-        stepSolutionEvents = new co.windly.limbo.mvvm.d.a<>();
+        stepSolutionEvents = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         stepSolutionEventsLiveData = stepSolutionEvents;
 
         bookmarksData = new MutableLiveData<>();
@@ -145,7 +145,7 @@ public final class BookmarkResultViewModel extends BaseViewModel {
         listNumberData = new MutableLiveData<>(DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE));
         listNumber = listNumberData;
 
-        resultEvents = new co.windly.limbo.mvvm.d.a<>();
+        resultEvents = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         resultEventsLiveData = resultEvents;
 
         // Starts true. getCorrectOnly exposes this value, and updateProgress writes to it during
@@ -217,7 +217,7 @@ public final class BookmarkResultViewModel extends BaseViewModel {
                         this::handleBookmarksError
                 );
 
-        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, disposables());
+        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     /**
@@ -321,7 +321,7 @@ public final class BookmarkResultViewModel extends BaseViewModel {
         if (e instanceof ResourceNotFoundException) {
             isLoadingData.postValue(false);
         } else {
-            showError(errorResources, e);
+            handleError(errorResources, e);
         }
     }
 
@@ -356,7 +356,7 @@ public final class BookmarkResultViewModel extends BaseViewModel {
     }
 
     private void handleDownloadBookmarksError(Throwable e) {
-        showError(errorResources, e);
+        handleError(errorResources, e);
         Logger.DEFAULT.debug("An error occurred while fetching bookmarks.");
         Logger.DEFAULT.error(e);
     }
@@ -507,12 +507,12 @@ public final class BookmarkResultViewModel extends BaseViewModel {
                         this::handleDownloadBookmarksError
                 );
 
-        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, disposables());
+        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     /**
      * The same questionId is used for downloadSolution and getSolution. The disposable is returned
-     * to the caller and also added to disposables().
+     * to the caller and also added to getCompositeDisposable().
      */
     public Disposable downloadSolution(long questionId) {
         Disposable disposable = solutionsDomainManager
@@ -525,7 +525,7 @@ public final class BookmarkResultViewModel extends BaseViewModel {
                         this::handleSolutionError
                 );
 
-        return io.reactivex.rxkotlin.DisposableKt.addTo(disposable, disposables());
+        return io.reactivex.rxkotlin.DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     /**

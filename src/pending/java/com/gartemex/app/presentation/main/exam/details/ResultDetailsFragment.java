@@ -111,7 +111,7 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutResourceId() {
         return R.layout.fragment_result_details;
     }
 
@@ -127,9 +127,9 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
      * The layout's data-binding expressions read both the item and the view model.
      */
     @Override
-    public void bindViewBinding(ExamDetailBinding binding) {
+    public void onBindingCreated(ExamDetailBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        binding.setItem(getItem());
+        binding.setItem(getDisposables());
         binding.setViewModel(getViewModel());
     }
 
@@ -160,7 +160,7 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
         // Every result emission opens the questions sheet again.
         getViewModel().getResultLiveData().observe(getViewLifecycleOwner(), result -> onResultLoaded(fragment, result));
         getViewModel().getExploreEventLiveData().observe(getViewLifecycleOwner(), event -> onExploreEvent(fragment, event));
-        co.windly.limbo.mvvm.d.a reportSubmittedEvent = getViewModel().getReportSubmittedEvent();
+        co.windly.limbo.mvvm.livedata.EventLiveData reportSubmittedEvent = getViewModel().getReportSubmittedEvent();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // The Boolean value is ignored; any emission shows the success banner.

@@ -67,11 +67,11 @@ public final class ResultDetailsViewModel extends BaseViewModel {
     private final MutableLiveData<Boolean> networkAvailableData = new MutableLiveData<>(Boolean.FALSE);
     private final MediatorLiveData<ResultDetailsMode> screenState;
 
-    private final co.windly.limbo.mvvm.d.a<Result> resultEvent = new co.windly.limbo.mvvm.d.a<>();
-    private final co.windly.limbo.mvvm.d.a<Object> exploreEvent = new co.windly.limbo.mvvm.d.a<>();
-    private final co.windly.limbo.mvvm.d.a<Object> stepsEmptyEvent = new co.windly.limbo.mvvm.d.a<>();
-    private final co.windly.limbo.mvvm.d.a<StepSolutionData> stepSolutionEvent = new co.windly.limbo.mvvm.d.a<>();
-    private final co.windly.limbo.mvvm.d.a<Boolean> reportSubmittedData = new co.windly.limbo.mvvm.d.a<>();
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Result> resultEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Object> exploreEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Object> stepsEmptyEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<StepSolutionData> stepSolutionEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Boolean> reportSubmittedData = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
 
 
     /**
@@ -87,7 +87,7 @@ public final class ResultDetailsViewModel extends BaseViewModel {
     private final LiveData<Object> exploreEventLiveData = exploreEvent;
     private final LiveData<Object> stepsEmptyEventLiveData = stepsEmptyEvent;
     private final LiveData<StepSolutionData> stepSolutionEventLiveData = stepSolutionEvent;
-    private final co.windly.limbo.mvvm.d.a<Boolean> reportSubmittedEvent = reportSubmittedData;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Boolean> reportSubmittedEvent = reportSubmittedData;
 
     public ResultDetailsViewModel(
             FormValidator ordnunger,
@@ -122,12 +122,12 @@ public final class ResultDetailsViewModel extends BaseViewModel {
      */
     public final void onStepSolutionRequested() {
         if (exploreDomainManager.hasEducation()) {
-            exploreEvent.c();
+            exploreEvent.call();
             return;
         }
         Solution solution = solutionLiveData.getValue();
         if (com.gartemex.app.defaults.DefaultValuesKt.orDefaultBoolean(solution == null ? null : solution.getSteps() == null ? null : solution.getSteps().isEmpty())) {
-            stepsEmptyEvent.c();
+            stepsEmptyEvent.call();
             return;
         }
         // examType is dereferenced without a null check, so a current exam type must exist here.
@@ -161,7 +161,7 @@ public final class ResultDetailsViewModel extends BaseViewModel {
                         this::handleReportIssueSuccess,
                         this::handleReportIssueError
                 );
-        DisposableKt.addTo(disposable, getDisposables());
+        DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     private void handleReportIssueSuccess(boolean reported) {
@@ -258,7 +258,7 @@ public final class ResultDetailsViewModel extends BaseViewModel {
                         this::handleDownloadSolutionSuccess,
                         this::handleDownloadSolutionError
                 );
-        return DisposableKt.addTo(disposable, getDisposables());
+        return DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     /**
@@ -327,7 +327,7 @@ public final class ResultDetailsViewModel extends BaseViewModel {
         return currentQuestionLiveData;
     }
 
-    public final co.windly.limbo.mvvm.d.a<Boolean> getReportSubmittedEvent() {
+    public final co.windly.limbo.mvvm.livedata.EventLiveData<Boolean> getReportSubmittedEvent() {
         return reportSubmittedEvent;
     }
 

@@ -2,7 +2,7 @@ package com.gartemex.app.presentation.main.exam.details;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import co.windly.limbo.mvvm.e.c_2;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
 import com.gartemex.app.NavGraphDirections;
 import com.gartemex.app.R;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation contract for the result details screen. DefaultImpls navigates through the
  * NavController of getNavigationTrait().
  */
-public interface ResultNavigator extends c_2 {
+public interface ResultNavigator extends MvvmView {
 
     void navigateToSolution(ResultDetailsViewModel.StepSolutionData data);
 

@@ -23,7 +23,7 @@ import com.mikepenz.fastadapter.select.getSelectExtension
 
 class QuestionFragment : BaseFragment<ExamQuestionBinding, QuestionViewModel>(), QuestionView{
     override val viewModel: QuestionViewModel by viewModels { viewModelFactory }
-    override val layoutId = R.layout.fragment_question
+    override val layoutResourceId = R.layout.fragment_question
     private val args: QuestionFragmentArgs by navArgs()
     private val adapter by lazy { FastItemAdapter<OptionItem>() }
     override val backCallback by lazy {
@@ -33,8 +33,8 @@ class QuestionFragment : BaseFragment<ExamQuestionBinding, QuestionViewModel>(),
     }
     lateinit var question: Question
 
-    override fun setupBinding(binding: ExamQuestionBinding) {
-        binding.viewModel = sharedViewModel
+    override fun onBindingCreated(binding: ExamQuestionBinding) {
+        binding.viewModel = disposables
         binding.examViewModel = viewModel
     }
 
@@ -45,7 +45,7 @@ class QuestionFragment : BaseFragment<ExamQuestionBinding, QuestionViewModel>(),
             messageLiveData.observe(viewLifecycleOwner, ::showMessage)
             navigationSheetEventLiveData.observe(viewLifecycleOwner, ::handleDialog)
             examResultEventLiveData.observe(viewLifecycleOwner, ::navigateToQuestion)
-            cancelExamEventLiveData.observe(viewLifecycleOwner) { navigateBack() }
+            cancelExamEventLiveData.observe(viewLifecycleOwner) { navigateUp() }
             markExamSheetEventLiveData.observe(viewLifecycleOwner, ::handleNavigation)
             timeUpEventLiveData.observe(viewLifecycleOwner) { showTimeDialog(viewModel::onTimeEnded) }
             submitEventLiveData.observe(viewLifecycleOwner) { showMenu(binding.buttonFinish, R.menu.menu_mark_exam) }

@@ -2,11 +2,11 @@ package com.gartemex.app.presentation.main.exam.question;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import co.windly.limbo.mvvm.e.c_2;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
 import com.gartemex.app.NavGraphDirections;
 
-public interface QuestionNavigator extends c_2 {
+public interface QuestionNavigator extends MvvmView {
   void navigateToQuestion(long questionId);
 
   final class DefaultImpls {
@@ -15,7 +15,7 @@ public interface QuestionNavigator extends c_2 {
      * third parameters as defaulted, so the 0L and false passed here are ignored.
      */
     public static void navigateToQuestion(QuestionNavigator navigator, long questionId) {
-      FragmentKt.findNavController(navigator.b()).navigate(
+      FragmentKt.findNavController(navigator.getNavigationTrait()).navigate(
           NavGraphDirections.Companion.examQuestion$default(NavGraphDirections.Companion, questionId, 0L, false, 6, null));
     }
   }

@@ -94,12 +94,12 @@ class QuestionViewModel constructor(
 
     /** Backing properties */
 
-    private val _cancelExamEvent: co.windly.limbo.mvvm.d.a<Any> = co.windly.limbo.mvvm.d.a()
-    private val _navigationSheetEvent: co.windly.limbo.mvvm.d.a<NavigationSheetData> = co.windly.limbo.mvvm.d.a()
-    private val _markExamSheetEvent: co.windly.limbo.mvvm.d.a<MarkExamSheetData> = co.windly.limbo.mvvm.d.a()
-    private val _timeUpEvent: co.windly.limbo.mvvm.d.a<Any> = co.windly.limbo.mvvm.d.a()
-    private val _submitEvent: co.windly.limbo.mvvm.d.a<Any> = co.windly.limbo.mvvm.d.a()
-    private val _examResultEvent: co.windly.limbo.mvvm.d.a<Long> = co.windly.limbo.mvvm.d.a()
+    private val _cancelExamEvent: co.windly.limbo.mvvm.livedata.EventLiveData<Any> = co.windly.limbo.mvvm.livedata.EventLiveData()
+    private val _navigationSheetEvent: co.windly.limbo.mvvm.livedata.EventLiveData<NavigationSheetData> = co.windly.limbo.mvvm.livedata.EventLiveData()
+    private val _markExamSheetEvent: co.windly.limbo.mvvm.livedata.EventLiveData<MarkExamSheetData> = co.windly.limbo.mvvm.livedata.EventLiveData()
+    private val _timeUpEvent: co.windly.limbo.mvvm.livedata.EventLiveData<Any> = co.windly.limbo.mvvm.livedata.EventLiveData()
+    private val _submitEvent: co.windly.limbo.mvvm.livedata.EventLiveData<Any> = co.windly.limbo.mvvm.livedata.EventLiveData()
+    private val _examResultEvent: co.windly.limbo.mvvm.livedata.EventLiveData<Long> = co.windly.limbo.mvvm.livedata.EventLiveData()
     private val _timerBackgroundRes: MutableLiveData<Int> = MutableLiveData(R.color.white)
     private val _timerColorRes: MutableLiveData<Int> = MutableLiveData(R.color.gray70)
     private val _bookmarkActive = MutableLiveData<Boolean>(false)
@@ -166,7 +166,7 @@ class QuestionViewModel constructor(
     }
 
     fun requestSubmit() {
-        _submitEvent.c()
+        _submitEvent.call()
     }
 
     /**
@@ -329,7 +329,7 @@ class QuestionViewModel constructor(
         // With a 30-minute paper, time-up fires on tick 1801.
         if (remainingSeconds < 0) {
             countdownDisposable?.dispose()
-            _timeUpEvent.c()
+            _timeUpEvent.call()
         }
     }
 
@@ -587,7 +587,7 @@ class QuestionViewModel constructor(
     }
 
     private fun onCancelExamSuccess() {
-        _cancelExamEvent.c()
+        _cancelExamEvent.call()
     }
 
     private fun onSetBookmarkSuccess() {
@@ -613,7 +613,7 @@ class QuestionViewModel constructor(
 
     private fun onCancelExamError(error: Throwable) {
         // The cancel event is also sent on failure, so the screen is left either way.
-        _cancelExamEvent.c()
+        _cancelExamEvent.call()
         handleError(errorResources, error)
         Logger.debug("An error occurred during cancel exam attempt.")
         Logger.error(error)

@@ -90,25 +90,25 @@ public final class ExamResultViewModel extends BaseViewModel {
      */
     public ExamResults examResults;
 
-    private final co.windly.limbo.mvvm.d.a<Object> finishQuizEvent;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Object> finishQuizEvent;
     private final LiveData<Object> finishQuizLive;
 
-    private final co.windly.limbo.mvvm.d.a<Object> submitAnswersEvent;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Object> submitAnswersEvent;
     private final LiveData<Object> submitAnswersLive;
 
-    private final co.windly.limbo.mvvm.d.a<ResultPastPaper> pastPaperNavigationEvent;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<ResultPastPaper> pastPaperNavigationEvent;
     private final LiveData<ResultPastPaper> pastPaperNavigationLive;
 
-    private final co.windly.limbo.mvvm.d.a<ResultPastPaper> postPastPaperEvent;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<ResultPastPaper> postPastPaperEvent;
     private final LiveData<ResultPastPaper> postPastPaperLive;
 
-    private final co.windly.limbo.mvvm.d.a<Object> navigateToResultsEvent;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Object> navigateToResultsEvent;
     private final LiveData<Object> navigateToResultsLive;
 
-    private final co.windly.limbo.mvvm.d.a<Object> navigateToRetryEvent;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Object> navigateToRetryEvent;
     private final LiveData<Object> navigateToRetryLive;
 
-    private final co.windly.limbo.mvvm.d.a<ResultPastPaper> openPastPaperEvent;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<ResultPastPaper> openPastPaperEvent;
     private final LiveData<ResultPastPaper> openPastPaperLive;
 
     private final MutableLiveData<Boolean> mutableLoading;
@@ -151,15 +151,15 @@ public final class ExamResultViewModel extends BaseViewModel {
         this.bookmarkDomainManager = bookmarkDomainManager;
         this.quizDomainManager = quizDomainManager;
         this.usesSharedPref = quizDomainManager.hasQuizCache();
-        this.mutableCorrectText = new co.windly.limbo.mvvm.d.a<>();
+        this.mutableCorrectText = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         this.correctText = this.mutableCorrectText;
-        this.mutableTotalQuestionsText = new co.windly.limbo.mvvm.d.a<>();
+        this.mutableTotalQuestionsText = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         this.totalQuestionsText = this.mutableTotalQuestionsText;
-        this.mutableAverageText = new co.windly.limbo.mvvm.d.a<>();
+        this.mutableAverageText = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         this.averageText = this.mutableAverageText;
-        this.mutableCorrectCountText = new co.windly.limbo.mvvm.d.a<>();
+        this.mutableCorrectCountText = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         this.correctCountText = this.mutableCorrectCountText;
-        this.mutableAttemptedText = new co.windly.limbo.mvvm.d.a<>();
+        this.mutableAttemptedText = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         this.attemptedText = this.mutableAttemptedText;
         this.mutableMessageText = new MutableLiveData<>();
         this.messageText = this.mutableMessageText;
@@ -169,19 +169,19 @@ public final class ExamResultViewModel extends BaseViewModel {
         this.percentageIcon = this.mutablePercentageIcon;
         this.mutableHasEducation = new MutableLiveData<>(Boolean.FALSE);
         this.hasEducation = this.mutableHasEducation;
-        this.finishQuizEvent = new co.windly.limbo.mvvm.d.a<>();
+        this.finishQuizEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         this.finishQuizLive = this.finishQuizEvent;
-        this.submitAnswersEvent = new co.windly.limbo.mvvm.d.a<>();
+        this.submitAnswersEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         this.submitAnswersLive = this.submitAnswersEvent;
-        this.pastPaperNavigationEvent = new co.windly.limbo.mvvm.d.a<>();
+        this.pastPaperNavigationEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         this.pastPaperNavigationLive = this.pastPaperNavigationEvent;
-        this.postPastPaperEvent = new co.windly.limbo.mvvm.d.a<>();
+        this.postPastPaperEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         this.postPastPaperLive = this.postPastPaperEvent;
-        this.navigateToResultsEvent = new co.windly.limbo.mvvm.d.a<>();
+        this.navigateToResultsEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         this.navigateToResultsLive = this.navigateToResultsEvent;
-        this.navigateToRetryEvent = new co.windly.limbo.mvvm.d.a<>();
+        this.navigateToRetryEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         this.navigateToRetryLive = this.navigateToRetryEvent;
-        this.openPastPaperEvent = new co.windly.limbo.mvvm.d.a<>();
+        this.openPastPaperEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         this.openPastPaperLive = this.openPastPaperEvent;
         this.mutableLoading = new MutableLiveData<>();
         this.loading = this.mutableLoading;
@@ -273,7 +273,7 @@ public final class ExamResultViewModel extends BaseViewModel {
     }
 
     private final void emitNavigateToResults() {
-        navigateToResultsEvent.c();
+        navigateToResultsEvent.call();
     }
 
     private final void updateAveragePercentage() {
@@ -416,16 +416,16 @@ public final class ExamResultViewModel extends BaseViewModel {
     public final void submitQuizAnswers() {
         Disposable b2 = quizDomainManager.clearQuizzes().subscribe(() -> onQuizTableCleared(), e -> onClearQuizError(e));
         Intrinsics.checkNotNullExpressionValue(b2, "quizDomainManager\n            .removeAllCachedQuizzes()\n            .subscribe(\n                ::handleRemoveCachedQuizesSuccess,\n                ::handleRemoveCachedQuizzesError\n            )");
-        DisposableKt.addTo(b2, getDisposables());
+        DisposableKt.addTo(b2, getCompositeDisposable());
         if (Boolean.valueOf(this.fromPerformance).booleanValue()) {
             emitNavigateToResults();
         } else {
-            submitAnswersEvent.c();
+            submitAnswersEvent.call();
         }
     }
 
     public final void navigateToRetry() {
-        navigateToRetryEvent.c();
+        navigateToRetryEvent.call();
     }
 
     /**
@@ -448,7 +448,7 @@ public final class ExamResultViewModel extends BaseViewModel {
      */
     public final void finishQuiz() {
         exploreDomainManager.setEducation(null);
-        finishQuizEvent.c();
+        finishQuizEvent.call();
     }
 
     public final void loadBookmarks() {
@@ -471,7 +471,7 @@ public final class ExamResultViewModel extends BaseViewModel {
                 .subscribe(result -> onGetResultsSuccess(result), e -> onSendAnswersError(e));
             // The string is only the message used if subscribe() returns null.
             Intrinsics.checkNotNullExpressionValue(q, "examDomainManager\n            .getExamResults(examId)\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                ::handleGetExamResultsSuccess,\n                ::handleGetExamResultsError\n            )");
-            DisposableKt.addTo(q, getDisposables());
+            DisposableKt.addTo(q, getCompositeDisposable());
         }
     }
 
@@ -521,7 +521,7 @@ public final class ExamResultViewModel extends BaseViewModel {
         }
         Intrinsics.checkNotNullExpressionValue(g2, expression);
 
-        DisposableKt.addTo(g2, getDisposables());
+        DisposableKt.addTo(g2, getCompositeDisposable());
 
     }
 

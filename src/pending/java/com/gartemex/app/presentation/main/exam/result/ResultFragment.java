@@ -129,7 +129,7 @@ public final class ResultFragment
   }
 
   private static final void onNavigateBack(ResultFragment fragment, Object it) {
-    fragment.navigateBack();
+    fragment.navigateUp();
   }
 
   private static final void onOpenPastPaper(ResultFragment fragment, ResultPastPaper it) {
@@ -204,13 +204,13 @@ public final class ResultFragment
   }
 
   // Layout ID.
-  @Override public int getLayoutId() {
+  @Override public int getLayoutResourceId() {
     return R.layout.fragment_result;
   }
 
-  @Override public void setupBinding(ExamResultBinding binding) {
+  @Override public void onBindingCreated(ExamResultBinding binding) {
     // The layout takes the base view model and the result view model as two separate variables.
-    binding.setViewModel(getBaseViewModel());
+    binding.setViewModel(getDisposables());
     binding.setResultViewModel(getViewModel());
   }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.FragmentKt;
 
-import co.windly.limbo.mvvm.e.c_2;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
 import com.gartemex.app.NavGraphDirections;
 import com.gartemex.app.R;
@@ -19,23 +19,23 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Default sharing and navigation bodies, each taking the navigator explicitly as its receiver.
  */
-public interface ResultNavigator2 extends c_2 {
+public interface ResultNavigator2 extends MvvmView {
     final class DefaultImpls {
         public static void shareApp(ResultNavigator2 navigator) {
             Intrinsics.checkNotNullParameter(navigator, "this");
             // With no activity attached, nothing is shared and no error is raised.
-            FragmentActivity activity = navigator.B().getActivity();
+            FragmentActivity activity = navigator.getFragmentTrait().getActivity();
             if (activity != null) {
-                Fragment fragment = navigator.B();
+                Fragment fragment = navigator.getFragmentTrait();
                 Object[] formatArgs = new Object[1];
-                Activity currentActivity = navigator.B().getActivity();
+                Activity currentActivity = navigator.getFragmentTrait().getActivity();
                 // The activity is read again here, so the package-name argument is null if there
                 // is no activity at this point.
                 formatArgs[0] = currentActivity == null ? null : currentActivity.getPackageName();
                 String message = fragment.getString(R.string.share_gartemex_message, formatArgs);
                 Intrinsics.checkNotNullExpressionValue(message,
                         "fragmentTrait.getString(\n                R.string.share_gartemex_message,\n                fragmentTrait.activity?.packageName\n            )");
-                String title = navigator.B().getString(R.string.share_gartemex);
+                String title = navigator.getFragmentTrait().getString(R.string.share_gartemex);
                 Intrinsics.checkNotNullExpressionValue(title, "fragmentTrait.getString(R.string.share_gartemex)");
                 ShareUtils.share(activity, message, title);
             }
@@ -45,19 +45,19 @@ public interface ResultNavigator2 extends c_2 {
             Intrinsics.checkNotNullParameter(navigator, "this");
             Intrinsics.checkNotNullParameter(data, "data");
             // The past paper route takes the subject id first, then the paper id.
-            FragmentKt.findNavController(navigator.b()).navigate(NavGraphDirections.Companion.actionToPastPaper(data.getSubjectId(), data.getId()));
+            FragmentKt.findNavController(navigator.getNavigationTrait()).navigate(NavGraphDirections.Companion.actionToPastPaper(data.getSubjectId(), data.getId()));
         }
 
         public static void navigateToHome(ResultNavigator2 navigator) {
             Intrinsics.checkNotNullParameter(navigator, "this");
-            FragmentKt.findNavController(navigator.b()).navigate(NavGraphDirections.Companion.actionToHome());
+            FragmentKt.findNavController(navigator.getNavigationTrait()).navigate(NavGraphDirections.Companion.actionToHome());
         }
 
         public static void navigateToExamResult(ResultNavigator2 navigator, ExamResults examResults) {
             Intrinsics.checkNotNullParameter(navigator, "this");
             Intrinsics.checkNotNullParameter(examResults, "examResults");
             // Only the result id is passed, not the whole ExamResults.
-            FragmentKt.findNavController(navigator.b()).navigate(NavGraphDirections.Companion.actionToExamResult(examResults.getId()));
+            FragmentKt.findNavController(navigator.getNavigationTrait()).navigate(NavGraphDirections.Companion.actionToExamResult(examResults.getId()));
         }
 
         /**
@@ -66,12 +66,12 @@ public interface ResultNavigator2 extends c_2 {
          */
         public static void navigateToReview(ResultNavigator2 navigator, long examId, long accumulatedPoint) {
             Intrinsics.checkNotNullParameter(navigator, "this");
-            FragmentKt.findNavController(navigator.b()).navigate(NavGraphDirections.Companion.actionToReview(examId, accumulatedPoint));
+            FragmentKt.findNavController(navigator.getNavigationTrait()).navigate(NavGraphDirections.Companion.actionToReview(examId, accumulatedPoint));
         }
 
         public static void navigateToExam(ResultNavigator2 navigator, long examId) {
             Intrinsics.checkNotNullParameter(navigator, "this");
-            FragmentKt.findNavController(navigator.b()).navigate(NavGraphDirections.Companion.actionToExam(examId));
+            FragmentKt.findNavController(navigator.getNavigationTrait()).navigate(NavGraphDirections.Companion.actionToExam(examId));
         }
     }
 }

@@ -86,7 +86,7 @@ public final class StartExamFragment extends BaseFragment<ExamStartBinding, Star
       this.getViewModel().getSubjectName().observe(this.getViewLifecycleOwner(), subjectName -> this.showTitle(subjectName));
       this.getViewModel().getExamTypeName().observe(this.getViewLifecycleOwner(), examTypeName -> this.showSubtitle(examTypeName));
       this.getViewModel().getStartExamData().observe(this.getViewLifecycleOwner(), this::navigateToExam);
-      this.getViewModel().getErrorMessage().observe(this.getViewLifecycleOwner(), this::showMessage);
+      this.getViewModel().getMessage().observe(this.getViewLifecycleOwner(), this::showMessage);
       this.getViewModel().getPastPaper().observe(this.getViewLifecycleOwner(), pastPaper -> this.showYear(pastPaper));
       this.getViewModel().getPastPaperAction().observe(this.getViewLifecycleOwner(), pastPaper -> this.handlePastPaperClick(pastPaper));
    }
@@ -114,7 +114,7 @@ public final class StartExamFragment extends BaseFragment<ExamStartBinding, Star
    }
 
    @Override
-   public int getLayoutId() {
+   public int getLayoutResourceId() {
       return com.gartemex.app.R.layout.fragment_start_exam;
    }
 
@@ -133,10 +133,10 @@ public final class StartExamFragment extends BaseFragment<ExamStartBinding, Star
    }
 
    @Override
-   public void bindViewModels(ExamStartBinding binding) {
+   public void onBindingCreated(ExamStartBinding binding) {
       Intrinsics.checkNotNullParameter(binding, "binding");
       // The layout is bound to both the shared view model and this screen's own one.
-      binding.setViewModel(this.getSharedViewModel());
+      binding.setViewModel(getDisposables());
       binding.setExamModel(this.getViewModel());
    }
 

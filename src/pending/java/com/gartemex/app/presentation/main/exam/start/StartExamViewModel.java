@@ -31,7 +31,7 @@ import java.util.Date;
 
 /**
  * Loads a past paper, its subject and its exam type for the start screen, and runs the download,
- * delete and exam-start flows. Every Rx subscription is added to getDisposables().
+ * delete and exam-start flows. Every Rx subscription is added to getCompositeDisposable().
  */
 public final class StartExamViewModel extends BaseViewModel {
    private final ErrorMessages errorResources;
@@ -46,7 +46,7 @@ public final class StartExamViewModel extends BaseViewModel {
    private final LiveData<String> subjectName;
    private final MutableLiveData<Boolean> progressData;
    private final LiveData<Boolean> progress;
-   private final co.windly.limbo.mvvm.d.a<StartExamViewModel.StartExamData> startExamData;
+   private final co.windly.limbo.mvvm.livedata.EventLiveData<StartExamViewModel.StartExamData> startExamData;
    private final LiveData<StartExamViewModel.StartExamData> startExamEvent;
    private final MutableLiveData<PastPaper> pastPaperData;
    private final LiveData<PastPaper> pastPaper;
@@ -54,7 +54,7 @@ public final class StartExamViewModel extends BaseViewModel {
    private final LiveData<Boolean> downloadProgress;
    private final MutableLiveData<Boolean> fetchProgressData;
    private final LiveData<Boolean> fetchProgress;
-   private final co.windly.limbo.mvvm.d.a<PastPaper> pastPaperAction;
+   private final co.windly.limbo.mvvm.livedata.EventLiveData<PastPaper> pastPaperAction;
    private final LiveData<PastPaper> pastPaperEvent;
    private final MutableLiveData<String> examTypeData;
    private final LiveData<String> examTypeName;
@@ -79,7 +79,7 @@ public final class StartExamViewModel extends BaseViewModel {
       // These flags start as false so bound views have a value before any load finishes.
       this.progressData = new MutableLiveData<>(false);
       this.progress = this.progressData;
-      this.startExamData = new co.windly.limbo.mvvm.d.a<>();
+      this.startExamData = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
       this.startExamEvent = this.startExamData;
       this.pastPaperData = new MutableLiveData<>();
       this.pastPaper = this.pastPaperData;
@@ -87,7 +87,7 @@ public final class StartExamViewModel extends BaseViewModel {
       this.downloadProgress = this.downloadProgressData;
       this.fetchProgressData = new MutableLiveData<>(false);
       this.fetchProgress = this.fetchProgressData;
-      this.pastPaperAction = new co.windly.limbo.mvvm.d.a<>();
+      this.pastPaperAction = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
       this.pastPaperEvent = this.pastPaperAction;
       this.examTypeData = new MutableLiveData<>();
       this.examTypeName = this.examTypeData;
@@ -111,7 +111,7 @@ public final class StartExamViewModel extends BaseViewModel {
             .doFinally(() -> onDownloadEnd(this))
             .subscribe(() -> this.handleDownloadPastPaperSuccess(), error -> this.handleDownloadPastPaperNetworkError(error));
       Intrinsics.checkNotNullExpressionValue(disposable, "pastPapersDomainManager\n            .downloadPastPaper(pastPaperId)\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                ::handleDownloadPastPaperSuccess,\n                ::handleDownloadPastPaperNetworkError\n            )");
-      io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
+      io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getCompositeDisposable());
    }
 
    private final void fetchPastPaper() {
@@ -122,7 +122,7 @@ public final class StartExamViewModel extends BaseViewModel {
             .doFinally(() -> onFetchEnd(this))
             .subscribe(paper -> this.handleGetPastPaperSuccess(paper), error -> this.handleGetPastPaperNetworkError(error));
       Intrinsics.checkNotNullExpressionValue(disposable, "pastPapersDomainManager\n            .fetchPastPaper(pastPaperId)\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                ::handleGetPastPaperSuccess,\n                ::handleGetPastPaperNetworkError\n            )");
-      io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
+      io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getCompositeDisposable());
    }
 
    /**
@@ -200,7 +200,7 @@ public final class StartExamViewModel extends BaseViewModel {
       Disposable disposable = this.pastPapersDomainManager.getPastPaperById(id)
             .subscribe(paper -> this.handleGetPastPaperSuccess(paper), error -> this.handleGetPastPaperError(error));
       Intrinsics.checkNotNullExpressionValue(disposable, "pastPapersDomainManager\n            .getCachedPastPaperById(pastPaperId)\n            .subscribe(\n                this::handleGetPastPaperSuccess,\n                this::handleGetPastPaperError\n            )");
-      io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
+      io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getCompositeDisposable());
    }
 
    private final void loadExamType() {
@@ -220,14 +220,14 @@ public final class StartExamViewModel extends BaseViewModel {
 
       Disposable disposable = examTypeSource.subscribe((Consumer<ExamType>) examType -> this.handleGetExamTypeSuccess(examType), (Consumer<Throwable>) error -> this.handleGetExamTypeError(error));
       Intrinsics.checkNotNullExpressionValue(disposable, "examTypeSource\n            .subscribe(\n                this::handleGetExamTypeSuccess,\n                this::handleGetExamTypeError\n            )");
-      io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
+      io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getCompositeDisposable());
    }
 
    private final void loadSubject(long id) {
       Disposable disposable = this.subjectsDomainManager.getSubjectById(id)
             .subscribe(subject -> this.handleGetSubjectSuccess(subject), error -> this.handleGetSubjectError(error));
       Intrinsics.checkNotNullExpressionValue(disposable, "subjectsDomainManager\n            .getCachedSubjectById(subjectId)\n            .subscribe(\n                this::handleGetSubjectSuccess,\n                this::handleGetSubjectError\n            )");
-      io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
+      io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getCompositeDisposable());
    }
 
    private final void navigateToExam() {
@@ -277,7 +277,7 @@ public final class StartExamViewModel extends BaseViewModel {
          this.navigateToExam();
       } else {
          // A paper without topics shows the generic error instead of navigating.
-         this.getErrorMessageData().postValue(this.errorResources.getGenericError());
+         this.getMessageSource().postValue(this.errorResources.unknownErrorMessage());
       }
    }
 
@@ -361,7 +361,7 @@ public final class StartExamViewModel extends BaseViewModel {
             .doFinally(() -> onDeleteEnd(this))
             .subscribe(() -> this.deletePastPaperSuccess(), error -> this.deletePastPaperError(error));
       Intrinsics.checkNotNullExpressionValue(disposable, "pastPapersDomainManager\n            .removeDownloadedPastPaper(pastPaperId)\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                ::deletePastPaperSuccess,\n                ::deletePastPaperError\n            )");
-      io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
+      io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getCompositeDisposable());
    }
 
    /**
@@ -391,7 +391,7 @@ public final class StartExamViewModel extends BaseViewModel {
             .onErrorResumeNext(error -> fallbackToCachedPastPaper(this, error))
             .subscribe(paper -> this.startExamSuccess(paper), error -> this.startExamError(error));
       Intrinsics.checkNotNullExpressionValue(disposable, "pastPapersDomainManager\n            .fetchPastPaper(pastPaperId)\n            .onErrorResumeNext {\n                pastPapersDomainManager.getCachedPastPaperById(pastPaperId)\n            }\n            .subscribe(\n                this::startExamSuccess,\n                this::startExamError\n            )");
-      io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getDisposables());
+      io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getCompositeDisposable());
    }
 
    private final void startExamError(Throwable error) {

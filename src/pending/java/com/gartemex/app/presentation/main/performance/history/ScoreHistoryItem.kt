@@ -11,7 +11,7 @@ import com.gartemex.app.config.resources.color
 import com.gartemex.app.databinding.PerformanceScoreHistoryItemBinding
 import com.gartemex.app.domain.model.performance.PerformanceResult
 import com.gartemex.app.presentation.main.exam.result.ExamResultResources
-import com.gartemex.app.shared.ui.base.bindings.bindTextBold
+import com.gartemex.app.shared.base.bindings.ViewBindingsKt.bindTextBold
 import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem
 
 /**
@@ -30,7 +30,7 @@ class ScoreHistoryItem(
             scoreText.text = resultResources.getExamTypeTitle(result.pastPaperExamTypeName, result.pastPaperYear)
             // Bold only when position equals Int.defaultInt(). Every other row renders the label in regular
             // weight.
-            latestTextView.bindTextBold(position == Int.defaultInt())
+            bindTextBold(latestTextView, position == Int.defaultInt())
             noteText.text = resultResources.formatTimeTaken(result.timeTaken)
             editImageView.imageTintList = ColorStateList.valueOf(
                 result.totalPercentage.colorForPercentage().color(editImageView.context)

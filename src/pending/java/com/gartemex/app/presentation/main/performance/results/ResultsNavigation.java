@@ -4,11 +4,11 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
-import co.windly.limbo.mvvm.e.c_2;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
 import com.gartemex.app.NavGraphDirections;
 
-public interface ResultsNavigation extends c_2 {
+public interface ResultsNavigation extends MvvmView {
 
     final class Defaults {
 
@@ -17,7 +17,7 @@ public interface ResultsNavigation extends c_2 {
          * can be found.
          */
         public static void openResultDetail(ResultsNavigation $this, long resultId) {
-            NavController controller = FragmentKt.findNavController($this.B());
+            NavController controller = FragmentKt.findNavController($this.getFragmentTrait());
             NavDirections action = NavGraphDirections.factory
                     .papers(resultId);
 
@@ -29,7 +29,7 @@ public interface ResultsNavigation extends c_2 {
          * effect.
          */
         public static void openResultHistory(ResultsNavigation $this, long subjectId) {
-            NavController controller = FragmentKt.findNavController($this.b());
+            NavController controller = FragmentKt.findNavController($this.getNavigationTrait());
             // Mask 1 keeps the default value of the first argument
             NavDirections action = NavGraphDirections.Companion
                     .resultHistory$default(NavGraphDirections.factory, 0L, subjectId, true, 1, null);

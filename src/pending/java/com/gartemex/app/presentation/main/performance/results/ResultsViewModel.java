@@ -106,7 +106,7 @@ public final class ResultsViewModel extends BaseViewModel {
                 .observeResultHistoryBySubject(currentSubject.getId())
                 .subscribe(this::handleObserveResultHistorySuccess, this::handleObserveResultHistoryError);
 
-        subscription = DisposableKt.addTo(subscription, b());
+        subscription = DisposableKt.addTo(subscription, getCompositeDisposable());
     }
 
     private final void resetResults() {
@@ -128,7 +128,7 @@ public final class ResultsViewModel extends BaseViewModel {
                 .doFinally(() -> updateProgress(false))
                 .subscribe(this::handleGetResultHistorySuccess, this::handleGetResultHistoryFailure);
 
-        DisposableKt.addTo(subscription, b());
+        DisposableKt.addTo(subscription, getCompositeDisposable());
     }
 
     /**

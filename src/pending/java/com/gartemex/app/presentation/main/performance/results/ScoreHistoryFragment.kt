@@ -30,7 +30,7 @@ class ScoreHistoryFragment :
      */
     lateinit var resultResources: ExamResultResources
 
-    override val layoutId =
+    override val layoutResourceId =
         R.layout.fragment_score_history
 
     override val viewModel by viewModels<ResultsViewModel> {
@@ -45,8 +45,8 @@ class ScoreHistoryFragment :
         ItemAdapter<ScoreHistoryItem>()
     }
 
-    override fun bindViewBinding(binding: PerformanceBinding) {
-        binding.state = viewState
+    override fun onBindingCreated(binding: PerformanceBinding) {
+        binding.state = disposables
         binding.viewModel = viewModel
 
         observeData()

@@ -23,12 +23,12 @@ class TopicMapFragment : BaseFragment<FragmentTopicMapBinding, LoadingViewModel>
     private val performanceViewModel: PerformanceViewModel by activityViewModels { viewModelFactory }
     private val topicAdapter by lazy { ItemAdapter<TopicItem>()  }
 
-    override val layoutId: Int
+    override val layoutResourceId: Int
         get() = R.layout.fragment_topic_map
 
-    override fun setupBinding(binding: FragmentTopicMapBinding) {
+    override fun onBindingCreated(binding: FragmentTopicMapBinding) {
         binding.apply {
-            viewModel = sharedViewModel
+            viewModel = disposables
             performanceViewModel = this@TopicMapFragment.viewModel
             observeSubject()
         }

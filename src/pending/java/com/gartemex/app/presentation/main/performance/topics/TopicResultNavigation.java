@@ -2,11 +2,11 @@ package com.gartemex.app.presentation.main.performance.topics;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import co.windly.limbo.mvvm.e.c_2;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
 import com.gartemex.app.NavGraphDirections;
 
-public interface TopicResultNavigation extends c_2 {
+public interface TopicResultNavigation extends MvvmView {
 
     void openTopicResults(long topicId, long subjectId);
 
@@ -17,7 +17,7 @@ public interface TopicResultNavigation extends c_2 {
          * the wrong screen.
          */
         public static void openTopicResults(TopicResultNavigation $this, long topicId, long subjectId) {
-            FragmentKt.findNavController($this.B())
+            FragmentKt.findNavController($this.getFragmentTrait())
                     .navigate(NavGraphDirections.factory.topicDetails(topicId, subjectId));
         }
 
@@ -25,7 +25,7 @@ public interface TopicResultNavigation extends c_2 {
          * Opens the papers destination with subjectId as its only argument.
          */
         public static void openSubjectResults(TopicResultNavigation $this, long subjectId) {
-            FragmentKt.findNavController($this.B())
+            FragmentKt.findNavController($this.getFragmentTrait())
                     .navigate(NavGraphDirections.factory.papers(subjectId));
         }
     }

@@ -36,13 +36,13 @@ implements AccountSettingsView {
     private final Lazy viewModel$delegate;
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return R.layout.fragment_account_settings;
     }
 
     @Override
-    public void initBinding(AccountProfileBinding accountProfileBinding) {
-        accountProfileBinding.setViewState(this.getViewState());
+    public void onBindingCreated(AccountProfileBinding accountProfileBinding) {
+        accountProfileBinding.setViewState(getDisposables());
         accountProfileBinding.setViewModel(this.getViewModel());
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed. Each
         // initBinding call adds a new set.

@@ -92,7 +92,7 @@ class AccountSettingsViewModel(
     }
 
     private fun handlePasswordVerifyError(e: Throwable) {
-        errorMessage.postValue(errorResources.invalidPasswordMessage())
+        messageSource.postValue(errorResources.invalidPasswordMessage())
         Logger.apply {
             debug("An error occurred while trying to verify password")
             error(e)
@@ -106,7 +106,7 @@ class AccountSettingsViewModel(
         if (success) {
             passwordVerified.call()
         } else {
-            errorMessage.postValue(errorResources.invalidPasswordMessage())
+            messageSource.postValue(errorResources.invalidPasswordMessage())
         }
     }
 
@@ -209,7 +209,7 @@ class AccountSettingsViewModel(
                     target = emailError
                 } else {
                     Logger.debug("Unexpected validation error for field: ${it.field}.")
-                    target = errorMessage
+                    target = messageSource
                 }
 
                 formValidator.validateRemote(it, target)

@@ -45,7 +45,7 @@ public final class EducationFragment extends BaseFragment<EducationFormBinding, 
 
             @Override
             public final ViewModelProvider.Factory invoke() {
-                return EducationFragment.this.defaultViewModelFactory();
+                return EducationFragment.this.getViewModelFactory();
             }
         }
         FactoryProducer factoryProducer = new FactoryProducer();
@@ -57,7 +57,7 @@ public final class EducationFragment extends BaseFragment<EducationFormBinding, 
 
     private static final void onBackClicked(EducationFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.navigateBack();
+        this$0.navigateUp();
     }
 
     /**
@@ -156,18 +156,18 @@ public final class EducationFragment extends BaseFragment<EducationFormBinding, 
      */
     private static final void onToolbarBackClicked(EducationFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.navigateBack();
+        this$0.navigateUp();
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return R.layout.fragment_education;
     }
 
     @Override
-    public void bindView(EducationFormBinding binding) {
+    public void onBindingCreated(EducationFormBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        binding.setViewModel(getBaseViewModel());
+        binding.setViewModel(getDisposables());
         binding.setEducationViewModel(getViewModel());
         observeViewModel();
         binding.cancelButton.setOnClickListener(new View.OnClickListener() {

@@ -2,7 +2,7 @@ package com.gartemex.app.presentation.main.profile.education
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import co.windly.limbo.mvvm.d.a
+import co.windly.limbo.mvvm.livedata.EventLiveData
 import com.gartemex.app.logging.Logger
 import com.gartemex.app.error.ValidationFieldException
 import com.gartemex.app.presentation.FormValidator
@@ -22,8 +22,8 @@ class EducationViewModel(
     private val userDomainManager: UserRepository
 ) : BaseViewModel(ordnunger) {
 
-    private val progressTrigger = a<Boolean>()
-    val progressState: a<Boolean> = progressTrigger
+    private val progressTrigger = EventLiveData<Boolean>()
+    val progressState: EventLiveData<Boolean> = progressTrigger
 
     private val educationLevels = MutableLiveData<List<String>>(EducationLevel.values)
     val educationLevelsView: LiveData<List<String>> = educationLevels
@@ -37,13 +37,13 @@ class EducationViewModel(
     private val education = MutableLiveData<Education>()
     val educationView: LiveData<Education> = education
 
-    private val successEvent = a<Any>()
+    private val successEvent = EventLiveData<Any>()
     val successEventView: LiveData<Any> = successEvent
 
-    private val updateErrorEvent = a<Any>()
-    val updateErrorEventView: a<Any> = updateErrorEvent
+    private val updateErrorEvent = EventLiveData<Any>()
+    val updateErrorEventView: EventLiveData<Any> = updateErrorEvent
 
-    private val signUpRequest = a<SignUpData>()
+    private val signUpRequest = EventLiveData<SignUpData>()
     val signUpRequestView: LiveData<SignUpData> = signUpRequest
 
     init {
@@ -75,18 +75,18 @@ class EducationViewModel(
             throwable.fieldErrors.forEach { fieldError ->
                 Logger.debug(message = "Unexpected validation error for field: ${fieldError.field}.")
                 // This screen has no per-field error targets, so every remote field error goes to
-                // the shared errorEvent.
-                formValidator.validateRemote(fieldError, errorEvent)
+                // the shared messageSource.
+                formValidator.validateRemote(fieldError, messageSource)
             }
         } else {
-            updateErrorEvent.c()
+            updateErrorEvent.call()
         }
         Logger.debug(message = "An error occurred while trying to update User")
         Logger.error(throwable)
     }
 
     private fun handleUpdateSuccess() {
-        successEvent.c()
+        successEvent.call()
     }
 
     /**

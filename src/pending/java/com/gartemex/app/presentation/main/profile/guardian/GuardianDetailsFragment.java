@@ -59,7 +59,7 @@ public final class GuardianDetailsFragment extends BaseFragment<GuardianFormBind
         if (activity != null) {
             KeyboardUtils.hideKeyboard(activity);
         }
-        this$0.navigateBack();
+        this$0.navigateUp();
     }
 
     private void setupCountryPicker() {
@@ -99,7 +99,7 @@ public final class GuardianDetailsFragment extends BaseFragment<GuardianFormBind
      */
     private static void onUpdateSucceeded(final GuardianDetailsFragment this$0, final Object value) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.handleErrorEvent();
+        this$0.showGenericError();
     }
 
     /**
@@ -131,18 +131,18 @@ public final class GuardianDetailsFragment extends BaseFragment<GuardianFormBind
         if (activity != null) {
             KeyboardUtils.hideKeyboard(activity);
         }
-        this$0.navigateBack();
+        this$0.navigateUp();
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return R.layout.fragment_guardian_details;
     }
 
     @Override
-    public void bindLayout(final GuardianFormBinding binding) {
+    public void onBindingCreated(final GuardianFormBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        binding.setViewModel(this.getState());
+        binding.setViewModel(getDisposables());
         binding.setGuardianModel(this.getViewModel());
         this.observeViewModel();
         binding.cancelButton.setOnClickListener(view -> onBackButtonClicked(this, view));

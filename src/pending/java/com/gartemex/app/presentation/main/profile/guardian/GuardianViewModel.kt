@@ -2,7 +2,7 @@ package com.gartemex.app.presentation.main.profile.guardian
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import co.windly.limbo.mvvm.d.a
+import co.windly.limbo.mvvm.livedata.EventLiveData
 import com.gartemex.app.logging.Logger
 import com.gartemex.app.error.ValidationFieldException
 import com.gartemex.app.presentation.FormValidator
@@ -16,31 +16,31 @@ class GuardianViewModel(
     private val userDomainManager: UserRepository
 ) : BaseViewModel(ordnunger) {
 
-    private val firstNameError = a<String>()
+    private val firstNameError = EventLiveData<String>()
     val firstNameErrorView = firstNameError
 
-    private val lastNameError = a<String>()
+    private val lastNameError = EventLiveData<String>()
     val lastNameErrorView = lastNameError
 
-    private val phoneNumberError = a<String>()
+    private val phoneNumberError = EventLiveData<String>()
     val phoneNumberErrorView = phoneNumberError
 
-    private val emailError = a<String>()
+    private val emailError = EventLiveData<String>()
     val emailErrorView = emailError
 
-    private val updateErrorEvent = a<Any>()
-    val updateErrorEventView: a<Any> = updateErrorEvent
+    private val updateErrorEvent = EventLiveData<Any>()
+    val updateErrorEventView: EventLiveData<Any> = updateErrorEvent
 
-    private val progressState = a<Boolean>()
+    private val progressState = EventLiveData<Boolean>()
     val progressStateView = progressState
 
     private val guardian = MutableLiveData<Guardian>()
     val guardianView: LiveData<Guardian> = guardian
 
-    private val successEvent = a<Any>()
+    private val successEvent = EventLiveData<Any>()
     val successEventView: LiveData<Any> = successEvent
 
-    private val countryCode = a<Int>()
+    private val countryCode = EventLiveData<Int>()
     val countryCodeView: LiveData<Int> = countryCode
 
     // dialing code applied to the guardian on submit
@@ -66,25 +66,25 @@ class GuardianViewModel(
                     "phoneNumber" -> phoneNumberError to formValidator
                     else -> {
                         Logger.debug(message = "Unexpected validation error for field: ${fieldError.field}.")
-                        errorEvent to formValidator
+                        messageSource to formValidator
                     }
                 }
                 validator.validateRemote(fieldError, liveData) }
         } else {
-            updateErrorEvent.c()
+            updateErrorEvent.call()
         }
         Logger.debug(message = "An error occurred while trying to update User")
         Logger.error(throwable)
     }
 
     private fun handleUpdateSuccess() {
-        successEvent.c()
+        successEvent.call()
     }
 
     /**
      * validateEmail runs only after the required check passes.
      */
-    private fun validateEmail(email: String?, error: a<String>): Boolean {
+    private fun validateEmail(email: String?, error: EventLiveData<String>): Boolean {
         return formValidator.validateRequired(email, error)
                 && formValidator.validateEmail(email, error)
     }
@@ -92,7 +92,7 @@ class GuardianViewModel(
     /**
      * Names need at least 3 characters, so "Al" fails.
      */
-    private fun validateName(name: String?, error: a<String>): Boolean {
+    private fun validateName(name: String?, error: EventLiveData<String>): Boolean {
         return formValidator.validateRequired(name, error)
                 && formValidator.validateMinLength(name, error, 3)
     }

@@ -2,7 +2,7 @@ package com.gartemex.app.presentation.main.profile.personal;
 
 import androidx.fragment.app.FragmentActivity;
 
-import co.windly.limbo.mvvm.e.c_2;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
 import com.gartemex.app.R;
 import com.gartemex.app.shared.contract.SnackbarHost;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Shared screen behaviour for personal details. The static helpers take the implementing screen as
  * $this.
  */
-public interface PersonalDetailsContract extends SnackbarHost, c_2 {
+public interface PersonalDetailsContract extends SnackbarHost, MvvmView {
 
     Holder HOLDER = Holder.INSTANCE;
 
@@ -40,11 +40,11 @@ public interface PersonalDetailsContract extends SnackbarHost, c_2 {
          */
         public static void closeScreen(final PersonalDetailsContract $this) {
             Intrinsics.checkNotNullParameter($this, "this");
-            final FragmentActivity activity = $this.getFragment().getActivity();
+            final FragmentActivity activity = $this.getNavigationTrait().getActivity();
             if (activity != null) {
                 KeyboardUtils.hideKeyboard(activity);
             }
-            $this.navigateBack();
+            $this.navigateUp();
         }
 
         public static void showBirthDatePicker(final PersonalDetailsContract $this, final Function1<? super Long, Unit> onDatePicked) {
@@ -67,7 +67,7 @@ public interface PersonalDetailsContract extends SnackbarHost, c_2 {
             picker.addOnPositiveButtonClickListener(selection -> PersonalDetailsHelper.notifyDateSelected(onDatePicked, selection));
             // Uses the child fragment manager so the dialog belongs to this fragment. The tag
             // names the dialog in that manager.
-            picker.show($this.getFragment().getChildFragmentManager(), "Birth_Date_Picker_Tag");
+            picker.show($this.getNavigationTrait().getChildFragmentManager(), "Birth_Date_Picker_Tag");
         }
 
         /**

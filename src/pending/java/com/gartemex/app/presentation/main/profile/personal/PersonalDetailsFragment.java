@@ -82,7 +82,7 @@ public final class PersonalDetailsFragment extends BaseFragment<PersonalProfileB
      */
     private static void onUpdateSucceeded(final PersonalDetailsFragment this$0, final Object value) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.handleErrorEvent();
+        this$0.showGenericError();
 
     }
 
@@ -167,14 +167,14 @@ public final class PersonalDetailsFragment extends BaseFragment<PersonalProfileB
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return R.layout.fragment_personal_details;
     }
 
     @Override
-    public void bindLayout(final PersonalProfileBinding binding) {
+    public void onBindingCreated(final PersonalProfileBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        binding.setState(this.getState());
+        binding.setState(getDisposables());
         binding.setViewModel(this.getViewModel());
         this.observeViewModel();
         binding.cancelButton.setOnClickListener(view -> onBackButtonClicked(this, view));

@@ -2,7 +2,7 @@ package com.gartemex.app.presentation.main.profile.personal
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import co.windly.limbo.mvvm.d.a
+import co.windly.limbo.mvvm.livedata.EventLiveData
 import com.gartemex.app.datetime.DateFormatter
 import com.gartemex.app.domain.model.user.UpdateUser
 import com.gartemex.app.domain.model.user.prune
@@ -18,17 +18,17 @@ class PersonalDetailsViewModel(
     private val userDomainManager: UserRepository
 ) : BaseViewModel(formValidator) {
 
-    private val progressState = a<Boolean>()
-    val progressVisible: a<Boolean> get() = progressState
+    private val progressState = EventLiveData<Boolean>()
+    val progressVisible: EventLiveData<Boolean> get() = progressState
 
-    private val errorEvent = a<Any>()
-    val errorEventLive: a<Any> get() = errorEvent
-    private val successEvent = a<Any>()
+    private val errorEvent = EventLiveData<Any>()
+    val errorEventLive: EventLiveData<Any> get() = errorEvent
+    private val successEvent = EventLiveData<Any>()
     val successEventLive: LiveData<Any> get() = successEvent
-    private val firstNameError = a<String>()
-    val firstNameErrorLive: a<String> get() = firstNameError
-    private val lastNameError = a<String>()
-    val lastNameErrorLive: a<String> get() = lastNameError
+    private val firstNameError = EventLiveData<String>()
+    val firstNameErrorLive: EventLiveData<String> get() = firstNameError
+    private val lastNameError = EventLiveData<String>()
+    val lastNameErrorLive: EventLiveData<String> get() = lastNameError
 
 
     private val user = MutableLiveData<UpdateUser>()
@@ -54,18 +54,18 @@ class PersonalDetailsViewModel(
                 notifySuccess()
             }, {
                 handleUpdateFailure(it)
-            }).addTo(disposables)
+            }).addTo(compositeDisposable)
     }
 
     /**
      * Field errors from the server go to that field's error stream. Unknown field names fall back
-     * to generalError. Any other failure only emits errorEvent. Both paths log the throwable.
+     * to messageSource. Any other failure only emits errorEvent. Both paths log the throwable.
      */
     private fun handleUpdateFailure(e: Throwable) {
         when (e) {
             is ValidationFieldException -> for (fieldError in e.fieldErrors) {
                 val validator: FormValidator
-                val liveData: a<String>
+                val liveData: EventLiveData<String>
                 when {
                     fieldError.field == "firstName" -> {
                         validator = formValidator
@@ -78,26 +78,26 @@ class PersonalDetailsViewModel(
                     else -> {
                         Logger.debug("Unexpected validation error for field: " + fieldError.field + ".")
                         validator = formValidator
-                        liveData = generalError
+                        liveData = messageSource
                     }
                 }
                 validator.validateRemote(fieldError, liveData)
             }
-            else -> errorEvent.c()
+            else -> errorEvent.call()
         }
         Logger.debug("An error occurred while trying to update User")
         Logger.error(e)
     }
 
     private fun notifySuccess() {
-        successEvent.c()
+        successEvent.call()
     }
 
     /**
      * && short-circuits, so the length check runs only when the value is present. Each field then
      * gets one message, e.g. "Al" fails only the 3-character minimum.
      */
-    private fun validateField(value: String?, liveData: a<String>) = formValidator.validateRequired(value, liveData) && formValidator.validateMinLength(value, liveData, 3)
+    private fun validateField(value: String?, liveData: EventLiveData<String>) = formValidator.validateRequired(value, liveData) && formValidator.validateMinLength(value, liveData, 3)
 
     fun setBirthday(millis: Long) {
         // Every setter starts from an empty UpdateUser if no value is held yet, and replaces it

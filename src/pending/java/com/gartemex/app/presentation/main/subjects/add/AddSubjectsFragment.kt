@@ -7,10 +7,10 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
-import co.windly.limbo.mvvm.e.c_2
+import co.windly.limbo.mvvm.trait.MvvmView
 import com.gartemex.app.R
 import com.gartemex.app.databinding.FragmentAddSubjectsBinding
-import com.gartemex.app.network.KeyboardUtils
+import com.gartemex.app.network.hideKeyboard
 import com.gartemex.app.presentation.auth.register.form.r.SubjectItem
 import com.gartemex.app.presentation.auth.register.form.subject.SubjectSelectionHook
 import com.gartemex.app.shared.base.fragment.BaseFragment
@@ -18,19 +18,19 @@ import com.gartemex.app.shared.contract.SnackbarHost
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import com.mikepenz.fastadapter.select.getSelectExtension
 
-class AddSubjectsFragment : BaseFragment<FragmentAddSubjectsBinding, AddSubjectsViewModel>(), SnackbarHost, c_2 {
+class AddSubjectsFragment : BaseFragment<FragmentAddSubjectsBinding, AddSubjectsViewModel>(), SnackbarHost, MvvmView {
 
     private val args: AddSubjectsFragmentArgs by navArgs()
 
     private val adapter by lazy { FastItemAdapter<SubjectItem>() }
-    val viewModel: AddSubjectsViewModel by viewModels { viewModelFactory }
+    override val viewModel: AddSubjectsViewModel by viewModels { viewModelFactory }
 
-    override fun getLayoutId() = R.layout.fragment_add_subjects
+    override val layoutResourceId = R.layout.fragment_add_subjects
 
-    override fun bindViewBinding(binding: FragmentAddSubjectsBinding) {
+    override fun onBindingCreated(binding: FragmentAddSubjectsBinding) {
         // Observers use viewLifecycleOwner, so they are removed with the view and not stacked when
         // the view is recreated.
-        binding.state = state
+        binding.state = disposables
         binding.viewModel = viewModel
         observeViewModel()
     }
@@ -44,7 +44,7 @@ class AddSubjectsFragment : BaseFragment<FragmentAddSubjectsBinding, AddSubjects
             navigateUp()
         })
         viewModel.submitSignal.observe(viewLifecycleOwner, Observer {
-            KeyboardUtils.hide(requireActivity())
+            requireActivity().hideKeyboard()
         })
     }
 

@@ -38,7 +38,7 @@ public final class AddSubjectsViewModel extends BaseViewModel {
     private final EducationExamTypeHolder exploreManager;
     private final ErrorMessages errorResources;
 
-    private final co.windly.limbo.mvvm.d.a<Object> navigationEvent = new co.windly.limbo.mvvm.d.a<>();
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Object> navigationEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
     private final LiveData<Object> navigation = navigationEvent;
     private final MutableLiveData<ListData> subjectsData = new MutableLiveData<>();
     private final LiveData<ListData> subjects = subjectsData;
@@ -49,12 +49,12 @@ public final class AddSubjectsViewModel extends BaseViewModel {
     private SignUpData signUpData = new SignUpData(null, null, null,
             null, null, null, null, null, null,
             511, (DefaultConstructorMarker) null);
-    private final co.windly.limbo.mvvm.d.a<String> examTypeNameEvent = new co.windly.limbo.mvvm.d.a<>();
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<String> examTypeNameEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
     private final LiveData<String> examTypeName = examTypeNameEvent;
     private final MutableLiveData<String> searchQueryState = new MutableLiveData<>();
     private final LiveData<String> searchQueryLiveData = searchQueryState;
-    private final co.windly.limbo.mvvm.d.a<Boolean> submitSignalEvent = new co.windly.limbo.mvvm.d.a<>();
-    private final co.windly.limbo.mvvm.d.a<Boolean> submitSignal = submitSignalEvent;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Boolean> submitSignalEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Boolean> submitSignal = submitSignalEvent;
     private final MutableLiveData<Boolean> progressState = new MutableLiveData<>();
     private final LiveData<Boolean> progress = progressState;
     /**
@@ -85,7 +85,7 @@ public final class AddSubjectsViewModel extends BaseViewModel {
     
     private final void handleGetExamTypeError(Throwable error) {
         Logger.instance.error(error);
-        this.showError(this.errorResources, error);
+        this.handleError(this.errorResources, error);
     }
 
     private final void handleGetExamTypeSuccess(ExamType examType) {
@@ -95,7 +95,7 @@ public final class AddSubjectsViewModel extends BaseViewModel {
 
     private final void handleGetSubjectsError(Throwable error) {
         Logger.instance.error(error);
-        this.showError(this.errorResources, error);
+        this.handleError(this.errorResources, error);
     }
 
     private final void handleGetSubjectsSuccess(ListData data) {
@@ -115,13 +115,13 @@ public final class AddSubjectsViewModel extends BaseViewModel {
     }
 
     private final void handleUpdateEducationError(Throwable error) {
-        this.showError(this.errorResources, error);
+        this.handleError(this.errorResources, error);
         Logger.instance.debug("An error occurred while trying to update education.");
         Logger.instance.error(error);
     }
 
     private final void handleUpdateEducationSuccess() {
-        this.navigationEvent.c();
+        this.navigationEvent.call();
     }
 
     /**
@@ -151,7 +151,7 @@ public final class AddSubjectsViewModel extends BaseViewModel {
         // error.
         if (this.exploreManager.hasEducation()) {
             this.exploreManager.setEducation(education);
-            this.navigationEvent.c();
+            this.navigationEvent.call();
         } else {
             disposable = this.userDomainManager.updateEducation(education)
                     .doOnSubscribe((it) -> onSubmitStarted(this, it))
@@ -240,7 +240,7 @@ public final class AddSubjectsViewModel extends BaseViewModel {
         return this.navigation;
     }
 
-    public final co.windly.limbo.mvvm.d.a<Boolean> getSubmitSignal() {
+    public final co.windly.limbo.mvvm.livedata.EventLiveData<Boolean> getSubmitSignal() {
         return this.submitSignal;
     }
 

@@ -123,7 +123,7 @@ public final class SubjectDetailsFragment extends BaseFragment<SubjectDetailsBin
         // The payload is ignored. Any exam event makes the shared view model check authentication
         // again.
         this.getViewModel().getExamEvent().observe(this.getViewLifecycleOwner(), it -> onRefreshRequested(fragment, it));
-        co.windly.limbo.mvvm.d.a subjectEvent = this.getViewModel().getSubjectEvent();
+        co.windly.limbo.mvvm.livedata.EventLiveData subjectEvent = this.getViewModel().getSubjectEvent();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         subjectEvent.observe(viewLifecycleOwner, (Observer<Subject>) subject -> fragment.bindSubject(subject));
@@ -236,16 +236,16 @@ public final class SubjectDetailsFragment extends BaseFragment<SubjectDetailsBin
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return R.layout.fragment_subject_details;
     }
 
     @Override
-    public void bindBinding(SubjectDetailsBinding binding) {
+    public void onBindingCreated(SubjectDetailsBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // Layout binding expressions read both the view state and the view model, so both are set
         // here.
-        binding.setViewState(this.getViewState());
+        binding.setViewState(getDisposables());
         binding.setViewModel(this.getViewModel());
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.FragmentKt;
 
-import co.windly.limbo.mvvm.e.c_2;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
 import com.gartemex.app.NavGraphDirections;
 import com.gartemex.app.R;
@@ -15,7 +15,7 @@ import com.gartemex.app.network.KeyboardUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 // File includes all the navigation from the corresponding screen
-public interface SubjectDetailsNavigation extends c_2 {
+public interface SubjectDetailsNavigation extends MvvmView {
     void navigateToTopics(long subjectId);
 
     void navigateToPastPapers(long subjectId);
@@ -29,15 +29,15 @@ public interface SubjectDetailsNavigation extends c_2 {
          */
         public static void shareApp(final SubjectDetailsNavigation navigation) {
             Intrinsics.checkNotNullParameter(navigation, "this");
-            FragmentActivity activity = navigation.B().getActivity();
+            FragmentActivity activity = navigation.getFragmentTrait().getActivity();
             if (activity != null) {
-                Fragment fragmentTrait = navigation.B();
+                Fragment fragmentTrait = navigation.getFragmentTrait();
                 Object[] formatArgs = new Object[1];
-                Activity currentActivity = navigation.B().getActivity();
+                Activity currentActivity = navigation.getFragmentTrait().getActivity();
                 formatArgs[0] = currentActivity == null ? null : currentActivity.getPackageName();
                 String message = fragmentTrait.getString(R.string.share_gartemex_message, formatArgs);
                 Intrinsics.checkNotNullExpressionValue(message, "fragmentTrait.getString(\n                R.string.share_lernio_message,\n                fragmentTrait.activity?.packageName\n            )");
-                String title = navigation.B().getString(R.string.share_gartemex);
+                String title = navigation.getFragmentTrait().getString(R.string.share_gartemex);
                 Intrinsics.checkNotNullExpressionValue(title, "fragmentTrait.getString(R.string.share_lernio)");
                 KeyboardUtils.shareText(activity, message, title);
             }
@@ -45,33 +45,33 @@ public interface SubjectDetailsNavigation extends c_2 {
         }
 
         /**
-         * Each navigation method navigates with the NavController found from b(), passing the ids
+         * Each navigation method navigates with the NavController found from getNavigationTrait(), passing the ids
          * through unchanged.
          */
         public static void navigateToPastPapers(SubjectDetailsNavigation navigation, long subjectId) {
             Intrinsics.checkNotNullParameter(navigation, "this");
-            FragmentKt.findNavController(navigation.b()).navigate(NavGraphDirections.Companion.actionPastPapers(subjectId));
+            FragmentKt.findNavController(navigation.getNavigationTrait()).navigate(NavGraphDirections.Companion.actionPastPapers(subjectId));
         }
 
         public static void navigateToTopics(SubjectDetailsNavigation navigation, long subjectId) {
             Intrinsics.checkNotNullParameter(navigation, "this");
-            FragmentKt.findNavController(navigation.b()).navigate(NavGraphDirections.Companion.actionTopics(subjectId));
+            FragmentKt.findNavController(navigation.getNavigationTrait()).navigate(NavGraphDirections.Companion.actionTopics(subjectId));
         }
 
         public static void navigateToBookmarks(SubjectDetailsNavigation navigation, long subjectId) {
             Intrinsics.checkNotNullParameter(navigation, "this");
             // The second argument is always -1L here. Only the subject id varies.
-            FragmentKt.findNavController(navigation.b()).navigate(NavGraphDirections.Companion.actionBookmarks(subjectId, -1L));
+            FragmentKt.findNavController(navigation.getNavigationTrait()).navigate(NavGraphDirections.Companion.actionBookmarks(subjectId, -1L));
         }
 
         public static void navigateToPastPaper(SubjectDetailsNavigation navigation, long pastPaperId, long subjectId) {
             Intrinsics.checkNotNullParameter(navigation, "this");
-            FragmentKt.findNavController(navigation.b()).navigate(NavGraphDirections.Companion.actionPastPaper(pastPaperId, subjectId));
+            FragmentKt.findNavController(navigation.getNavigationTrait()).navigate(NavGraphDirections.Companion.actionPastPaper(pastPaperId, subjectId));
         }
 
         public static void navigateToInvite(SubjectDetailsNavigation navigation, long subjectId) {
             Intrinsics.checkNotNullParameter(navigation, "this");
-            FragmentKt.findNavController(navigation.b()).navigate(NavGraphDirections.Companion.actionInvite(subjectId));
+            FragmentKt.findNavController(navigation.getNavigationTrait()).navigate(NavGraphDirections.Companion.actionInvite(subjectId));
         }
 
 
@@ -79,9 +79,9 @@ public interface SubjectDetailsNavigation extends c_2 {
             Intrinsics.checkNotNullParameter(navigation, "this");
             // The title is read from resources on each call. The link argument is a fixed
             // constant.
-            String title = navigation.b().getString(R.string.tutor_title);
+            String title = navigation.getNavigationTrait().getString(R.string.tutor_title);
             Intrinsics.checkNotNullExpressionValue(title, "navigationTrait.getString(R.string.tutor_title)");
-            FragmentKt.findNavController(navigation.b())
+            FragmentKt.findNavController(navigation.getNavigationTrait())
                     .navigate(NavGraphDirections.Companion.actionTutor(title, "https://forms.example/c/tutor"));
         }
 

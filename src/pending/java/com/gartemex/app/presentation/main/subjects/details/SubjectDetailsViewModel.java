@@ -32,39 +32,39 @@ public final class SubjectDetailsViewModel extends BaseViewModel {
 
     private final LiveData<Boolean> guestFlagLive;
 
-    private final co.windly.limbo.mvvm.d.a<PastPaper> pastPaperEvent;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<PastPaper> pastPaperEvent;
 
     private final LiveData<PastPaper> pastPaperLive;
 
-    private final co.windly.limbo.mvvm.d.a<Long> subjectIdEvent;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Long> subjectIdEvent;
 
     private final LiveData<Long> subjectIdLive;
 
-    private final co.windly.limbo.mvvm.d.a<Long> examEvent;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Long> examEvent;
 
     private final LiveData<Long> examLive;
 
-    private final co.windly.limbo.mvvm.d.a<Object> notesEvent;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Object> notesEvent;
 
     private final LiveData<Object> notesLive;
 
-    private final co.windly.limbo.mvvm.d.a<Object> examListEvent;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Object> examListEvent;
 
     private final LiveData<Object> examListLive;
 
-    private final co.windly.limbo.mvvm.d.a<Object> clearEvent;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Object> clearEvent;
 
     private final LiveData<Object> clearLive;
 
-    private final co.windly.limbo.mvvm.d.a<Subject> subjectEvent;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Subject> subjectEvent;
 
-    private final co.windly.limbo.mvvm.d.a<Subject> subjectLive;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Subject> subjectLive;
 
     private final MutableLiveData<Boolean> guestProgress;
 
     private final LiveData<Boolean> guestProgressLive;
 
-    private final co.windly.limbo.mvvm.d.a<PracticeViewModel.ListData> pastPaperListEvent;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<PracticeViewModel.ListData> pastPaperListEvent;
 
     private final LiveData<PracticeViewModel.ListData> pastPaperListLive;
 
@@ -97,23 +97,23 @@ public final class SubjectDetailsViewModel extends BaseViewModel {
         // partner, so writes stay inside this class.
         guestFlag = new MutableLiveData<>(false);
         guestFlagLive = guestFlag;
-        pastPaperEvent = new co.windly.limbo.mvvm.d.a<>();
+        pastPaperEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         pastPaperLive = pastPaperEvent;
-        subjectIdEvent = new co.windly.limbo.mvvm.d.a<>();
+        subjectIdEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         subjectIdLive = subjectIdEvent;
-        examEvent = new co.windly.limbo.mvvm.d.a<>();
+        examEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         examLive = examEvent;
-        notesEvent = new co.windly.limbo.mvvm.d.a<>();
+        notesEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         notesLive = notesEvent;
-        examListEvent = new co.windly.limbo.mvvm.d.a<>();
+        examListEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         examListLive = examListEvent;
-        clearEvent = new co.windly.limbo.mvvm.d.a<>();
+        clearEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         clearLive = clearEvent;
-        subjectEvent = new co.windly.limbo.mvvm.d.a<>();
+        subjectEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         subjectLive = subjectEvent;
         guestProgress = new MutableLiveData<>(false);
         guestProgressLive = guestProgress;
-        pastPaperListEvent = new co.windly.limbo.mvvm.d.a<>();
+        pastPaperListEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         pastPaperListLive = pastPaperListEvent;
 
     }
@@ -131,7 +131,7 @@ public final class SubjectDetailsViewModel extends BaseViewModel {
                         this::handleSubjectError
                 );
 
-        DisposableKt.addTo(disposable, getDisposables());
+        DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     private void handleSubjectSuccess(Subject subject) {
@@ -157,7 +157,7 @@ public final class SubjectDetailsViewModel extends BaseViewModel {
                         this::handleGuestPastPaperSuccess,
                         this::handleGuestPastPaperError
                 );
-        DisposableKt.addTo(disposable, getDisposables());
+        DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     private void handleGuestPastPaperSuccess(PastPaper pastPaper) {
@@ -190,7 +190,7 @@ public final class SubjectDetailsViewModel extends BaseViewModel {
             getMessageEvent().postValue(errorResources.unsupportedExploreModeMessage());
             return;
         }
-        notesEvent.c();
+        notesEvent.call();
     }
 
     public void onExamListClick() {
@@ -198,7 +198,7 @@ public final class SubjectDetailsViewModel extends BaseViewModel {
             getMessageEvent().postValue(errorResources.unsupportedExploreModeMessage());
             return;
         }
-        examListEvent.c();
+        examListEvent.call();
     }
 
     /**
@@ -230,7 +230,7 @@ public final class SubjectDetailsViewModel extends BaseViewModel {
         // Clearing the education ends explore mode, so the guarded methods work again. The clear
         // event fires only after that.
         exploreManager.setEducation(null);
-        clearEvent.c();
+        clearEvent.call();
     }
 
     public void requestExamInfo() {
@@ -279,7 +279,7 @@ public final class SubjectDetailsViewModel extends BaseViewModel {
      * Unlike the other getters, this returns the event object itself rather than a read-only
      * LiveData.
      */
-    public co.windly.limbo.mvvm.d.a<Subject> getSubjectEvent() {
+    public co.windly.limbo.mvvm.livedata.EventLiveData<Subject> getSubjectEvent() {
         return subjectLive;
     }
 

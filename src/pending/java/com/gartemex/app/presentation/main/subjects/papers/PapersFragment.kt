@@ -18,21 +18,17 @@ import com.mikepenz.fastadapter.adapters.FastItemAdapter
  * Paged list of past papers for the subject given by the subjectId navigation argument.
  */
 class PapersFragment : BaseFragment<PapersFragmentBinding, PapersViewModel>(), PapersActions {
-    private val viewModel: PapersViewModel by viewModels { viewModelFactory }
+    override val viewModel: PapersViewModel by viewModels { viewModelFactory }
     private val args: PapersFragmentArgs by navArgs()
     private val adapter: FastItemAdapter<PastPaperItem> by lazy { FastItemAdapter<PastPaperItem>() }
 
-    override fun getLayoutId(): Int {
+    override val layoutResourceId: Int get() {
         return R.layout.fragment_papers
     }
 
-    override fun bindViewModel(binding: PapersFragmentBinding) {
-        binding.viewModel = getMainViewModel()
-        binding.papersViewModel = getViewModel()
-    }
-
-    override fun getViewModel(): PapersViewModel {
-        return viewModel
+    override fun onBindingCreated(binding: PapersFragmentBinding) {
+        binding.viewModel = disposables
+        binding.papersViewModel = viewModel
     }
 
     override fun onViewCreated(
@@ -47,15 +43,15 @@ class PapersFragment : BaseFragment<PapersFragmentBinding, PapersViewModel>(), P
         observeViewModel()
         // Runs last, so the adapter, click hooks and observers are all in place before the view
         // model starts work for this subject.
-        getViewModel().setSubjectId(args.subjectId)
+        viewModel.setSubjectId(args.subjectId)
     }
 
     private fun observeViewModel() {
-        with(getViewModel()) {
+        with(viewModel) {
             // Tied to viewLifecycleOwner, so observers detach with the view and are not stacked
             // when the view is recreated.
             papersLive.observe(viewLifecycleOwner, ::updateList)
-            errorMessage.observe(viewLifecycleOwner, ::showMessage)
+            message.observe(viewLifecycleOwner, ::showMessage)
             pastPaper.observe(viewLifecycleOwner, ::showPastPaper)
         }
     }
@@ -64,7 +60,7 @@ class PapersFragment : BaseFragment<PapersFragmentBinding, PapersViewModel>(), P
         val recyclerView = (binding as PapersFragmentBinding).recyclerView
         // Reaching the end of the list asks for the next page; the new rows arrive through
         // papersLive.
-        recyclerView.addLoadMoreListener { getViewModel().loadNextPage() }
+        recyclerView.addLoadMoreListener { viewModel.loadNextPage() }
         recyclerView.adapter = adapter
     }
 
@@ -72,7 +68,7 @@ class PapersFragment : BaseFragment<PapersFragmentBinding, PapersViewModel>(), P
         // Both hooks target the same row type: one on root, one on rootLayout.
         adapter.addEventHooks(
             listOf(
-                PastPaperItemHook(getViewModel()::onPastPaperItemClicked),
+                PastPaperItemHook(viewModel::onPastPaperItemClicked),
                 PastPaperDownloadHook(::onDownloadPastPaperClicked),
             ),
         )
@@ -88,7 +84,7 @@ class PapersFragment : BaseFragment<PapersFragmentBinding, PapersViewModel>(), P
 
     private fun setupBackButton() {
         val binding = binding as PapersFragmentBinding
-        binding.toolbar.backButton.setOnClickListener { navigateBack() }
+        binding.toolbar.backButton.setOnClickListener { navigateUp() }
     }
 
     private fun updateList(results: List<PastPaperItem>) {
@@ -101,9 +97,9 @@ class PapersFragment : BaseFragment<PapersFragmentBinding, PapersViewModel>(), P
         // Already-downloaded papers go through downloadPaper with the view model handler as
         // callback; others go straight to the view model.
         if (paper.downloaded) {
-            downloadPaper(paper, getViewModel()::onDownloadPastPaperClicked)
+            downloadPaper(paper, viewModel::onDownloadPastPaperClicked)
         } else {
-            getViewModel().onDownloadPastPaperClicked(paper)
+            viewModel.onDownloadPastPaperClicked(paper)
         }
     }
 }

@@ -48,7 +48,7 @@ public final class PapersViewModel extends BaseViewModel {
 
     private final ExamRepository examDomainManager;
 
-    private final co.windly.limbo.mvvm.d.a<PastPaper> pastPaperEvent;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<PastPaper> pastPaperEvent;
 
     private final LiveData<PastPaper> pastPaperLive;
 
@@ -74,7 +74,7 @@ public final class PapersViewModel extends BaseViewModel {
         this.examDomainManager = examDomainManager;
 
         meta = new Meta();
-        pastPaperEvent = new co.windly.limbo.mvvm.d.a<>();
+        pastPaperEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         pastPaperLive = pastPaperEvent;
         // Starts as an empty list, so observers never receive null.
         papersEvent = new MutableLiveData<>(CollectionsKt.emptyList());
@@ -95,7 +95,7 @@ public final class PapersViewModel extends BaseViewModel {
                         this::onPapersDownloaded,
                         this::onFetchPapersError
                 );
-        DisposableKt.addTo(disposable, getDisposables());
+        DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     private void onPapersDownloaded(Meta meta) {
@@ -113,7 +113,7 @@ public final class PapersViewModel extends BaseViewModel {
                         this::onObservePapersError
                 );
 
-        DisposableKt.addTo(disposable, getDisposables());
+        DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     private void onObservePapersError(Throwable e) {
@@ -171,7 +171,7 @@ public final class PapersViewModel extends BaseViewModel {
                         this::onDownloadToggled,
                         this::onDownloadToggleError
                 );
-        DisposableKt.addTo(disposable, getDisposables());
+        DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     private void onDownloadToggled() {
@@ -205,7 +205,7 @@ public final class PapersViewModel extends BaseViewModel {
                         this::onPastPaperFetched,
                         this::onDownloadError
                 );
-        DisposableKt.addTo(disposable, getDisposables());
+        DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     private void onDownloadError(Throwable e) {

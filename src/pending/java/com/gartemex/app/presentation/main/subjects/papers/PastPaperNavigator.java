@@ -2,19 +2,19 @@ package com.gartemex.app.presentation.main.subjects.papers;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import co.windly.limbo.mvvm.e.c_2;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
 import com.gartemex.app.NavGraphDirections;
 import com.gartemex.app.domain.model.pastpapers.PastPaper;
 
-public interface PastPaperNavigator extends c_2 {
+public interface PastPaperNavigator extends MvvmView {
 
     void showPastPaper(PastPaper pastPaper);
 
     final class DefaultImpls {
         public static void showPastPaper(PastPaperNavigator $this, PastPaper paper) {
             // Passes both the paper id and its subject id to the past paper destination.
-            FragmentKt.findNavController($this.b()).navigate(NavGraphDirections.Companion.actionToPastPaper(paper.getId(), paper.getSubjectId()));
+            FragmentKt.findNavController($this.getNavigationTrait()).navigate(NavGraphDirections.Companion.actionToPastPaper(paper.getId(), paper.getSubjectId()));
         }
     }
 }

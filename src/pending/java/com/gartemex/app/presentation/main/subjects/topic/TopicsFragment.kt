@@ -22,9 +22,9 @@ class TopicsFragment : BaseFragment<TopicListBinding, TopicsViewModel>(),
 
     private val adapter by lazy { FastItemAdapter<TopicItem>() }
 
-    override val layoutResId = R.layout.fragment_topics
+    override val layoutResourceId = R.layout.fragment_topics
 
-    override fun bindBinding(binding: TopicListBinding) {
+    override fun onBindingCreated(binding: TopicListBinding) {
         binding.item = item
         binding.viewModel = viewModel
     }
@@ -48,7 +48,7 @@ class TopicsFragment : BaseFragment<TopicListBinding, TopicsViewModel>(),
         // Observers are tied to the view lifecycle, so they are removed with the view and not
         // added twice when it is recreated.
         viewModel.topicItems.observe(viewLifecycleOwner, Observer(::submitItems))
-        viewModel.errorMessage.observe(viewLifecycleOwner, Observer(::showMessage))
+        viewModel.message.observe(viewLifecycleOwner, Observer(::showMessage))
         // Clicks only reach the view model, and navigation happens when it emits on topics.
         viewModel.topics.observe(viewLifecycleOwner, Observer(::navigateToTopic))
     }

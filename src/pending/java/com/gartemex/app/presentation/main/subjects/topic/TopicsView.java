@@ -3,14 +3,14 @@ package com.gartemex.app.presentation.main.subjects.topic;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import co.windly.limbo.mvvm.e.c_2;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
 import com.gartemex.app.NavGraphDirections;
 import com.gartemex.app.domain.model.pastpapers.Topic;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface TopicsView extends c_2 {
+public interface TopicsView extends MvvmView {
     void navigateToTopic(Topic topic);
 
     public static final class Navigation {
@@ -21,7 +21,7 @@ public interface TopicsView extends c_2 {
         public static void navigateToTopic(TopicsView topicsView, Topic topic) {
             Intrinsics.checkNotNullParameter(topicsView, "this");
             Intrinsics.checkNotNullParameter(topic, "topic");
-            NavController findNavController = FragmentKt.findNavController(topicsView.b());
+            NavController findNavController = FragmentKt.findNavController(topicsView.getNavigationTrait());
             findNavController.navigate(NavGraphDirections.Companion.actionToTopicDetails(topic.getId(), topic.getSubjectId()));
         }
     }

@@ -34,7 +34,7 @@ public final class TopicsViewModel extends BaseViewModel {
     private final MutableLiveData<Boolean> progressMutable;
 
     private final LiveData<Topic> selectedTopic;
-    private final co.windly.limbo.mvvm.d.a<Topic> selectedTopicMutable;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Topic> selectedTopicMutable;
     private final TopicRepository topicDomainManager;
     private long subjectId;
     private Meta meta;
@@ -52,7 +52,7 @@ public final class TopicsViewModel extends BaseViewModel {
         MutableLiveData<Boolean> mutableLiveData = new MutableLiveData<>();
         this.progressMutable = mutableLiveData;
         this.progress = mutableLiveData;
-        co.windly.limbo.mvvm.d.a<Topic> eventLiveData = new co.windly.limbo.mvvm.d.a<>();
+        co.windly.limbo.mvvm.livedata.EventLiveData<Topic> eventLiveData = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         this.selectedTopicMutable = eventLiveData;
         this.selectedTopic = eventLiveData;
         // Placeholder paging state until the first download succeeds and replaces it.
@@ -72,12 +72,12 @@ public final class TopicsViewModel extends BaseViewModel {
 
     /**
      * Downloads one page for the stored subjectId. Progress is posted true on subscribe and false
-     * afterwards, on success or on error. The subscription joins getDisposables() with the others.
+     * afterwards, on success or on error. The subscription joins getCompositeDisposable() with the others.
      */
     private final void downloadTopics(long page) {
         Disposable disposable = this.topicDomainManager.downloadTopics(this.subjectId, page).doOnSubscribe(subscription -> onDownloadTopicsSubscribe(this, subscription)).doFinally(() -> onDownloadTopicsFinally(this)).subscribe(result -> handleDownloadTopicsSuccess(result), e -> handleDownloadTopicsError(e));
         Intrinsics.checkNotNullExpressionValue(disposable, "topicDomainManager\n            .downloadTopics(subjectID, page)\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                this::handleDownloadTopicsSuccess,\n                this::handleDownloadTopicsError\n            )");
-        DisposableKt.addTo(disposable, getDisposables());
+        DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     // Starts from the first page when the page argument is flagged as omitted in the mask.
@@ -118,7 +118,7 @@ public final class TopicsViewModel extends BaseViewModel {
     private final void observeTopics() {
         Disposable disposable = this.topicDomainManager.observeTopics(this.subjectId).subscribe(list -> handleObserveTopicsSuccess(list), e -> handleObserveTopicsError(e));
         Intrinsics.checkNotNullExpressionValue(disposable, "topicDomainManager\n            .observeTopics(subjectID)\n            .subscribe(\n                this::handleObserveTopicsSuccess,\n                this::handleObserveTopicsError\n            )");
-        DisposableKt.addTo(disposable, getDisposables());
+        DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     /**

@@ -22,9 +22,9 @@ class TopicDetailsFragment : BaseFragment<TopicDetailsBinding, TopicDetailsViewM
 
     private val adapter by lazy { FastItemAdapter<QuestionNavItem>() }
 
-    override val layoutResId = R.layout.fragment_topic_details
+    override val layoutResourceId = R.layout.fragment_topic_details
 
-    override fun bindBinding(binding: TopicDetailsBinding) {
+    override fun onBindingCreated(binding: TopicDetailsBinding) {
         binding.viewModel = item
         binding.topicDetailsViewModel = viewModel
     }
@@ -45,7 +45,7 @@ class TopicDetailsFragment : BaseFragment<TopicDetailsBinding, TopicDetailsViewM
     }
 
     private fun observeViewModel() {
-        viewModel.errorMessage.observe(viewLifecycleOwner, Observer(::showMessage))
+        viewModel.message.observe(viewLifecycleOwner, Observer(::showMessage))
         viewModel.topicName.observe(viewLifecycleOwner, Observer(::setTitle))
         viewModel.subjectName.observe(viewLifecycleOwner, Observer(::setSubtitle))
         viewModel.questions.observe(viewLifecycleOwner, Observer(::submitQuestions))

@@ -3,13 +3,13 @@ package com.gartemex.app.presentation.main.topics.details;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.FragmentKt;
 
-import co.windly.limbo.mvvm.e.c_2;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
 import com.gartemex.app.NavGraphDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface TopicDetailsView extends c_2 {
+public interface TopicDetailsView extends MvvmView {
     void navigateToTopicDetails(NavigationData navigationData);
 
     public static final class Navigation {
@@ -20,7 +20,7 @@ public interface TopicDetailsView extends c_2 {
         public static void navigateToTopicDetails(TopicDetailsView topicDetailsView, NavigationData navigationData) {
             Intrinsics.checkNotNullParameter(topicDetailsView, "this");
             Intrinsics.checkNotNullParameter(navigationData, "navigationData");
-            NavController findNavController = FragmentKt.findNavController(topicDetailsView.b());
+            NavController findNavController = FragmentKt.findNavController(topicDetailsView.getNavigationTrait());
             findNavController.navigate(NavGraphDirections.Companion.actionToQuestion(navigationData.getQuestion().getTopicId(), navigationData.getQuestion().getId(), navigationData.getSubjectId()));
         }
     }

@@ -44,7 +44,7 @@ public final class TopicDetailsViewModel extends BaseViewModel {
     private final MutableLiveData<String> subjectNameMutable;
     private final LiveData<String> subjectName;
     private long subjectId;
-    private final co.windly.limbo.mvvm.d.a<NavigationData> navigationDataMutable;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<NavigationData> navigationDataMutable;
 
     private final LiveData<NavigationData> navigationData;
     private final MutableLiveData<Boolean> progressMutable;
@@ -71,7 +71,7 @@ public final class TopicDetailsViewModel extends BaseViewModel {
         // Holds the default long until setSubjectId runs. openQuestion called before then passes
         // that default.
         this.subjectId = DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE);
-        co.windly.limbo.mvvm.d.a<NavigationData> eventLiveData = new co.windly.limbo.mvvm.d.a<>();
+        co.windly.limbo.mvvm.livedata.EventLiveData<NavigationData> eventLiveData = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         this.navigationDataMutable = eventLiveData;
         this.navigationData = eventLiveData;
         MutableLiveData<Boolean> mutableLiveData4 = new MutableLiveData<>();
@@ -146,7 +146,7 @@ public final class TopicDetailsViewModel extends BaseViewModel {
     public final void downloadTopic(long topicId) {
         Disposable disposable = this.topicDomainManager.downloadAndSaveTopic(topicId, this.subjectId).andThen(this.topicDomainManager.getTopic(topicId)).doOnSubscribe(subscription -> onDownloadTopicSubscribe(this, subscription)).doFinally(() -> onDownloadTopicFinally(this)).subscribe(result -> handleDownloadTopicSuccess(result), e -> handleDownloadTopicError(e));
         Intrinsics.checkNotNullExpressionValue(disposable, "topicDomainManager\n            .downloadTopic(topicId, subjectId)\n            .andThen(topicDomainManager.getCachedTopic(topicId))\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                ::handleDownloadTopicSuccess,\n                ::handleDownloadTopicError\n            )");
-        DisposableKt.addTo(disposable, getDisposables());
+        DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     public final LiveData<Boolean> getLoading() {

@@ -29,10 +29,10 @@ class TopicQuestionFragment : BaseFragment<FragmentTopicQuestionBinding, TopicQu
 
     private val adapter by lazy { FastItemAdapter<OptionItem>() }
 
-    override fun getLayoutId(): Int = R.layout.fragment_topic_question
+    override val layoutResourceId: Int = R.layout.fragment_topic_question
 
-    override fun bindBinding(binding: FragmentTopicQuestionBinding) {
-        binding.viewModel = uiState
+    override fun onBindingCreated(binding: FragmentTopicQuestionBinding) {
+        binding.viewModel = disposables
         binding.itemModel = viewModel
     }
 

@@ -4,13 +4,13 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
-import co.windly.limbo.mvvm.e.c_2;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
 import com.gartemex.app.NavGraphDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface TopicQuestionNavigator extends c_2 {
+public interface TopicQuestionNavigator extends MvvmView {
     void navigateToResult(TopicQuestionViewModel.QuestionResultData data);
 
     final class TopicQuestionNavigatorDefaults {
@@ -21,7 +21,7 @@ public interface TopicQuestionNavigator extends c_2 {
         public static void navigateToResult(TopicQuestionNavigator $this, TopicQuestionViewModel.QuestionResultData data) {
             Intrinsics.checkNotNullParameter($this, "this");
             Intrinsics.checkNotNullParameter(data, "data");
-            NavController navController = FragmentKt.findNavController($this.b());
+            NavController navController = FragmentKt.findNavController($this.getNavigationTrait());
             // The argument order must match actionAddSubjects' parameters: topic, question,
             // answer, then the correct-only flag.
             NavDirections action = NavGraphDirections.Companion.actionAddSubjects(

@@ -55,7 +55,7 @@ public final class TopicQuestionViewModel extends BaseViewModel {
     private final LiveData<String> examTypeName;
     private final MutableLiveData<String> mutableTopicName;
     private final LiveData<String> topicName;
-    private final co.windly.limbo.mvvm.d.a<QuestionNavSheetData> mutableResult;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<QuestionNavSheetData> mutableResult;
     private final LiveData<QuestionNavSheetData> result;
     private final MutableLiveData<String> mutableProgressText;
     private final LiveData<String> progressText;
@@ -73,7 +73,7 @@ public final class TopicQuestionViewModel extends BaseViewModel {
     private final LiveData<Integer> bookmarkIcon;
     private final MutableLiveData<Boolean> mutableHasAnswer;
     private final LiveData<Boolean> hasAnswer;
-    private final co.windly.limbo.mvvm.d.a<QuestionResultData> mutableNavigateResult;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<QuestionResultData> mutableNavigateResult;
     private final LiveData<QuestionResultData> navigateResult;
     private final MutableLiveData<Boolean> mutableProgressVisible;
     private final LiveData<Boolean> progressVisible;
@@ -217,7 +217,7 @@ public final class TopicQuestionViewModel extends BaseViewModel {
                     this::onSetBookmarkError
             );
             Intrinsics.checkNotNullExpressionValue(disposable, "just(bookmarkActive.value)\n            .flatMapCompletable {\n                when (it) {\n                    true -> bookmarkDomainManager.removeBookmark(question.id)\n                    false -> bookmarkDomainManager.setBookmark(\n                        subjectId,\n                        question.id\n                    )\n                }\n            }\n            .subscribe(\n                ::onSetBookmarkSuccess,\n                ::onSetBookmarkError\n            )");
-            io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.b());
+            io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getCompositeDisposable());
         }
     }
 
@@ -237,7 +237,7 @@ public final class TopicQuestionViewModel extends BaseViewModel {
                         this::onDownloadTopicError
                 );
         Intrinsics.checkNotNullExpressionValue(disposable, "topicDomainManager\n            .downloadTopic(topicId, subjectId)\n            .andThen(topicDomainManager.getCachedTopic(topicId))\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                ::handleDownloadTopicSuccess,\n                ::handleDownloadTopicError\n            )");
-        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.b());
+        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getCompositeDisposable());
     }
 
     /**
@@ -252,7 +252,7 @@ public final class TopicQuestionViewModel extends BaseViewModel {
                         this::onGetExamTypeError
                 );
         Intrinsics.checkNotNullExpressionValue(disposable, "examDomainManager\n            .getDefaultExamType()\n            .subscribe(\n                this::handleGetExamTypeSuccess,\n                this::handleGetExamTypeError\n            )");
-        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.b());
+        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getCompositeDisposable());
     }
 
     /**
@@ -422,7 +422,7 @@ public final class TopicQuestionViewModel extends BaseViewModel {
             answers.put(it.getId(), 0L);
         }
 
-        co.windly.limbo.mvvm.d.a<QuestionNavSheetData> resultData = this.mutableResult;
+        co.windly.limbo.mvvm.livedata.EventLiveData<QuestionNavSheetData> resultData = this.mutableResult;
         QuestionNavSheetData navSheetData = new QuestionNavSheetData(answers, new PastPaper(
                 0L,
                 0L,
@@ -505,7 +505,7 @@ public final class TopicQuestionViewModel extends BaseViewModel {
             throw null;
         }
         Question question = currentTopic.getQuestions().get(this.questionIndex);
-        co.windly.limbo.mvvm.d.a<QuestionResultData> navigateData = this.mutableNavigateResult;
+        co.windly.limbo.mvvm.livedata.EventLiveData<QuestionResultData> navigateData = this.mutableNavigateResult;
         QuestionResultData resultData = new QuestionResultData(
                 currentTopic.getId(),
                 question.getId(),
@@ -537,7 +537,7 @@ public final class TopicQuestionViewModel extends BaseViewModel {
             );
         }
 
-        co.windly.limbo.mvvm.d.a<QuestionResultData> navigateData = this.mutableNavigateResult;
+        co.windly.limbo.mvvm.livedata.EventLiveData<QuestionResultData> navigateData = this.mutableNavigateResult;
         QuestionResultData resultData = new QuestionResultData(
                 currentTopic.getId(),
                 question.getId(),
@@ -609,7 +609,7 @@ public final class TopicQuestionViewModel extends BaseViewModel {
         this.examTypeName = (LiveData)this.mutableExamTypeName;
         this.mutableTopicName = new MutableLiveData();
         this.topicName = (LiveData)this.mutableTopicName;
-        this.mutableResult = new co.windly.limbo.mvvm.d.a();
+        this.mutableResult = new co.windly.limbo.mvvm.livedata.EventLiveData();
         this.result = (LiveData)this.mutableResult;
         this.mutableProgressText = new MutableLiveData();
         this.progressText = (LiveData)this.mutableProgressText;
@@ -632,7 +632,7 @@ public final class TopicQuestionViewModel extends BaseViewModel {
         this.bookmarkIcon = mappedData;
         this.mutableHasAnswer = new MutableLiveData(false);
         this.hasAnswer = (LiveData)this.mutableHasAnswer;
-        this.mutableNavigateResult = new co.windly.limbo.mvvm.d.a();
+        this.mutableNavigateResult = new co.windly.limbo.mvvm.livedata.EventLiveData();
         this.navigateResult = (LiveData)this.mutableNavigateResult;
         this.mutableProgressVisible = new MutableLiveData();
         this.progressVisible = (LiveData)this.mutableProgressVisible;

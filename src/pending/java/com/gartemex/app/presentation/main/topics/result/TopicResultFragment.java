@@ -69,14 +69,14 @@ public final class TopicResultFragment
   }
 
   @Override
-  public int getLayoutId() {
+  public int getLayoutResourceId() {
     return R.layout.fragment_topic_result;
   }
 
   @Override
-  public void bindBinding(TopicResultBinding binding) {
+  public void onBindingCreated(TopicResultBinding binding) {
     Intrinsics.checkNotNullParameter(binding, "binding");
-    binding.setTopic(getTopic());
+    binding.setTopic(getDisposables());
     binding.setViewModel(getViewModel());
   }
 
@@ -89,7 +89,7 @@ public final class TopicResultFragment
    * on each onViewCreated, so duplicates don't pile up.
    */
   private final void observeViewModel() {
-    getViewModel().getErrorMessage().observe(getViewLifecycleOwner(), this::showMessage);
+    getViewModel().getMessage().observe(getViewLifecycleOwner(), this::showMessage);
 
     getViewModel().getTopicName().observe(getViewLifecycleOwner(), (it) ->
     {

@@ -55,14 +55,14 @@ public final class TutorQuestionFragment extends BaseFragment<QuestionTabsBindin
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return R.layout.fragment_tutor_question;
     }
 
     @Override
-    public void bindBinding(QuestionTabsBinding binding) {
+    public void onBindingCreated(QuestionTabsBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        binding.setViewModel(getState());
+        binding.setViewModel(getDisposables());
         binding.setQuestionViewModel(getViewModel());
     }
 

@@ -33,15 +33,15 @@ public final class TutorSearchFragment extends BaseFragment<TutorSearchBinding, 
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return com.gartemex.app.R.layout.fragment_tutor_search;
     }
 
     @Override
-    public void bindViewModels(TutorSearchBinding binding) {
+    public void onBindingCreated(TutorSearchBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         // Both variables must be set before the layout's bindings run.
-        binding.setViewModel(getMainViewModel());
+        binding.setViewModel(getDisposables());
         binding.setSearchViewModel(getViewModel());
     }
 

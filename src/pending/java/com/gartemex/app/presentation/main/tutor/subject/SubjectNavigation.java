@@ -2,14 +2,14 @@ package com.gartemex.app.presentation.main.tutor.subject;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import co.windly.limbo.mvvm.e.c_2;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
 import com.gartemex.app.NavGraphDirections;
 import com.gartemex.app.domain.model.subject.Subject;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface SubjectNavigation extends c_2 {
+public interface SubjectNavigation extends MvvmView {
 
     final class Defaults {
         /**
@@ -20,7 +20,7 @@ public interface SubjectNavigation extends c_2 {
             Intrinsics.checkNotNullParameter(subject, "subject");
             // FragmentKt.findNavController throws IllegalStateException if this fragment has no
             // NavController.
-            FragmentKt.findNavController(subjectNavigation.b()).navigate(NavGraphDirections.Companion.actionAddSubjects(subject.getId()));
+            FragmentKt.findNavController(subjectNavigation.getNavigationTrait()).navigate(NavGraphDirections.Companion.actionAddSubjects(subject.getId()));
         }
     }
 }

@@ -15,9 +15,9 @@ import com.mikepenz.fastadapter.adapters.FastItemAdapter
 class TutorSubjectFragment: BaseFragment<TutorSubjectBinding, TutorSubjectViewModel>(),
     TutorSubjectNavigation {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_tutor_subject
+    override val layoutResourceId: Int = R.layout.fragment_tutor_subject
 
-    val viewModel: TutorSubjectViewModel by viewModels { viewModelFactory }
+    override val viewModel: TutorSubjectViewModel by viewModels { viewModelFactory }
     private val sharedViewModel: AuthCheckViewModel by viewModels { viewModelFactory }
     private val adapter: FastItemAdapter<TutorSubjectItem> by lazy {
         FastItemAdapter<TutorSubjectItem>()
@@ -70,8 +70,8 @@ class TutorSubjectFragment: BaseFragment<TutorSubjectBinding, TutorSubjectViewMo
         }
     }
 
-    override fun bindBinding(binding: TutorSubjectBinding) {
-        binding.state = state
+    override fun onBindingCreated(binding: TutorSubjectBinding) {
+        binding.state = disposables
         binding.viewModel = viewModel
     }
 

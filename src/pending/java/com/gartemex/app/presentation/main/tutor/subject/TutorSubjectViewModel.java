@@ -44,22 +44,22 @@ public final class TutorSubjectViewModel extends BaseViewModel {
     private final ErrorMessages errorResources;
     private final ExamRepository examManager;
     private final LiveData<List<ExamType>> examTypes;
-    private final co.windly.limbo.mvvm.d.a<List<ExamType>> examTypesSource;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<List<ExamType>> examTypesSource;
     private final ExploreStrings exploreResources;
     private final EducationExamTypeHolder exploreManager;
     private final LiveData<Boolean> exploreMode;
     private final MutableLiveData<Boolean> exploreModeData;
     private final LiveData<Object> navigation;
-    private final co.windly.limbo.mvvm.d.a<Object> navigationSource;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Object> navigationSource;
     private final LiveData<String> title;
     private final MutableLiveData<Boolean> verifyProgressData;
     private final LiveData<Boolean> verifyProgress;
     private final LiveData<SwitchSheetData> examPosition;
-    private final co.windly.limbo.mvvm.d.a<SwitchSheetData> examPositionData;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<SwitchSheetData> examPositionData;
     private final LiveData<ListData> subjects;
     private final MutableLiveData<ListData> subjectsData;
     private final LiveData<Subject> subjectSelection;
-    private final co.windly.limbo.mvvm.d.a<Subject> subjectSelectionSource;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Subject> subjectSelectionSource;
     private final SubjectRepository subjectsManager;
     private final UserRepository userManager;
     private final LiveData<String> firstName;
@@ -131,15 +131,15 @@ public final class TutorSubjectViewModel extends BaseViewModel {
         this.firstName = this.firstNameData;
         this.examTypeNameData = new MutableLiveData<String>();
         this.examTypeName = this.examTypeNameData;
-        this.examTypesSource = new co.windly.limbo.mvvm.d.a<List<ExamType>>();
+        this.examTypesSource = new co.windly.limbo.mvvm.livedata.EventLiveData<List<ExamType>>();
         this.examTypes = this.examTypesSource;
         this.titleData = new MutableLiveData<String>();
         this.title = this.titleData;
-        this.navigationSource = new co.windly.limbo.mvvm.d.a<Object>();
+        this.navigationSource = new co.windly.limbo.mvvm.livedata.EventLiveData<Object>();
         this.navigation = this.navigationSource;
-        this.subjectSelectionSource = new co.windly.limbo.mvvm.d.a<Subject>();
+        this.subjectSelectionSource = new co.windly.limbo.mvvm.livedata.EventLiveData<Subject>();
         this.subjectSelection = this.subjectSelectionSource;
-        this.examPositionData = new co.windly.limbo.mvvm.d.a<SwitchSheetData>();
+        this.examPositionData = new co.windly.limbo.mvvm.livedata.EventLiveData<SwitchSheetData>();
         this.examPosition = this.examPositionData;
         this.verifyProgressData = new MutableLiveData<Boolean>();
         this.verifyProgress = this.verifyProgressData;
@@ -209,7 +209,7 @@ public final class TutorSubjectViewModel extends BaseViewModel {
             Intrinsics.checkNotNull(education2);
             // Clearing the subjects means none chosen under the previous exam type stay selected.
             education2.setSubjects(CollectionsKt.emptyList());
-            examTypesSource.c();
+            examTypesSource.call();
         } else if (!exploreMode) {
             switchGoal(examType.getId());
         }
@@ -233,7 +233,7 @@ public final class TutorSubjectViewModel extends BaseViewModel {
         });
         Intrinsics.checkNotNullExpressionValue(disposable, "userManager\n            .switchExamType(examTypeId)\n            .subscribe(\n                ::handleSwitchGaolSuccess,\n                ::handleSwitchGoalError\n            )");
 
-        DisposableKt.addTo(disposable, b());
+        DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     /**
@@ -241,7 +241,7 @@ public final class TutorSubjectViewModel extends BaseViewModel {
      * list both keep their earlier values. The subject check blocks the calling thread.
      */
     private void reloadSubjects() {
-        examTypesSource.c();
+        examTypesSource.call();
         boolean isEmpty = ((Collection) userManager.getSubjects().blockingGet()).isEmpty();
         if (!isEmpty) {
             loadSubjects();
@@ -351,7 +351,7 @@ public final class TutorSubjectViewModel extends BaseViewModel {
 
                 });
         Intrinsics.checkNotNullExpressionValue(disposable, "examTypeIdSource\n            .flatMap { examTypeId ->\n                subjectsManager\n                    .downloadSelectedSubjects(examTypeId, selectedSubjects)\n            }\n            .map { ListData(it) }\n            .doOnSubscribe { updateVerifyProgress(true) }\n            .doFinally { updateVerifyProgress(false) }\n            .subscribe(\n                ::handleGetSubjectsSuccess,\n                ::handleGetSubjectsError\n            )");
-        DisposableKt.addTo(disposable, b());
+        DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     public final void loadTitle() {
@@ -437,7 +437,7 @@ public final class TutorSubjectViewModel extends BaseViewModel {
                     }
                 });
         Intrinsics.checkNotNullExpressionValue(disposable, "userInfoSource\n            .subscribe(\n                ::handleUserInformationSuccess,\n                ::handleUserInformationError\n            )");
-        DisposableKt.addTo(disposable, b());
+        DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     /**
@@ -532,7 +532,7 @@ public final class TutorSubjectViewModel extends BaseViewModel {
                     }
                 });
         Intrinsics.checkNotNullExpressionValue(disposable, "subjectsManager\n            .getSelectedSubjectsFromCache()\n            .map { ListData(it) }\n            .subscribe(\n                ::handleCachedSubjectsSuccess,\n                ::handleCachedSubjectsError\n            )");
-        return DisposableKt.addTo(disposable, b());
+        return DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     private void logError(Throwable throwable) {

@@ -2,7 +2,7 @@ package com.gartemex.app.presentation.solution.feedback.sheets;
 
 import android.widget.Button;
 
-import co.windly.limbo.mvvm.e.d_2;
+import co.windly.limbo.mvvm.trait.FragmentHost;
 
 import com.gartemex.app.R;
 import com.gartemex.app.presentation.solution.steps.StepsViewModel;
@@ -12,19 +12,19 @@ import com.google.android.material.chip.ChipGroup;
 import com.afollestad.materialdialogs.LayoutMode;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-public interface DisappointedFeedbackSheet extends d_2 {
+public interface DisappointedFeedbackSheet extends FragmentHost {
   final class DefaultImpls {
     /**
      * Builds, wires and shows the chip-based feedback sheet. Done submits the checked chip's text
      * to the view model, then closes the sheet.
      */
     public static void showDisappointedFeedback(DisappointedFeedbackSheet host, StepsViewModel viewModel) {
-      final var context = host.B().requireContext();
+      final var context = host.getFragmentTrait().requireContext();
 
       final var bottomSheet = new com.afollestad.materialdialogs.bottomsheets.BottomSheet(LayoutMode.WRAP_CONTENT);
 
       MaterialDialog sheet = new MaterialDialog(context, bottomSheet);
-      com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(sheet, host.B());
+      com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(sheet, host.getFragmentTrait());
 
       com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt.setPeekHeight(sheet, null, R.dimen.size_p344);
       com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(sheet, R.layout.sheet_disappointed_feedback, null, false, false, false, false);

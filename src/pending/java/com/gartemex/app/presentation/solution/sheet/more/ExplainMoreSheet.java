@@ -8,24 +8,24 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import co.windly.limbo.mvvm.e.d_2;
+import co.windly.limbo.mvvm.trait.FragmentHost;
 
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
 import com.gartemex.app.R;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-public interface ExplainMoreSheet extends d_2 {
+public interface ExplainMoreSheet extends FragmentHost {
 
     /**
      * The caller hides parent before calling this. Only the No button shows parent again; the link
      * path leaves it hidden.
      */
     default void showExplainMore(MaterialDialog parent) {
-        Context context = B().requireContext();
+        Context context = getFragmentTrait().requireContext();
 
         MaterialDialog dialog = new MaterialDialog(context, new BottomSheet());
-        com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, B());
+        com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, getFragmentTrait());
         // Peek height of the bottom sheet, then its custom layout
         com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt.setPeekHeight(dialog, null, R.dimen.size_p296);
         com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, R.layout.sheet_explain_more, null, false, false, false, false);
@@ -33,7 +33,7 @@ public interface ExplainMoreSheet extends d_2 {
         ((ConstraintLayout) dialog.findViewById(R.id.btn_whatsapp)).setOnClickListener(view -> {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://chat.whatsapp.com/INVITE_CODE"));
-            ContextCompat.startActivity(B().requireContext(), intent, null);
+            ContextCompat.startActivity(getFragmentTrait().requireContext(), intent, null);
 
             // Dismissed after the link is launched, so returning to the app does not show this
             // sheet again.

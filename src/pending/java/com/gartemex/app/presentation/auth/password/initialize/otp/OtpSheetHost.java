@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import common.rx.base.extensions.scheduling.ObserverHelper;
 
-import co.windly.limbo.mvvm.e.d_2;
+import co.windly.limbo.mvvm.trait.FragmentHost;
 
 import com.gartemex.app.R;
 import com.gartemex.app.logging.Logger;
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref;
 
 import java.util.concurrent.TimeUnit;
 
-public interface OtpSheetHost extends d_2 {
+public interface OtpSheetHost extends FragmentHost {
 
     final class OtpSheetKt {
 
@@ -37,13 +37,13 @@ public interface OtpSheetHost extends d_2 {
          * onOtpGotten receives the code once exactly four characters are entered.
          */
         public static void show(OtpSheetHost $this, String phoneNumber, kotlin.jvm.functions.Function0<Unit> onResendOtpClicked, Function1<? super String, Unit> onOtpGotten) {
-            Context context = $this.B().requireContext();
+            Context context = $this.getFragmentTrait().requireContext();
             final MaterialDialog dialog = new MaterialDialog(context, new com.afollestad.materialdialogs.bottomsheets.BottomSheet(LayoutMode.WRAP_CONTENT));
             // Shared by the resend handler and the dismiss handler, so whichever runs last can
             // dispose the current countdown.
             final Ref<io.reactivex.disposables.Disposable> timerDisposable = new Ref<>();
 
-            com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, $this.B());
+            com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, $this.getFragmentTrait());
             com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, R.layout.sheet_verify_otp, null, false, true, false, false);
             com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt.setPeekHeight(dialog, null, R.dimen.size_p512);
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
-import co.windly.limbo.mvvm.e.d_2;
+import co.windly.limbo.mvvm.trait.FragmentHost;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
@@ -29,7 +29,7 @@ import java.util.List;
  * Interface contract for a bottom sheet listing bookmarked questions; DefaultImpls holds the
  * shared body that implementers forward to.
  */
-public interface ResultQuestionsSheet extends d_2 {
+public interface ResultQuestionsSheet extends FragmentHost {
 
     final class DefaultImpls {
         /**

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.view.ViewGroupKt;
 
-import co.windly.limbo.mvvm.e.d_2;
+import co.windly.limbo.mvvm.trait.FragmentHost;
 
 import com.gartemex.app.R;
 import com.google.android.material.button.MaterialButton;
@@ -24,21 +24,21 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-public interface ReportIssueSheet extends d_2 {
+public interface ReportIssueSheet extends FragmentHost {
 
   final class DefaultImpls {
 
     /**
-     * Builds the report-issue bottom sheet, tied to the lifecycle of B(). Pressing done hands the
+     * Builds the report-issue bottom sheet, tied to the lifecycle of getFragmentTrait(). Pressing done hands the
      * text of each checked option to the action in a single call, then dismisses the sheet.
      */
     public static void showReportIssueSheet(ReportIssueSheet sheet,
         Function1<? super String, Unit> onReportIssueClickAction) {
-      Context context = sheet.B().requireContext();
+      Context context = sheet.getFragmentTrait().requireContext();
       com.afollestad.materialdialogs.bottomsheets.BottomSheet behavior =
           new com.afollestad.materialdialogs.bottomsheets.BottomSheet(LayoutMode.WRAP_CONTENT);
       MaterialDialog dialog = new MaterialDialog(context, behavior);
-      com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, sheet.B());
+      com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, sheet.getFragmentTrait());
       com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt.setPeekHeight(dialog, null, R.dimen.size_p840);
       com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, R.layout.sheet_report_issue, null, false, false, false, false);
       Button doneButton = (Button) dialog.findViewById(R.id.doneButton);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import co.windly.limbo.mvvm.e.d_2;
+import co.windly.limbo.mvvm.trait.FragmentHost;
 
 import com.gartemex.app.R;
 import com.gartemex.app.domain.model.exam.result.Result;
@@ -24,16 +24,16 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface ResultQuestionsSheet extends d_2 {
+public interface ResultQuestionsSheet extends FragmentHost {
     public static final class ResultQuestionsSheetDelegate {
         /**
          * Opens a bottom sheet listing one topic result's questions. Tapping a question reports it
          * and closes the sheet.
          */
         public static void showQuestionsSheet(final ResultQuestionsSheet $this, Result model, final Function2<? super ResultQuestion, ? super Result, Unit> onQuestionClickAction) {
-            Context context = $this.B().requireContext();
+            Context context = $this.getFragmentTrait().requireContext();
             final MaterialDialog dialog = new MaterialDialog(context, new com.afollestad.materialdialogs.bottomsheets.BottomSheet());
-            com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, $this.B());
+            com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, $this.getFragmentTrait());
             com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, R.layout.sheet_result_questions, null, false, true, false, false);
             // The adapter and the items set below both go through QuestionAdapterHolder, so they
             // must refer to the same holder.

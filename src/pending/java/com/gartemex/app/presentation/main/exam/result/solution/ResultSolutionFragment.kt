@@ -12,7 +12,7 @@ import com.gartemex.app.domain.model.exam.result.ResultQuestion
 import com.gartemex.app.domain.model.pastpapers.Topic
 import com.gartemex.app.presentation.main.exam.result.questionadapter.item.ResultQuestionClickHook
 import com.gartemex.app.presentation.main.exam.result.questionadapter.item.ResultQuestionItem
-import com.gartemex.app.shared.ui.base.bindings.setVisible
+import com.gartemex.app.shared.base.bindings.ViewBindingsKt.bindVisible
 import com.gartemex.app.shared.base.fragment.BaseFragment
 import com.gartemex.app.shared.startup.AuthCheckViewModel
 import com.mikepenz.fastadapter.ISelectionListener
@@ -22,7 +22,7 @@ import com.mikepenz.fastadapter.select.getSelectExtension
 class ResultSolutionFragment :
     BaseFragment<FragmentResultSolutionBinding, ResultSolutionViewModel>(), ResultSolutionRouter {
     private val navArgs: ResultSolutionFragmentArgs by navArgs()
-    val viewModel: ResultSolutionViewModel by viewModels { viewModelFactory }
+    override val viewModel: ResultSolutionViewModel by viewModels { viewModelFactory }
     /**
      * viewModels scopes this instance to this fragment.
      */
@@ -30,10 +30,10 @@ class ResultSolutionFragment :
     private val topicAdapter by lazy { FastItemAdapter<TopicItem>() }
     private val questionAdapter by lazy { FastItemAdapter<ResultQuestionItem>() }
 
-    override fun getLayout() = R.layout.fragment_result_solution
+    override val layoutResourceId = R.layout.fragment_result_solution
 
-    override fun afterViewCreated(binding: FragmentResultSolutionBinding) {
-        binding.viewModel = mainViewModel
+    override fun onBindingCreated(binding: FragmentResultSolutionBinding) {
+        binding.viewModel = disposables
         binding.solutionViewModel = viewModel
         observeViewModel()
     }
@@ -75,9 +75,9 @@ class ResultSolutionFragment :
         with(binding) {
             // This is a literal match on the name "All". Any other spelling keeps the per-topic
             // sections visible.
-            topicAccuracyContainer.setVisible(selectedResult.topic.name != "All")
-            topicAccuracyDescription.setVisible(selectedResult.topic.name != "All")
-            topicPerformanceContainer.setVisible(selectedResult.topic.name != "All")
+            bindVisible(topicAccuracyContainer, selectedResult.topic.name != "All", false)
+            bindVisible(topicAccuracyDescription, selectedResult.topic.name != "All", false)
+            bindVisible(topicPerformanceContainer, selectedResult.topic.name != "All", false)
         }
     }
 

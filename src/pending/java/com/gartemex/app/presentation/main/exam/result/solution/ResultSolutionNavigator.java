@@ -2,17 +2,17 @@ package com.gartemex.app.presentation.main.exam.result.solution;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import co.windly.limbo.mvvm.e.c_2;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
 import com.gartemex.app.NavGraphDirections;
 
-public interface ResultSolutionNavigator extends c_2 {
+public interface ResultSolutionNavigator extends MvvmView {
 
     public static final class ResultSolutionNavigatorDelegate {
         public static void navigateToDetails(ResultSolutionNavigator $this, ResultSolutionViewModel.ResultDetailsData data) {
             // Only the question id and the subject name go into the navigation action, so the
             // details screen receives nothing else this way.
-            FragmentKt.findNavController($this.b()).navigate(NavGraphDirections.Companion.actionToResultDetails(data.getQuestionId(), data.getSubjectName()));
+            FragmentKt.findNavController($this.getNavigationTrait()).navigate(NavGraphDirections.Companion.actionToResultDetails(data.getQuestionId(), data.getSubjectName()));
         }
     }
 

@@ -40,14 +40,14 @@ public final class ResultSolutionViewModel extends BaseViewModel {
     private final EducationExamTypeHolder exploreDomainManager;
     private final LiveData<Boolean> loading;
     private final MutableLiveData<Boolean> mutableLoading;
-    private final co.windly.limbo.mvvm.d.a<ResultDetailsData> mutableDetails;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<ResultDetailsData> mutableDetails;
     private final MutableLiveData<List<ResultQuestion>> mutableQuestions;
     private final MutableLiveData<List<Result>> mutableResults;
     private final MutableLiveData<Result> mutableSelectedResult;
     private final LiveData<List<ResultQuestion>> questionList;
     private final List<ResultQuestion> questions;
     private final LiveData<Object> refreshEvents;
-    private final co.windly.limbo.mvvm.d.a<Object> refreshTrigger;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Object> refreshTrigger;
     private final ResultSolutionFormatter resources;
     private final LiveData<List<Result>> results;
     private final LiveData<Result> selectedResult;
@@ -65,7 +65,7 @@ public final class ResultSolutionViewModel extends BaseViewModel {
         MutableLiveData mutableLiveData = new MutableLiveData(Boolean.FALSE);
         this.mutableLoading = mutableLiveData;
         this.loading = mutableLiveData;
-        co.windly.limbo.mvvm.d.a<Object> eventLiveData = new co.windly.limbo.mvvm.d.a<>();
+        co.windly.limbo.mvvm.livedata.EventLiveData<Object> eventLiveData = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         this.refreshTrigger = eventLiveData;
         this.refreshEvents = eventLiveData;
         MutableLiveData<List<Result>> mutableLiveData2 = new MutableLiveData<>();
@@ -91,7 +91,7 @@ public final class ResultSolutionViewModel extends BaseViewModel {
         MutableLiveData<List<ResultQuestion>> mutableLiveData4 = new MutableLiveData<>();
         this.mutableQuestions = mutableLiveData4;
         this.questionList = mutableLiveData4;
-        co.windly.limbo.mvvm.d.a<ResultDetailsData> eventLiveData2 = new co.windly.limbo.mvvm.d.a<>();
+        co.windly.limbo.mvvm.livedata.EventLiveData<ResultDetailsData> eventLiveData2 = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         this.mutableDetails = eventLiveData2;
         this.details = eventLiveData2;
     }
@@ -148,7 +148,7 @@ public final class ResultSolutionViewModel extends BaseViewModel {
 
     public final void refresh() {
         this.exploreDomainManager.setEducation(null);
-        this.refreshTrigger.c();
+        this.refreshTrigger.call();
     }
 
     // The aggregated "All" topic has no accuracy of its own.
@@ -198,7 +198,7 @@ public final class ResultSolutionViewModel extends BaseViewModel {
         Intrinsics.checkNotNull(value);
         // The selected Result goes to the repository before the details event is posted.
         examRepository.setResult(value);
-        co.windly.limbo.mvvm.d.a<ResultDetailsData> eventLiveData = this.mutableDetails;
+        co.windly.limbo.mvvm.livedata.EventLiveData<ResultDetailsData> eventLiveData = this.mutableDetails;
         long id = resultQuestion.getId();
         ExamResults currentResults = this.examResults;
         if (currentResults != null) {
@@ -214,7 +214,7 @@ public final class ResultSolutionViewModel extends BaseViewModel {
                 loadedResults -> onGetExamResultsSuccess(loadedResults),
                 error -> onGetExamResultsError(error));
         // The subscription is tracked in the view model's disposables.
-        DisposableKt.addTo(disposable, getDisposables());
+        DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     private final void onGetExamResultsSuccess(ExamResults loadedResults) {

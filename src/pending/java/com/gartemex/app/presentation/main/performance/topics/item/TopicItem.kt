@@ -8,7 +8,7 @@ import com.gartemex.app.config.resources.color
 import com.gartemex.app.databinding.PerformanceTopicMapItemBinding
 import com.gartemex.app.domain.model.performance.PerformanceTopic
 import com.gartemex.app.domain.model.subject.Subject
-import com.gartemex.app.shared.ui.base.bindings.bindProgressColor
+import com.gartemex.app.shared.base.bindings.ViewBindingsKt.bindProgressColor
 import com.gartemex.app.shared.subject.SubjectIdMapper
 import com.gartemex.app.shared.subject.SubjectLabelResolver
 import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem
@@ -24,7 +24,7 @@ class TopicItem(val topic: PerformanceTopic, val subject: Subject) : ModelAbstra
             )
             // toInt() truncates, e.g. 72.9 shows as 72 on the bar.
             topicProgressBar.setProgress(topic.average.toInt(), true)
-            topicProgressBar.bindProgressColor(SubjectLabelResolver.progressColorFor(subject.name))
+            bindProgressColor(topicProgressBar, SubjectLabelResolver.progressColorFor(subject.name))
             // The text shows the unrounded average, so it can differ from the bar, e.g. "72.9%".
             titleText.text = "${topic.average}%"
         }

@@ -78,11 +78,11 @@ public interface DeleteAccountSheetTrait extends FragmentHost {
         public static void showDeleteAccountSheet(DeleteAccountSheetTrait trait, Function1<? super List<String>, Unit> onDeleteClickAction) {
             Intrinsics.checkNotNullParameter(trait, "this");
             Intrinsics.checkNotNullParameter(onDeleteClickAction, "onDeleteClickAction");
-            Context context = trait.getFragment().requireContext();
+            Context context = trait.getFragmentTrait().requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "fragmentTrait.requireContext()");
             BottomSheet bottomSheet = new BottomSheet(LayoutMode.WRAP_CONTENT);
             MaterialDialog dialog = new MaterialDialog(context, bottomSheet);
-            LifecycleExtKt.a(dialog, trait.getFragment());
+            LifecycleExtKt.a(dialog, trait.getFragmentTrait());
             com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt.setPeekHeight(dialog, null, R.dimen.size_p840);
             // The layout must be set before the findViewById calls below, which look up views
             // inside it.

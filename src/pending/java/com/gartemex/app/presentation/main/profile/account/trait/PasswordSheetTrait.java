@@ -42,7 +42,7 @@ public interface PasswordSheetTrait extends FragmentHost {
             Editable password = passwordEditText.getText();
             // Passwords shorter than eight characters are rejected.
             if (com.gartemex.app.defaults.DefaultValuesKt.orDefaultInt(password == null ? null : Integer.valueOf(password.length())) < 8) {
-                passwordLayout.setError(this$0.getFragment().getResources().getString(R.string.password_length_error));
+                passwordLayout.setError(this$0.getFragmentTrait().getResources().getString(R.string.password_length_error));
                 return;
             }
             onCurrentPasswordGotten.invoke(String.valueOf(passwordEditText.getText()));
@@ -64,11 +64,11 @@ public interface PasswordSheetTrait extends FragmentHost {
         public static void showPasswordSheet(PasswordSheetTrait trait, Function1<? super String, Unit> onCurrentPasswordGotten) {
             Intrinsics.checkNotNullParameter(trait, "this");
             Intrinsics.checkNotNullParameter(onCurrentPasswordGotten, "onCurrentPasswordGotten");
-            Context context = trait.getFragment().requireContext();
+            Context context = trait.getFragmentTrait().requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "fragmentTrait.requireContext()");
             BottomSheet bottomSheet = new BottomSheet(LayoutMode.WRAP_CONTENT);
             MaterialDialog dialog = new MaterialDialog(context, bottomSheet);
-            LifecycleExtKt.a(dialog, trait.getFragment());
+            LifecycleExtKt.a(dialog, trait.getFragmentTrait());
             // The layout must be set before the views below are looked up in it.
             com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, R.layout.sheet_account_enter_password, null, false, true, false, false);
             com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt.setPeekHeight(dialog, null, R.dimen.size_p512);

@@ -2,13 +2,13 @@ package com.gartemex.app.presentation.main.tutor.question.detail;
 
 import androidx.navigation.fragment.FragmentKt;
 
-import co.windly.limbo.mvvm.e.c_2;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
 import com.gartemex.app.NavGraphDirections;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface TutorQuestionDetailActions extends c_2 {
+public interface TutorQuestionDetailActions extends MvvmView {
     void navigateToQuestion(long questionId);
 
     final class QuestionDetailNavigatorDelegate {
@@ -16,7 +16,7 @@ public interface TutorQuestionDetailActions extends c_2 {
             Intrinsics.checkNotNullParameter(actions, "this");
             // findNavController throws IllegalStateException when the fragment passed to it has no
             // NavController.
-            FragmentKt.findNavController(actions.b()).navigate(NavGraphDirections.Companion.navigateToQuestion(questionId));
+            FragmentKt.findNavController(actions.getNavigationTrait()).navigate(NavGraphDirections.Companion.navigateToQuestion(questionId));
         }
     }
 }

@@ -53,14 +53,14 @@ public final class TutorQuestionDetailFragment extends BaseFragment<QuestionDeta
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResourceId() {
         return R.layout.fragment_tutor_question_detail;
     }
 
     @Override
-    public void bindBinding(QuestionDetailBinding binding) {
+    public void onBindingCreated(QuestionDetailBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        binding.setState(getState());
+        binding.setState(getDisposables());
         binding.setViewModel(getViewModel());
     }
 

@@ -26,13 +26,13 @@ public final class TutorQuestionDetailViewModel extends a {
     private final QuestionRepository tutorManager;
     private final SubjectRepository subjectManager;
     private long currentSubjectId;
-    private final co.windly.limbo.mvvm.d.a<Subject> subjectSource;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Subject> subjectSource;
     private final LiveData<Subject> subject;
     private long questionId;
     private String questionType;
     private final MutableLiveData<TutorQuestion> questionSource;
     private final LiveData<TutorQuestion> question;
-    private final co.windly.limbo.mvvm.d.a<Long> questionIdSource;
+    private final co.windly.limbo.mvvm.livedata.EventLiveData<Long> questionIdSource;
     private final LiveData<Long> questionIdLive;
 
     public TutorQuestionDetailViewModel(
@@ -46,13 +46,13 @@ public final class TutorQuestionDetailViewModel extends a {
         // questionId starts at 0 until setQuestionId is called, and the other two fields start
         // from the defaults assigned here.
         this.currentSubjectId = DefaultValuesKt.defaultLong(LongCompanionObject.INSTANCE);
-        this.subjectSource = new co.windly.limbo.mvvm.d.a<>();
+        this.subjectSource = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         // Exposed as read-only LiveData so that only this class posts values.
         this.subject = this.subjectSource;
         this.questionType = com.gartemex.app.defaults.DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE);
         this.questionSource = new MutableLiveData<>();
         this.question = this.questionSource;
-        this.questionIdSource = new co.windly.limbo.mvvm.d.a<>();
+        this.questionIdSource = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
         this.questionIdLive = this.questionIdSource;
     }
 
@@ -84,7 +84,7 @@ public final class TutorQuestionDetailViewModel extends a {
                 throwable -> onQuestionFetchError(throwable)
             );
         Intrinsics.checkNotNullExpressionValue(disposable, "tutorManager\n            .getCachedQuestion(questionId, questionType)\n            .subscribe(\n                ::onQuestionFetchSuccess,\n                ::onQuestionFetchError\n            )");
-        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, b());
+        io.reactivex.rxkotlin.DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     public final LiveData<Long> getQuestionIdLive() {
@@ -115,7 +115,7 @@ public final class TutorQuestionDetailViewModel extends a {
 
     public final void setCurrentSubjectId(long subjectId) {
         this.currentSubjectId = subjectId;
-        co.windly.limbo.mvvm.d.a<Subject> source = this.subjectSource;
+        co.windly.limbo.mvvm.livedata.EventLiveData<Subject> source = this.subjectSource;
         // blockingGet waits on the calling thread until the cached subject is available.
         Subject cachedSubject = subjectManager
             .getCachedSubjectById(subjectId)

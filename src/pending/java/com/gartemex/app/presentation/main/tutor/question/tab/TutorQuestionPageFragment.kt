@@ -24,10 +24,10 @@ class TutorQuestionPageFragment constructor(
 
     private val adapter by lazy { FastItemAdapter<TutorQuestionItem>() }
 
-    override fun getLayoutId(): Int = R.layout.fragment_tutor_question_page
+    override val layoutResourceId: Int = R.layout.fragment_tutor_question_page
 
-    override fun bindBinding(binding: FragmentTutorQuestionPageBinding) {
-        binding.viewModel = uiState
+    override fun onBindingCreated(binding: FragmentTutorQuestionPageBinding) {
+        binding.viewModel = disposables
         binding.itemModel = viewModel
     }
 

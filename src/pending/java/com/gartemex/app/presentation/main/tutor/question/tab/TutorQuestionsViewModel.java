@@ -186,7 +186,7 @@ public final class TutorQuestionsViewModel extends BaseViewModel {
         }, (Throwable throwable) -> {
             onQuestionsDownloadError(throwable);
         });
-        io.reactivex.rxkotlin.DisposableKt.addTo(rxDisposable, getDisposables());
+        io.reactivex.rxkotlin.DisposableKt.addTo(rxDisposable, getCompositeDisposable());
     }
 
     public final LiveData<QuestionData> getQuestions() {
@@ -211,6 +211,6 @@ public final class TutorQuestionsViewModel extends BaseViewModel {
         }, (Throwable throwable) -> {
             onQuestionsObserveError(throwable);
         });
-        io.reactivex.rxkotlin.DisposableKt.addTo(rxDisposable, getDisposables());
+        io.reactivex.rxkotlin.DisposableKt.addTo(rxDisposable, getCompositeDisposable());
     }
 }

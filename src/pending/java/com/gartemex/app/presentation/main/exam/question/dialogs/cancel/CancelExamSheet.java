@@ -3,7 +3,7 @@ package com.gartemex.app.presentation.main.exam.question.dialogs.cancel;
 import android.content.Context;
 import android.widget.Button;
 
-import co.windly.limbo.mvvm.e.d_2;
+import co.windly.limbo.mvvm.trait.FragmentHost;
 
 import com.afollestad.materialdialogs.LayoutMode;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Actions in cancel dialog.
  */
-public interface CancelExamSheet extends d_2 {
+public interface CancelExamSheet extends FragmentHost {
 
   /**
    * Helpers for the cancel dialog.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
 
-import co.windly.limbo.mvvm.e.d_2;
+import co.windly.limbo.mvvm.trait.FragmentHost;
 
 import com.afollestad.materialdialogs.LayoutMode;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Actions in mark sheet.
  */
-public interface MarkExamSheet extends d_2 {
+public interface MarkExamSheet extends FragmentHost {
 
   /**
    * Helpers for the mark sheet.

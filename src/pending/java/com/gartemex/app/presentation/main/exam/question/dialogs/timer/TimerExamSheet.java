@@ -8,7 +8,7 @@ import androidx.core.text.HtmlCompat;
 
 import common.rx.base.extensions.scheduling.ObserverHelper;
 
-import co.windly.limbo.mvvm.e.d_2;
+import co.windly.limbo.mvvm.trait.FragmentHost;
 
 import com.afollestad.materialdialogs.LayoutMode;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Actions in time end sheet.
  */
-public interface TimerExamSheet extends d_2 {
+public interface TimerExamSheet extends FragmentHost {
 
   /**
    * Helpers for the time end sheet.

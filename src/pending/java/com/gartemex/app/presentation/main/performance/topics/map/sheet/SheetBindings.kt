@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.gartemex.app.R
 import com.gartemex.app.domain.model.subject.Subject
-import com.gartemex.app.shared.core.base.bindings.bindProgressColor
+import com.gartemex.app.shared.base.bindings.ViewBindingsKt.bindProgressColor
 import com.gartemex.app.shared.subject.SubjectLabelResolver
 import com.google.android.material.textview.MaterialTextView
 import android.widget.ProgressBar
@@ -21,7 +21,7 @@ fun bindSlider(dialog: Dialog, subject: Subject, score: Long) {
     val progressSeekBar = dialog.findViewById<ProgressBar>(R.id.sliderTrack)
     // ProgressBar clamps progress to its 0..max range.
     progressSeekBar.progress = score.toInt()
-    progressSeekBar.bindProgressColor(label)
+    bindProgressColor(progressSeekBar, label)
     val sliderHandle = dialog.findViewById<AppCompatImageView>(R.id.sliderHandle)
     val tint = ContextCompat.getColor(dialog.context, label)
     sliderHandle.imageTintList = ColorStateList.valueOf(tint)

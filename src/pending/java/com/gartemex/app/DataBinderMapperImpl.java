@@ -85,7 +85,7 @@ import com.gartemex.app.databinding.NumberQuestionBinding;
 import com.gartemex.app.databinding.OptionCardBinding;
 import com.gartemex.app.databinding.RegisterCreateBinding;
 import com.gartemex.app.databinding.ExamDetailsBinding;
-import com.gartemex.app.databinding.TopicsBinding;
+import com.gartemex.app.databinding.TopicListBindingImpl;
 import com.gartemex.app.databinding.ChipBinding;
 import com.gartemex.app.databinding.SubjectItemBinding3;
 import com.gartemex.app.databinding.ItemMicrophoneBinding;
@@ -675,7 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTOPICS: {
           if ("layout/fragment_topics_0".equals(tag)) {
-            return new TopicsBinding(bindingComponent, view);
+            return new TopicListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_topics is invalid. Received: " + tag);
         }

@@ -23,7 +23,7 @@ public final class NavGraphDirections {
      * This is the single shared factory. All the action builders are reached through it, and it
      * holds no state.
      */
-    public static final DirectionsFactory factory = new DirectionsFactory(null);
+    public static final DirectionsFactory Companion = new DirectionsFactory(null);
 
     /**
      * Every method returns a new NavDirections. Methods that take String, Date or SignUpData
@@ -31,7 +31,7 @@ public final class NavGraphDirections {
      */
     public static final class DirectionsFactory {
         /**
-         * This stays private so that the factory field is the usual way to get an instance.
+         * This stays private so that the Companion field is the usual way to get an instance.
          */
         private DirectionsFactory() {
         }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.gartemex.app.binding.callback.ClickHandler;
+import com.gartemex.app.generated.callback.ClickHandler;
 import com.gartemex.app.presentation.main.subjects.add.AddSubjectsViewModel;
 
 /**

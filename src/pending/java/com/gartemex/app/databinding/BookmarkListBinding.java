@@ -25,7 +25,7 @@ public abstract class BookmarkListBinding extends androidx.databinding.ViewDataB
         @NonNull
         public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
         @NonNull
-        public final com.gartemex.app.databinding.BookmarkListIncludeBinding includedLayout;
+        public final com.gartemex.app.databinding.ToolbarBinding6 includedLayout;
         @NonNull
         public final androidx.appcompat.widget.LinearLayoutCompat linearLayout;
         @NonNull
@@ -50,7 +50,7 @@ public abstract class BookmarkListBinding extends androidx.databinding.ViewDataB
         , com.google.android.material.textview.MaterialTextView subtitleTextView
         , com.google.android.material.textview.MaterialTextView countTextView
         , androidx.constraintlayout.widget.ConstraintLayout contentLayout
-        , com.gartemex.app.databinding.BookmarkListIncludeBinding includedLayout
+        , com.gartemex.app.databinding.ToolbarBinding6 includedLayout
         , androidx.appcompat.widget.LinearLayoutCompat linearLayout
         , androidx.recyclerview.widget.RecyclerView recyclerView
         ) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import com.gartemex.app.BR;
 import com.gartemex.app.R;
-import com.gartemex.app.binding.callback.ClickHandler;
+import com.gartemex.app.generated.callback.ClickHandler;
 import com.gartemex.app.presentation.main.bookmark.result.BookmarkResultViewModel;
 import com.gartemex.app.shared.base.bindings.ViewBindingsKt;
 import com.google.android.material.card.MaterialCardView;
@@ -240,7 +240,7 @@ public class BookmarkResultBinding2 extends BookmarkResultBinding implements Cli
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         BookmarkResultViewModel bookmarkResult = mBookmarkResult;
 

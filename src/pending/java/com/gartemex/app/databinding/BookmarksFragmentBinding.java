@@ -47,7 +47,7 @@ public class BookmarksFragmentBinding extends BookmarkListBinding {
             , (com.google.android.material.textview.MaterialTextView) bindings[7]
             , (com.google.android.material.textview.MaterialTextView) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.gartemex.app.databinding.ToolbarTitleBinding) bindings[4]
+            , (com.gartemex.app.databinding.ToolbarBinding6) bindings[4]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
@@ -134,7 +134,7 @@ public class BookmarksFragmentBinding extends BookmarkListBinding {
             case 0 :
                 return onChangeBookmarkViewModelEmptyState((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeToolbar((com.gartemex.app.databinding.ToolbarTitleBinding) object, fieldId);
+                return onChangeToolbar((com.gartemex.app.databinding.ToolbarBinding6) object, fieldId);
             case 2 :
                 return onChangeBookmarkViewModelAllPastPapersSelected((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
         }
@@ -153,7 +153,7 @@ public class BookmarksFragmentBinding extends BookmarkListBinding {
      * Bit 0x2 appears in no mask below. It only keeps hasPendingBindings true until the next pass
      * clears it.
      */
-    private boolean onChangeToolbar(com.gartemex.app.databinding.ToolbarTitleBinding Toolbar, int fieldId) {
+    private boolean onChangeToolbar(com.gartemex.app.databinding.ToolbarBinding6 Toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

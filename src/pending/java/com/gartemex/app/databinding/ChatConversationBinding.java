@@ -86,7 +86,7 @@ public class ChatConversationBinding extends ConversationBinding implements Clic
         this.contentLayout.setTag(null);
         this.messageInput.setTag(null);
         this.setRootTag(root);
-        // Source ids 2 and 1 come back to onClick and onRecord, which both ignore them.
+        // Source ids 2 and 1 come back to onClick and _internalCallbackHandleCallback, which both ignore them.
         this.clickListener = new ClickHandler(this, 2);
         this.recordCallback = new ChatActionListener(this, 1);
         this.invalidateAll();
@@ -142,7 +142,7 @@ public class ChatConversationBinding extends ConversationBinding implements Clic
     }
 
     @Override
-    public final kotlin.Unit onRecord(int sourceId) {
+    public final kotlin.Unit _internalCallbackHandleCallback(int sourceId) {
         final ConversationViewModel presenterRecord = presenter;
         boolean presenterHasValue = (presenterRecord != null) ? true : false;
         if (presenterHasValue) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a layout with no variables or expressions. Only the root ConstraintLayout is mapped.
  */
-public class ConstraintRootBinding extends ConstraintRootBindingBase {
+public class ConstraintRootBinding extends SimpleBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     @Nullable

@@ -41,7 +41,7 @@ public abstract class EducationFormBinding extends ViewDataBinding {
      * lifecycle and rebinds together with its own.
      */
     @NonNull
-    public final ToolbarTitleBinding toolbarInclude;
+    public final ToolbarBinding6 toolbarInclude;
 
     @NonNull
     public final Button updateButton;
@@ -64,7 +64,7 @@ public abstract class EducationFormBinding extends ViewDataBinding {
         TextInputLayout nextExamLayout,
         AutoCompleteTextView nextExamTypeInput,
         ConstraintLayout rootLayout,
-        ToolbarTitleBinding toolbarInclude,
+        ToolbarBinding6 toolbarInclude,
         Button updateButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cancelButton = cancelButton;

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.gartemex.app.R;
-import com.gartemex.app.binding.callback.ClickHandler;
+import com.gartemex.app.generated.callback.ClickHandler;
 import com.gartemex.app.domain.model.user.Education;
 import com.gartemex.app.presentation.main.profile.education.EducationViewModel;
 import com.gartemex.app.shared.base.bindings.ViewBindingsKt;
@@ -66,7 +66,7 @@ public class EducationFormBindingImpl extends EducationFormBinding implements Cl
             , (TextInputLayout) bindings[7]
             , (AutoCompleteTextView) bindings[2]
             , (ConstraintLayout) bindings[0]
-            , (ToolbarTitleBinding) bindings[5]
+            , (ToolbarBinding6) bindings[5]
             , (Button) bindings[3]
             );
         this.educationLevelInput.setTag(null);
@@ -154,7 +154,7 @@ public class EducationFormBindingImpl extends EducationFormBinding implements Cl
             case 0 :
                 return onChangeViewModelIsLoading((co.windly.limbo.mvvm.livedata.EventLiveData) object, fieldId);
             case 1 :
-                return onChangeToolbarInclude((ToolbarTitleBinding) object, fieldId);
+                return onChangeToolbarInclude((ToolbarBinding6) object, fieldId);
             case 2 :
                 return onChangeViewModelExamTypeSelectedEx((LiveData) object, fieldId);
             case 3 :
@@ -171,7 +171,7 @@ public class EducationFormBindingImpl extends EducationFormBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeToolbarInclude(ToolbarTitleBinding ToolbarInclude, int fieldId) {
+    private boolean onChangeToolbarInclude(ToolbarBinding6 ToolbarInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -267,7 +267,7 @@ public class ExamDetailsBinding extends ExamDetailBinding implements com.garteme
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.gartemex.app.presentation.main.exam.details.ResultDetailsViewModel viewModel = this.viewModel;

@@ -13,8 +13,8 @@ import androidx.lifecycle.LiveData;
 
 import com.gartemex.app.BR;
 import com.gartemex.app.R;
-import com.gartemex.app.binding.callback.ChatActionListener;
-import com.gartemex.app.binding.callback.ClickHandler;
+import com.gartemex.app.generated.callback.ChatActionListener;
+import com.gartemex.app.generated.callback.ClickHandler;
 import com.gartemex.app.presentation.main.exam.result.ExamResultViewModel;
 
 /**
@@ -100,7 +100,7 @@ public class ExamResultBinding2 extends ExamResultBinding implements ChatActionL
       , (android.widget.TextView) bindings[7]
       , (android.widget.FrameLayout) bindings[0]
       , (androidx.core.widget.NestedScrollView) bindings[15]
-      , (com.gartemex.app.databinding.ItemTutorBinding) bindings[14]
+      , (com.gartemex.app.databinding.ButtonActionBinding) bindings[14]
       , (androidx.appcompat.widget.LinearLayoutCompat) bindings[16]
       , (com.gartemex.app.databinding.ToolbarBinding4) bindings[13]
       , (android.widget.TextView) bindings[4]
@@ -132,7 +132,7 @@ public class ExamResultBinding2 extends ExamResultBinding implements ChatActionL
     // listeners
     mResultCallback = new ChatActionListener(this, 3);
     // The ids passed here come back as sourceId. Ids 1, 2, 4 and 5 arrive in onClick, and id 3
-    // belongs to ChatActionListener and arrives in onBackClick. These listeners are final, so they
+    // belongs to ChatActionListener and arrives in _internalCallbackHandleCallback. These listeners are final, so they
     // are bound once and never swapped.
     mCallback1 = new ClickHandler(this, 1);
     mCallback4 = new ClickHandler(this, 4);
@@ -226,7 +226,7 @@ public class ExamResultBinding2 extends ExamResultBinding implements ChatActionL
     // marks the binding dirty, and returning false for an unknown slot ignores the change.
     switch (localFieldId) {
       case 0 :
-        return onChangeSignupBox((com.gartemex.app.databinding.ItemTutorBinding) object, fieldId);
+        return onChangeSignupBox((com.gartemex.app.databinding.ButtonActionBinding) object, fieldId);
       case 1 :
         return onChangeResultViewModelScore((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
       case 2 :
@@ -256,7 +256,7 @@ public class ExamResultBinding2 extends ExamResultBinding implements ChatActionL
    * Only the BR._all field id sets a bit. Bit 0x1 and the toolbar bit 0x40 are tested by no branch
    * in executeBindings, so their only effect is a pass that reaches executeBindingsOn at the end.
    */
-  private boolean onChangeSignupBox(com.gartemex.app.databinding.ItemTutorBinding SignupBox, int fieldId) {
+  private boolean onChangeSignupBox(com.gartemex.app.databinding.ButtonActionBinding SignupBox, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -631,7 +631,7 @@ public class ExamResultBinding2 extends ExamResultBinding implements ChatActionL
   // Listener Stub Implementations
   @Override
   public final void onClick(int sourceId , android.view.View callbackArg_0) {
-    // There is no case for 3, because that listener reports through onBackClick. An unmatched id
+    // There is no case for 3, because that listener reports through _internalCallbackHandleCallback. An unmatched id
     // does nothing.
     switch(sourceId) {
       // The field is read once into a local, so a concurrent setResultViewModel cannot null it
@@ -707,7 +707,7 @@ public class ExamResultBinding2 extends ExamResultBinding implements ChatActionL
    * and a null result view model makes this a no-op.
    */
   @Override
-  public final kotlin.Unit onBackClick(int sourceId) {
+  public final kotlin.Unit _internalCallbackHandleCallback(int sourceId) {
     // localize variables for thread safety
     // resultViewModel != null
     boolean resultViewModelJavaLangObjectNull = false;

@@ -334,7 +334,7 @@ public class ExamStartBindingImpl extends ExamStartBinding implements com.gartem
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // examModel != null
         boolean examModelJavaLangObjectNull = false;
         com.gartemex.app.presentation.main.exam.start.StartExamViewModel examModel = mExamModel;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.gartemex.app.R;
-import com.gartemex.app.generated.callback.OnClickListener;
+import com.gartemex.app.generated.callback.ClickHandler;
 import com.gartemex.app.presentation.auth.explore.ExploreViewModel;
 import com.gartemex.app.shared.base.bindings.ViewBindingsKt;
 import com.google.android.material.textfield.TextInputLayout;
@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * the submit button. Dirty bits are 1 for the loading value, 2 for viewModel, 4 for state and 8
  * for everything.
  */
-public class ExploreBindingImpl extends ExploreBinding implements OnClickListener.Listener {
+public class ExploreBindingImpl extends ExploreBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -91,7 +91,7 @@ public class ExploreBindingImpl extends ExploreBinding implements OnClickListene
         this.rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new OnClickListener(this, 1);
+        mCallback2 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -229,7 +229,7 @@ public class ExploreBindingImpl extends ExploreBinding implements OnClickListene
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(
+    public final void onClick(
             int sourceId,
             View callbackArg_0
     ) {

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.gartemex.app.binding.callback.ClickHandler;
+import com.gartemex.app.generated.callback.ClickHandler;
 import com.gartemex.app.domain.model.user.Guardian;
 import com.gartemex.app.presentation.main.profile.guardian.GuardianViewModel;
 import com.gartemex.app.shared.base.bindings.ValidationBindingsKt;
@@ -69,7 +69,7 @@ public class GuardianEditBinding extends GuardianFormBinding implements ClickHan
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.google.android.material.textfield.TextInputLayout) bindings[1]
             , (android.widget.TextView) bindings[12]
-            , (com.gartemex.app.databinding.ToolbarTitleBinding) bindings[11]
+            , (com.gartemex.app.databinding.ToolbarBinding6) bindings[11]
             , (android.widget.Button) bindings[9]
             );
         // Clears the layout tags mapBindings used to locate these views, so they are free for
@@ -162,7 +162,7 @@ public class GuardianEditBinding extends GuardianFormBinding implements ClickHan
             case 3 :
                 return onProgressStateChanged((co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onToolbarChanged((com.gartemex.app.databinding.ToolbarTitleBinding) object, fieldId);
+                return onToolbarChanged((com.gartemex.app.databinding.ToolbarBinding6) object, fieldId);
             case 5 :
                 return onFirstNameErrorChanged((co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String>) object, fieldId);
             case 6 :
@@ -212,7 +212,7 @@ public class GuardianEditBinding extends GuardianFormBinding implements ClickHan
      * The toolbar bit 0x10 is not in any mask here; the toolbar's own content is refreshed through
      * executeBindingsOn.
      */
-    private boolean onToolbarChanged(com.gartemex.app.databinding.ToolbarTitleBinding toolbar, int fieldId) {
+    private boolean onToolbarChanged(com.gartemex.app.databinding.ToolbarBinding6 toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -489,7 +489,7 @@ public class GuardianEditBinding extends GuardianFormBinding implements ClickHan
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId is not checked because submit is the only click source, id 1. The model is read
         // at click time, so a click before a guardian model is set does nothing.
         GuardianViewModel viewModel = mGuardianModel;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.gartemex.app.R;
-import com.gartemex.app.binding.callback.ClickHandler;
+import com.gartemex.app.generated.callback.ClickHandler;
 import com.gartemex.app.presentation.solution.inaccessible.InaccessibleViewModel;
 import io.reactivex.disposables.CompositeDisposable;
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.gartemex.app.R;
-import com.gartemex.app.binding.callback.ClickHandler;
+import com.gartemex.app.generated.callback.ClickHandler;
 
 /**
  * Binding for a row with a title, subtitle and image. The title's click arrives through

@@ -41,7 +41,7 @@ public abstract class MainPerformanceBinding extends ViewDataBinding {
    * part of this binding's pass.
    */
   @NonNull
-  public final ToolbarSearchBinding toolbar;
+  public final ToolbarHeaderBinding toolbar;
 
   @NonNull
   public final LinearLayoutCompat summaryLayout;
@@ -57,7 +57,7 @@ public abstract class MainPerformanceBinding extends ViewDataBinding {
 
   protected MainPerformanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View emptyView, ProgressBar loadingIndicator, ConstraintLayout contentLayout,
-      RecyclerView subjectsRecyclerView, TabLayout tabLayout, ToolbarSearchBinding toolbar,
+      RecyclerView subjectsRecyclerView, TabLayout tabLayout, ToolbarHeaderBinding toolbar,
       LinearLayoutCompat summaryLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;

@@ -64,7 +64,7 @@ public class MainPerformanceBindingImpl extends MainPerformanceBinding {
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[8]
         , (com.google.android.material.tabs.TabLayout) bindings[3]
-        , (com.gartemex.app.databinding.ToolbarSearchBinding) bindings[7]
+        , (com.gartemex.app.databinding.ToolbarHeaderBinding) bindings[7]
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
         , (androidx.viewpager2.widget.ViewPager2) bindings[4]
         );
@@ -159,7 +159,7 @@ public class MainPerformanceBindingImpl extends MainPerformanceBinding {
       case 0 :
         return onPrimaryLiveDataChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
       case 1 :
-        return onToolbarChanged((com.gartemex.app.databinding.ToolbarSearchBinding) object, fieldId);
+        return onToolbarChanged((com.gartemex.app.databinding.ToolbarHeaderBinding) object, fieldId);
       case 2 :
         return onSecondaryLiveDataChanged((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
     }
@@ -176,7 +176,7 @@ public class MainPerformanceBindingImpl extends MainPerformanceBinding {
     }
     return false;
   }
-  private boolean onToolbarChanged(com.gartemex.app.databinding.ToolbarSearchBinding Toolbar, int fieldId) {
+  private boolean onToolbarChanged(com.gartemex.app.databinding.ToolbarHeaderBinding Toolbar, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           // 0x2 is in none of the masks in executeBindings. Toolbar changes are applied through

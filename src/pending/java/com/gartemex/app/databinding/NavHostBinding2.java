@@ -12,7 +12,7 @@ import com.gartemex.app.R;
 /**
  * Host layout binding with no variables: a LinearLayout root holding the fragment container.
  */
-public class NavHostBinding2 extends NavHostBindingBase {
+public class NavHostBinding2 extends ContainerBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     @Nullable

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import com.gartemex.app.binding.callback.ClickHandler;
+import com.gartemex.app.generated.callback.ClickHandler;
 
 /**
  * Binds the personal-profile form. The name and phone fields read from and write back to the view

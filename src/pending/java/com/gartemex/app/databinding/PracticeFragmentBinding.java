@@ -60,15 +60,15 @@ public class PracticeFragmentBinding extends PracticeBinding implements com.gart
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[11]
-            , (com.gartemex.app.databinding.ItemTutorBinding) bindings[8]
+            , (com.gartemex.app.databinding.ToggleableBinding) bindings[8]
             , (android.widget.ProgressBar) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[13]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[1]
             , (androidx.core.widget.NestedScrollView) bindings[10]
-            , (com.gartemex.app.databinding.LayoutSignupBoxBinding) bindings[9]
+            , (com.gartemex.app.databinding.ButtonActionBinding) bindings[9]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[2]
             , (android.widget.TextView) bindings[12]
-            , (com.gartemex.app.databinding.ToolbarSearchBinding) bindings[7]
+            , (com.gartemex.app.databinding.ToolbarHeaderBinding) bindings[7]
             );
         this.rootLayout.setTag(null);
         this.titleTextView.setTag(null);
@@ -177,13 +177,13 @@ public class PracticeFragmentBinding extends PracticeBinding implements com.gart
             case 0 :
                 return onChangePracticeViewModelIsVerifying((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeSignupBox((com.gartemex.app.databinding.LayoutSignupBoxBinding) object, fieldId);
+                return onChangeSignupBox((com.gartemex.app.databinding.ButtonActionBinding) object, fieldId);
             case 2 :
-                return onChangeToolbarSearch((com.gartemex.app.databinding.ToolbarSearchBinding) object, fieldId);
+                return onChangeToolbarSearch((com.gartemex.app.databinding.ToolbarHeaderBinding) object, fieldId);
             case 3 :
                 return onChangePracticeViewModelSubjects6((androidx.lifecycle.LiveData<com.gartemex.app.presentation.main.practice.PracticeViewModel.ListData>) object, fieldId);
             case 4 :
-                return onChangeTutor((com.gartemex.app.databinding.ItemTutorBinding) object, fieldId);
+                return onChangeTutor((com.gartemex.app.databinding.ToggleableBinding) object, fieldId);
             case 5 :
                 return onChangePracticeViewModelFirstName4((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 6 :
@@ -206,7 +206,7 @@ public class PracticeFragmentBinding extends PracticeBinding implements com.gart
      * Bits 0x2, 0x4 and 0x10 from the include handlers appear in no mask below. They only keep
      * hasPendingBindings true until the next pass clears them.
      */
-    private boolean onChangeSignupBox(com.gartemex.app.databinding.LayoutSignupBoxBinding SignupBox, int fieldId) {
+    private boolean onChangeSignupBox(com.gartemex.app.databinding.ButtonActionBinding SignupBox, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -215,7 +215,7 @@ public class PracticeFragmentBinding extends PracticeBinding implements com.gart
         }
         return false;
     }
-    private boolean onChangeToolbarSearch(com.gartemex.app.databinding.ToolbarSearchBinding ToolbarSearch, int fieldId) {
+    private boolean onChangeToolbarSearch(com.gartemex.app.databinding.ToolbarHeaderBinding ToolbarSearch, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -233,7 +233,7 @@ public class PracticeFragmentBinding extends PracticeBinding implements com.gart
         }
         return false;
     }
-    private boolean onChangeTutor(com.gartemex.app.databinding.ItemTutorBinding Tutor, int fieldId) {
+    private boolean onChangeTutor(com.gartemex.app.databinding.ToggleableBinding Tutor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -452,7 +452,7 @@ public class PracticeFragmentBinding extends PracticeBinding implements com.gart
      * Both arguments are ignored. With no practiceViewModel set, the click does nothing.
      */
     @Override
-    public final void onNavigateClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // practiceViewModel
         com.gartemex.app.presentation.main.practice.PracticeViewModel practiceViewModel = mPracticeViewModel;
@@ -483,7 +483,7 @@ public class PracticeFragmentBinding extends PracticeBinding implements com.gart
      * always null.
      */
     @Override
-    public final kotlin.Unit onSearchClick(int field) {
+    public final kotlin.Unit _internalCallbackHandleCallback(int field) {
         // localize variables for thread safety
         // practiceViewModel
         com.gartemex.app.presentation.main.practice.PracticeViewModel practiceViewModel = mPracticeViewModel;

@@ -225,7 +225,7 @@ public class ProfileAccountBinding extends com.gartemex.app.databinding.AccountP
             , (com.google.android.material.textfield.TextInputLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.google.android.material.textfield.TextInputLayout) bindings[12]
-            , (com.gartemex.app.databinding.ToolbarBinding5) bindings[8]
+            , (com.gartemex.app.databinding.ToolbarTextDeleteBinding) bindings[8]
             , (android.widget.Button) bindings[6]
             );
         this.phoneInput.setTag(null);
@@ -332,7 +332,7 @@ public class ProfileAccountBinding extends com.gartemex.app.databinding.AccountP
             case 1 :
                 return onImageUrlChanged((co.windly.limbo.mvvm.livedata.EventLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onToolbarChanged((com.gartemex.app.databinding.ToolbarBinding5) object, fieldId);
+                return onToolbarChanged((com.gartemex.app.databinding.ToolbarTextDeleteBinding) object, fieldId);
             case 3 :
                 return onUserChanged((androidx.lifecycle.LiveData<com.gartemex.app.domain.model.user.UpdateUser>) object, fieldId);
             case 4 :
@@ -362,7 +362,7 @@ public class ProfileAccountBinding extends com.gartemex.app.databinding.AccountP
         }
         return false;
     }
-    private boolean onToolbarChanged(com.gartemex.app.databinding.ToolbarBinding5 ToolbarInclude, int fieldId) {
+    private boolean onToolbarChanged(com.gartemex.app.databinding.ToolbarTextDeleteBinding ToolbarInclude, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

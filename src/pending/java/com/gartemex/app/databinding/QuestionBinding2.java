@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gartemex.app.R;
-import com.gartemex.app.binding.callback.ClickHandler;
+import com.gartemex.app.generated.callback.ClickHandler;
 import com.gartemex.app.presentation.main.exam.question.QuestionViewModel;
 import com.gartemex.app.shared.base.bindings.ViewBindingsKt;
 import com.google.android.material.button.MaterialButton;
@@ -627,7 +627,7 @@ public class QuestionBinding2 extends ExamQuestionBinding implements ClickHandle
     }
 
     @Override
-    public final void onCallbackClick(int flag, View view) {
+    public final void onClick(int flag, View view) {
         // Each case copies mExamViewModel to a local, so the null check and the call see the same
         // reference. A click while examViewModel is null does nothing.
         switch (flag) {

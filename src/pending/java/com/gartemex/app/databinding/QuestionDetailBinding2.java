@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.gartemex.app.R;
-import com.gartemex.app.binding.callback.ClickHandler;
+import com.gartemex.app.generated.callback.ClickHandler;
 import com.gartemex.app.presentation.main.tutor.question.detail.TutorQuestionDetailViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.Chip;

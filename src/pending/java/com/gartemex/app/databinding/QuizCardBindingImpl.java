@@ -11,7 +11,7 @@ import com.gartemex.app.R;
  * Binds the quiz card layout. The root card is slot 0, and the five views mapped below fill slots
  * 1 to 5 of the bindings array.
  */
-public class QuizCardBindingImpl extends QuizCardBinding  {
+public class QuizCardBindingImpl extends SelectableCardBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

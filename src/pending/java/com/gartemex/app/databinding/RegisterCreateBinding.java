@@ -14,7 +14,7 @@ import com.gartemex.app.R;
  * spinner and form, and the validation error shows on the input layout. Dirty bits: 0x1 loading,
  * 0x2 validation error, 0x4 phoneNumber, 0x8 viewModel, 0x10 viewState, 0x20 full rebind.
  */
-public class RegisterCreateBinding extends RegisterCreateBindingBase implements com.gartemex.app.generated.callback.ClickHandler.ClickCallback {
+public class RegisterCreateBinding extends RegisterFormBinding3 implements com.gartemex.app.generated.callback.ClickHandler.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -276,7 +276,7 @@ public class RegisterCreateBinding extends RegisterCreateBindingBase implements 
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // Id 1 is cancel and id 2 is submit. Any other id is ignored, and a null viewModel makes
         // the click a no-op.
         if (sourceId != 1) {

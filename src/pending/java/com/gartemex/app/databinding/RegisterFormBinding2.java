@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.gartemex.app.BR;
-import com.gartemex.app.binding.callback.ClickHandler;
+import com.gartemex.app.generated.callback.ClickHandler;
 import com.gartemex.app.presentation.auth.register.form.RegisterFormViewModel;
 import com.gartemex.app.shared.base.bindings.ValidationBindingsKt;
 import com.google.android.material.textfield.TextInputEditText;
@@ -303,7 +303,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding implements ClickHa
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         java.lang.String fourthText = mFourthText;
         // The fields are copied once, so submit gets one consistent set even if setters run

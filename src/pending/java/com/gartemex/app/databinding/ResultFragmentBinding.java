@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
  * target for the sign-up action. Dirty bits: 0x1 to 0x20 follow local field ids 0 to 5, 0x40 is
  * the solution view model, 0x80 the other view model, and 0x100 a full rebind.
  */
-public class ResultFragmentBinding extends SolutionResultBinding implements com.gartemex.app.binding.callback.ChatActionListener.ChatActionCallback {
+public class ResultFragmentBinding extends SolutionResultBinding implements com.gartemex.app.generated.callback.ChatActionListener.ChatActionCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -86,7 +86,7 @@ public class ResultFragmentBinding extends SolutionResultBinding implements com.
         this.actionBar.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new com.gartemex.app.binding.callback.ChatActionListener(this, 1);
+        mCallback2 = new com.gartemex.app.generated.callback.ChatActionListener(this, 1);
         // Sets only 0x100, which every mask in executeBindings contains, so the first pass writes
         // every view and hands over the sign-up callback.
         invalidateAll();

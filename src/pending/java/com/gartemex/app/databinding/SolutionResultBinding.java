@@ -31,13 +31,13 @@ public abstract class SolutionResultBinding extends ViewDataBinding {
      * lifecycle in step with its own.
      */
     @NonNull
-    public final ItemTutorBinding headerInclude;
+    public final ButtonActionBinding headerInclude;
 
     @NonNull
     public final TextView scoreText;
 
     @NonNull
-    public final ToolbarTitleBinding toolbarInclude;
+    public final ToolbarBinding6 toolbarInclude;
 
     @NonNull
     public final LinearLayoutCompat actionBar;
@@ -68,9 +68,9 @@ public abstract class SolutionResultBinding extends ViewDataBinding {
     protected SolutionResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView questionDescription,
         RecyclerView questionList,
-        ItemTutorBinding headerInclude,
+        ButtonActionBinding headerInclude,
         TextView scoreText,
-        ToolbarTitleBinding toolbarInclude,
+        ToolbarBinding6 toolbarInclude,
         LinearLayoutCompat actionBar,
         ConstraintLayout rootLayout,
         TextView titleText,

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.gartemex.app.binding.callback.ClickHandler;
+import com.gartemex.app.generated.callback.ClickHandler;
 import com.gartemex.app.presentation.solution.steps.StepsViewModel;
 import com.gartemex.app.shared.base.bindings.ViewBindingsKt;
 
@@ -16,7 +16,7 @@ import com.gartemex.app.shared.base.bindings.ViewBindingsKt;
  * Binds the steps layout. The loading state switches between the progress bar and the list, and
  * the next button's click is forwarded to the view model.
  */
-public class SolutionStepsBinding2 extends SolutionStepsBindingBase implements ClickHandler.ClickCallback {
+public class SolutionStepsBinding2 extends SolutionStepsBinding implements ClickHandler.ClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     @Nullable
@@ -43,7 +43,7 @@ public class SolutionStepsBinding2 extends SolutionStepsBindingBase implements C
                 , (android.widget.ProgressBar) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-                , (com.gartemex.app.databinding.ToolbarChipDarkBindingBase) bindings[4]
+                , (com.gartemex.app.databinding.ToolbarBinding3) bindings[4]
                 );
         this.nextButton.setTag(null);
         this.progressBar.setTag(null);
@@ -111,7 +111,7 @@ public class SolutionStepsBinding2 extends SolutionStepsBindingBase implements C
             case 0 :
                 return onChangeLoadingData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeToolbarModel((com.gartemex.app.databinding.ToolbarChipDarkBindingBase) object, fieldId);
+                return onChangeToolbarModel((com.gartemex.app.databinding.ToolbarBinding3) object, fieldId);
         }
         return false;
     }
@@ -126,7 +126,7 @@ public class SolutionStepsBinding2 extends SolutionStepsBindingBase implements C
         }
         return false;
     }
-    private boolean onChangeToolbarModel(com.gartemex.app.databinding.ToolbarChipDarkBindingBase ToolbarModel, int fieldId) {
+    private boolean onChangeToolbarModel(com.gartemex.app.databinding.ToolbarBinding3 ToolbarModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -137,7 +137,7 @@ public class SolutionStepsBinding2 extends SolutionStepsBindingBase implements C
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         StepsViewModel viewModel = mViewModel;
         // viewModel != null

@@ -42,7 +42,7 @@ public abstract class SubjectDetailsBinding extends ViewDataBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final ItemTutorBinding actionsBar;
+  public final ButtonActionBinding actionsBar;
 
   @NonNull
   public final ToolbarTextBinding toolbarArea;
@@ -63,7 +63,7 @@ public abstract class SubjectDetailsBinding extends ViewDataBinding {
   protected SubjectDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageToggleBinding firstStat, ImageToggleBinding secondStat, SelectableCardBinding chart,
       CardBinding divider, ImageToggleBinding thirdStat, TextView titleText, TextView subtitleText,
-      ConstraintLayout contentLayout, ItemTutorBinding actionsBar, ToolbarTextBinding toolbarArea,
+      ConstraintLayout contentLayout, ButtonActionBinding actionsBar, ToolbarTextBinding toolbarArea,
       ImageToggleBinding fourthStat) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstStat = firstStat;

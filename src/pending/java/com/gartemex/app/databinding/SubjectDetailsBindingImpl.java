@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.gartemex.app.BR;
 
-public class SubjectDetailsBindingImpl extends SubjectDetailsBinding implements com.gartemex.app.binding.callback.ChatActionListener.ChatActionCallback {
+public class SubjectDetailsBindingImpl extends SubjectDetailsBinding implements com.gartemex.app.generated.callback.ChatActionListener.ChatActionCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -42,7 +42,7 @@ public class SubjectDetailsBindingImpl extends SubjectDetailsBinding implements 
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (com.gartemex.app.databinding.ItemTutorBinding) bindings[9]
+            , (com.gartemex.app.databinding.ButtonActionBinding) bindings[9]
             , (com.gartemex.app.databinding.ToolbarTextBinding) bindings[2]
             , (com.gartemex.app.databinding.ImageToggleBinding) bindings[6]
             );
@@ -60,7 +60,7 @@ public class SubjectDetailsBindingImpl extends SubjectDetailsBinding implements 
         setContainedBinding(this.option2);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.gartemex.app.binding.callback.ChatActionListener(this, 1);
+        mCallback1 = new com.gartemex.app.generated.callback.ChatActionListener(this, 1);
         // Schedules the first full bind.
         invalidateAll();
     }
@@ -184,7 +184,7 @@ public class SubjectDetailsBindingImpl extends SubjectDetailsBinding implements 
             case 1 :
                 return onChangeOptions1((com.gartemex.app.databinding.ImageToggleBinding) object, fieldId);
             case 2 :
-                return onChangeSignup((com.gartemex.app.databinding.ItemTutorBinding) object, fieldId);
+                return onChangeSignup((com.gartemex.app.databinding.ButtonActionBinding) object, fieldId);
             case 3 :
                 return onChangeToolbar((com.gartemex.app.databinding.ToolbarTextBinding) object, fieldId);
             case 4 :
@@ -223,7 +223,7 @@ public class SubjectDetailsBindingImpl extends SubjectDetailsBinding implements 
         }
         return false;
     }
-    private boolean onChangeSignup(com.gartemex.app.databinding.ItemTutorBinding Signup, int fieldId) {
+    private boolean onChangeSignup(com.gartemex.app.databinding.ButtonActionBinding Signup, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -392,7 +392,7 @@ public class SubjectDetailsBindingImpl extends SubjectDetailsBinding implements 
     }
 
     @Override
-    public final kotlin.Unit handleClick(int position) {
+    public final kotlin.Unit _internalCallbackHandleCallback(int position) {
 
         // localize variables for thread safety
         // viewModel

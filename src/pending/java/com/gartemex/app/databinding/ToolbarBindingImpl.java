@@ -12,7 +12,7 @@ import com.gartemex.app.R;
 /**
  * A toolbar binding with a title and a back image and no expressions.
  */
-public class ToolbarBindingImpl extends ToolbarBinding {
+public class ToolbarBindingImpl extends ToolbarBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

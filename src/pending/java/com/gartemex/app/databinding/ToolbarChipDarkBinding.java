@@ -13,7 +13,7 @@ import com.gartemex.app.R;
  * Toolbar include with no expressions. The parent reaches its views and chains invalidateAll,
  * hasPendingBindings and executeBindingsOn to it.
  */
-public class ToolbarChipDarkBinding extends ToolbarChipDarkBindingBase {
+public class ToolbarChipDarkBinding extends ToolbarBinding3 {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     @Nullable

@@ -10,7 +10,7 @@ import com.gartemex.app.R;
 /**
  * Binds the delete toolbar. The MaterialToolbar is the root and takes slot 0.
  */
-public class ToolbarDeleteBindingImpl extends ToolbarBinding5  {
+public class ToolbarDeleteBindingImpl extends ToolbarTextDeleteBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

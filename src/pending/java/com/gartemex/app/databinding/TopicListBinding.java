@@ -30,7 +30,7 @@ public abstract class TopicListBinding extends ViewDataBinding {
      * Holds the toolbar's own binding object, whose variables are set separately.
      */
     @NonNull
-    public final ToolbarBackSearchBinding includedBinding;
+    public final ToolbarBinding2 includedBinding;
     @Bindable
     protected TopicsViewModel mViewModel;
     @Bindable
@@ -42,7 +42,7 @@ public abstract class TopicListBinding extends ViewDataBinding {
     protected TopicListBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                ProgressBar progressBar, RecyclerView recyclerView,
                                FrameLayout frameLayout, LinearLayoutCompat linearLayout,
-                               ToolbarBackSearchBinding includedBinding) {
+                               ToolbarBinding2 includedBinding) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import com.gartemex.app.BR;
 import com.gartemex.app.R;
-import com.gartemex.app.binding.callback.ClickHandler;
+import com.gartemex.app.generated.callback.ClickHandler;
 
 /**
  * Binds the topic result screen. Two LiveData fields of the view model drive visibility, and the

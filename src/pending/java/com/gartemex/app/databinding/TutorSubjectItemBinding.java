@@ -14,7 +14,7 @@ import com.gartemex.app.shared.base.bindings.ViewBindingsKt;
  * Item binding whose only expression is the header layout's visibility, driven by the checked
  * flag.
  */
-public class TutorSubjectItemBinding extends LayoutSignupBoxBinding {
+public class TutorSubjectItemBinding extends ToggleableBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     @Nullable

@@ -16,7 +16,7 @@ import com.gartemex.app.shared.base.bindings.ViewBindingsKt;
  * Binds the tutor subjects screen: a greeting built from the first name, plus loading visibility
  * for the progress bar and the content.
  */
-public class TutorSubjectsBinding extends TutorSubjectsBindingBase {
+public class TutorSubjectsBinding extends TutorSubjectBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     @Nullable

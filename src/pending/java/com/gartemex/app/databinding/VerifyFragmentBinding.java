@@ -620,7 +620,7 @@ public class VerifyFragmentBinding extends RegisterVerifyBinding implements Clic
      * Clicks are ignored while no view model is set.
      */
     @Override
-    public final void onCallbackClick(final int n, final View view) {
+    public final void onClick(int n, View view) {
         switch (n) {
             case 2: {
                 final VerifyPhoneViewModel viewModel = this.mViewModel;

@@ -2,7 +2,7 @@ package com.gartemex.app.bookmark.picker.item
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.gartemex.app.databinding.ItemBookmarkNavigationBinding
+import com.gartemex.app.databinding.BookmarkNavigationBinding
 import com.gartemex.app.domain.model.bookmark.Bookmark
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.binding.BindingViewHolder
@@ -17,7 +17,7 @@ internal class BookmarkClickHook(
      */
     override fun onBind(viewHolder: RecyclerView.ViewHolder): View? {
         return (viewHolder as? BindingViewHolder<*>)?.binding?.let {
-            (it as? ItemBookmarkNavigationBinding)?.root
+            (it as? BookmarkNavigationBinding)?.root
         }
     }
 

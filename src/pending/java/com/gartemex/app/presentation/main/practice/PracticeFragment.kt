@@ -12,14 +12,14 @@ import com.gartemex.app.shared.core.feature.auth.AuthViewModel
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
-import com.gartemex.app.databinding.FragmentPracticeBinding
+import com.gartemex.app.databinding.PracticeBinding
 import com.gartemex.app.R
 
 /**
  * Practice screen that lists the chosen subjects and, after them, "add subject" placeholders.
  */
 class PracticeFragment
-    : BaseFragment<FragmentPracticeBinding, PracticeViewModel>(), PracticeContract {
+    : BaseFragment<PracticeBinding, PracticeViewModel>(), PracticeContract {
     companion object
     override val viewModel by viewModels<PracticeViewModel> { viewModelFactory }
     // Scoped to this fragment and used here only to re-check authentication when a reset event
@@ -30,7 +30,7 @@ class PracticeFragment
     override val layoutResourceId: Int
         get() = R.layout.fragment_practice
 
-    override fun onBindingCreated(binding: FragmentPracticeBinding) {
+    override fun onBindingCreated(binding: PracticeBinding) {
         binding.viewModel = activityViewModel
         binding.practiceViewModel = viewModel
     }

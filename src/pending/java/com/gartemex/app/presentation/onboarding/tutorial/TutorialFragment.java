@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.gartemex.app.R;
-import com.gartemex.app.databinding.OnboardingBinding;
+import com.gartemex.app.databinding.OnboardingBinding3;
 import com.gartemex.app.shared.base.fragment.BaseFragment;
 
 import kotlin.Lazy;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
  * Full-screen onboarding page. All of its content comes from the four resource ids in its
  * arguments, which the framework keeps when it recreates the fragment.
  */
-public final class TutorialFragment extends BaseFragment<OnboardingBinding, TutorialViewModel> {
+public final class TutorialFragment extends BaseFragment<OnboardingBinding3, TutorialViewModel> {
 
     public static final Companion Companion = new Companion(null);
 
@@ -49,7 +49,7 @@ public final class TutorialFragment extends BaseFragment<OnboardingBinding, Tuto
      * valid resource id. With no arguments at all, the views keep their layout defaults.
      */
     private Unit bindArguments() {
-        OnboardingBinding binding = getBinding();
+        OnboardingBinding3 binding = getBinding();
 
         Bundle imageArguments = getArguments();
         if (imageArguments != null) {
@@ -83,7 +83,7 @@ public final class TutorialFragment extends BaseFragment<OnboardingBinding, Tuto
     }
 
     @Override
-    public void onBindingCreated(OnboardingBinding binding) {
+    public void onBindingCreated(OnboardingBinding3 binding) {
         binding.setPresenter(getDisposables());
         binding.setViewModel(getViewModel());
         bindArguments();

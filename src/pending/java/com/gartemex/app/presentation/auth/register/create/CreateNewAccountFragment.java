@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.gartemex.app.R;
-import com.gartemex.app.databinding.RegisterFormBinding;
+import com.gartemex.app.databinding.RegisterFormBinding3;
 import com.gartemex.app.shared.base.fragment.BaseFragment;
 import com.gartemex.app.network.ViewUtils;
 import com.google.android.material.textfield.TextInputEditText;
@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * OTP, and opens the OTP screen once the send completes.
  */
 public final class CreateNewAccountFragment extends 
-        BaseFragment<RegisterFormBinding, CreateNewAccountViewModel> 
+        BaseFragment<RegisterFormBinding3, CreateNewAccountViewModel> 
         implements CreateNewAccountView {
 
     /**
@@ -51,7 +51,7 @@ public final class CreateNewAccountFragment extends
     }
     
     @Override
-    public void onBindingCreated(RegisterFormBinding binding) {
+    public void onBindingCreated(RegisterFormBinding3 binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         binding.setItem(getDisposables());
         binding.setViewModel(getViewModel());
@@ -160,7 +160,7 @@ public final class CreateNewAccountFragment extends
      * Static bridges let the lambdas and the anonymous watcher reach this fragment's private
      * members.
      */
-    public static final RegisterFormBinding accessBinding(CreateNewAccountFragment fragment) {
+    public static final RegisterFormBinding3 accessBinding(CreateNewAccountFragment fragment) {
         return fragment.getBinding();
     }
 

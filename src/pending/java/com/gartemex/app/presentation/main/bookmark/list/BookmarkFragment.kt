@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.gartemex.app.R
-import com.gartemex.app.databinding.FragmentBookmarkBinding
+import com.gartemex.app.databinding.BookmarkListBinding
 import com.gartemex.app.domain.model.topic.EmbedTopic
 import com.gartemex.app.presentation.main.bookmark.list.item.BookmarkItem
 import com.gartemex.app.presentation.main.bookmark.list.item.BookmarkItemClickHook
@@ -16,7 +16,7 @@ import com.mikepenz.fastadapter.ISelectionListener
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import com.mikepenz.fastadapter.select.getSelectExtension
 
-class BookmarkFragment : BaseFragment<FragmentBookmarkBinding, BookmarkListViewModel>(), BookmarkNavigationDelegate {
+class BookmarkFragment : BaseFragment<BookmarkListBinding, BookmarkListViewModel>(), BookmarkNavigationDelegate {
 
     private val navArgs: BookmarkFragmentArgs by navArgs()
 
@@ -27,7 +27,7 @@ class BookmarkFragment : BaseFragment<FragmentBookmarkBinding, BookmarkListViewM
     private val topicAdapter by lazy { FastItemAdapter<BookmarkTopicItem>() }
     private val bookmarkAdapter by lazy { FastItemAdapter<BookmarkItem>() }
 
-    override fun onBindingCreated(binding: FragmentBookmarkBinding) {
+    override fun onBindingCreated(binding: BookmarkListBinding) {
         binding.viewModel = viewModel()
         binding.bookmarkViewModel = viewModel
     }

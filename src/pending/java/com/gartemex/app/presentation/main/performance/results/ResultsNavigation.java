@@ -18,7 +18,7 @@ public interface ResultsNavigation extends MvvmView {
          */
         public static void openResultDetail(ResultsNavigation $this, long resultId) {
             NavController controller = FragmentKt.findNavController($this.getFragmentTrait());
-            NavDirections action = NavGraphDirections.factory
+            NavDirections action = NavGraphDirections.Companion
                     .papers(resultId);
 
             controller.navigate(action);
@@ -32,7 +32,7 @@ public interface ResultsNavigation extends MvvmView {
             NavController controller = FragmentKt.findNavController($this.getNavigationTrait());
             // Mask 1 keeps the default value of the first argument
             NavDirections action = NavGraphDirections.Companion
-                    .resultHistory$default(NavGraphDirections.factory, 0L, subjectId, true, 1, null);
+                    .resultHistory$default(NavGraphDirections.Companion, 0L, subjectId, true, 1, null);
 
             controller.navigate(action);
         }

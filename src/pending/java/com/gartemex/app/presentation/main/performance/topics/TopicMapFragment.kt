@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.gartemex.app.R
-import com.gartemex.app.databinding.FragmentTopicMapBinding
+import com.gartemex.app.databinding.PerformanceBinding2
 import com.gartemex.app.domain.model.performance.PerformanceSubject
 import com.gartemex.app.presentation.main.performance.PerformanceViewModel
 import com.gartemex.app.presentation.main.performance.topics.item.TopicItem
@@ -13,7 +13,7 @@ import com.gartemex.app.shared.base.fragment.BaseFragment
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
-class TopicMapFragment : BaseFragment<FragmentTopicMapBinding, LoadingViewModel>(), TopicNavigation {
+class TopicMapFragment : BaseFragment<PerformanceBinding2, LoadingViewModel>(), TopicNavigation {
     override val viewModel: LoadingViewModel by viewModels { viewModelFactory }
 
     /**
@@ -26,7 +26,7 @@ class TopicMapFragment : BaseFragment<FragmentTopicMapBinding, LoadingViewModel>
     override val layoutResourceId: Int
         get() = R.layout.fragment_topic_map
 
-    override fun onBindingCreated(binding: FragmentTopicMapBinding) {
+    override fun onBindingCreated(binding: PerformanceBinding2) {
         binding.apply {
             viewModel = disposables
             performanceViewModel = this@TopicMapFragment.viewModel

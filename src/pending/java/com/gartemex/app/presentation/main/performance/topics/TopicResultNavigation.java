@@ -18,7 +18,7 @@ public interface TopicResultNavigation extends MvvmView {
          */
         public static void openTopicResults(TopicResultNavigation $this, long topicId, long subjectId) {
             FragmentKt.findNavController($this.getFragmentTrait())
-                    .navigate(NavGraphDirections.factory.topicDetails(topicId, subjectId));
+                    .navigate(NavGraphDirections.Companion.topicDetails(topicId, subjectId));
         }
 
         /**
@@ -26,7 +26,7 @@ public interface TopicResultNavigation extends MvvmView {
          */
         public static void openSubjectResults(TopicResultNavigation $this, long subjectId) {
             FragmentKt.findNavController($this.getFragmentTrait())
-                    .navigate(NavGraphDirections.factory.papers(subjectId));
+                    .navigate(NavGraphDirections.Companion.papers(subjectId));
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import co.windly.limbo.mvvm.trait.MvvmView
 import com.gartemex.app.R
-import com.gartemex.app.databinding.FragmentAddSubjectsBinding
+import com.gartemex.app.databinding.SubjectsAddFragmentBinding
 import com.gartemex.app.network.hideKeyboard
 import com.gartemex.app.presentation.auth.register.form.r.SubjectItem
 import com.gartemex.app.presentation.auth.register.form.subject.SubjectSelectionHook
@@ -18,7 +18,7 @@ import com.gartemex.app.shared.contract.SnackbarHost
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import com.mikepenz.fastadapter.select.getSelectExtension
 
-class AddSubjectsFragment : BaseFragment<FragmentAddSubjectsBinding, AddSubjectsViewModel>(), SnackbarHost, MvvmView {
+class AddSubjectsFragment : BaseFragment<SubjectsAddFragmentBinding, AddSubjectsViewModel>(), SnackbarHost, MvvmView {
 
     private val args: AddSubjectsFragmentArgs by navArgs()
 
@@ -27,7 +27,7 @@ class AddSubjectsFragment : BaseFragment<FragmentAddSubjectsBinding, AddSubjects
 
     override val layoutResourceId = R.layout.fragment_add_subjects
 
-    override fun onBindingCreated(binding: FragmentAddSubjectsBinding) {
+    override fun onBindingCreated(binding: SubjectsAddFragmentBinding) {
         // Observers use viewLifecycleOwner, so they are removed with the view and not stacked when
         // the view is recreated.
         binding.state = disposables

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.gartemex.app.R
 import com.gartemex.app.pastpaper.picker.QuestionNavSheetData
-import com.gartemex.app.databinding.FragmentTopicQuestionBinding
+import com.gartemex.app.databinding.QuestionListBinding2
 import com.gartemex.app.domain.model.pastpapers.Question
 import com.gartemex.app.presentation.main.exam.question.QuestionViewModel
 import com.gartemex.app.presentation.main.exam.question.options.OptionClickHook
@@ -21,7 +21,7 @@ import com.mikepenz.fastadapter.select.getSelectExtension
  * Shows one question of a topic with its answer options; a toolbar action asks the view model to
  * show the correct answer only.
  */
-class TopicQuestionFragment : BaseFragment<FragmentTopicQuestionBinding, TopicQuestionViewModel>(), TopicQuestionView {
+class TopicQuestionFragment : BaseFragment<QuestionListBinding2, TopicQuestionViewModel>(), TopicQuestionView {
 
     private val navArgs by navArgs<TopicQuestionFragmentArgs>()
 
@@ -31,7 +31,7 @@ class TopicQuestionFragment : BaseFragment<FragmentTopicQuestionBinding, TopicQu
 
     override val layoutResourceId: Int = R.layout.fragment_topic_question
 
-    override fun onBindingCreated(binding: FragmentTopicQuestionBinding) {
+    override fun onBindingCreated(binding: QuestionListBinding2) {
         binding.viewModel = disposables
         binding.itemModel = viewModel
     }

@@ -2,7 +2,7 @@ package com.gartemex.app.presentation.solution.steps.adapter
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.gartemex.app.databinding.ItemStepBinding
+import com.gartemex.app.databinding.StepItemBinding
 import com.gartemex.app.domain.model.solution.Step
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.binding.BindingViewHolder
@@ -22,10 +22,10 @@ class StepClickHook(
         listener(item.model)
     }
     override fun onBind(viewHolder: RecyclerView.ViewHolder): View? {
-        // Only the title text of an ItemStepBinding row takes clicks; other holders return null,
+        // Only the title text of an StepItemBinding row takes clicks; other holders return null,
         // so no listener is attached to them.
         return (viewHolder as? BindingViewHolder<*>)?.binding?.let {
-            (it as? ItemStepBinding)?.titleText
+            (it as? StepItemBinding)?.titleText
         }
     }
 

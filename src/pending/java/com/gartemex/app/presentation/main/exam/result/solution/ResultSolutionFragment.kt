@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.gartemex.app.R
 import com.gartemex.app.topics.item.TopicItem
-import com.gartemex.app.databinding.FragmentResultSolutionBinding
+import com.gartemex.app.databinding.SolutionResultBinding
 import com.gartemex.app.domain.model.exam.result.Result
 import com.gartemex.app.domain.model.exam.result.ResultQuestion
 import com.gartemex.app.domain.model.pastpapers.Topic
@@ -20,7 +20,7 @@ import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import com.mikepenz.fastadapter.select.getSelectExtension
 
 class ResultSolutionFragment :
-    BaseFragment<FragmentResultSolutionBinding, ResultSolutionViewModel>(), ResultSolutionRouter {
+    BaseFragment<SolutionResultBinding, ResultSolutionViewModel>(), ResultSolutionRouter {
     private val navArgs: ResultSolutionFragmentArgs by navArgs()
     override val viewModel: ResultSolutionViewModel by viewModels { viewModelFactory }
     /**
@@ -32,7 +32,7 @@ class ResultSolutionFragment :
 
     override val layoutResourceId = R.layout.fragment_result_solution
 
-    override fun onBindingCreated(binding: FragmentResultSolutionBinding) {
+    override fun onBindingCreated(binding: SolutionResultBinding) {
         binding.viewModel = disposables
         binding.solutionViewModel = viewModel
         observeViewModel()

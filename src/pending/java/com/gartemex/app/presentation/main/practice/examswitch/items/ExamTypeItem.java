@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import com.gartemex.app.R;
-import com.gartemex.app.databinding.ItemGoalBinding;
+import com.gartemex.app.databinding.GoalItemBinding;
 import com.gartemex.app.domain.model.exam.ExamType;
 import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Radio row for one exam type in the switch sheet. The identifier is the exam type id.
  */
 public final class ExamTypeItem
-extends ModelAbstractBindingItem<ExamType, ItemGoalBinding> {
+extends ModelAbstractBindingItem<ExamType, GoalItemBinding> {
 
     @Override
     public int getType() {
@@ -22,8 +22,8 @@ extends ModelAbstractBindingItem<ExamType, ItemGoalBinding> {
     }
 
     @Override
-    public ItemGoalBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ItemGoalBinding itemGoalBinding = ItemGoalBinding.inflate(layoutInflater, viewGroup, false);
+    public GoalItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        GoalItemBinding itemGoalBinding = GoalItemBinding.inflate(layoutInflater, viewGroup, false);
         return itemGoalBinding;
     }
 
@@ -33,7 +33,7 @@ extends ModelAbstractBindingItem<ExamType, ItemGoalBinding> {
     }
 
     @Override
-    public void bindView(ItemGoalBinding itemGoalBinding, List<?> list) {
+    public void bindView(GoalItemBinding itemGoalBinding, List<?> list) {
         itemGoalBinding.goalRadio.setText(this.getModel().getName());
         // The radio state is only set here. Changing the selection therefore needs this row
         // rebound to uncheck it.

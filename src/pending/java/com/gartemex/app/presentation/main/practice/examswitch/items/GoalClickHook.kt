@@ -2,7 +2,7 @@ package com.gartemex.app.presentation.main.practice.examswitch.items
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.gartemex.app.databinding.ItemGoalBinding
+import com.gartemex.app.databinding.GoalItemBinding
 import com.gartemex.app.domain.model.exam.ExamType
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.binding.BindingViewHolder
@@ -31,12 +31,12 @@ class GoalClickHook(
 
 
     /**
-     * Clicks attach only to goalRadio in ItemGoalBinding rows. Returning null for other holders
+     * Clicks attach only to goalRadio in GoalItemBinding rows. Returning null for other holders
      * binds no listener.
      */
     override fun onBind(viewHolder: RecyclerView.ViewHolder): View? {
         val binding = (viewHolder as? BindingViewHolder<*>)?.binding
-        return if (binding is ItemGoalBinding) {
+        return if (binding is GoalItemBinding) {
             binding.goalRadio
         } else {
             null

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.gartemex.app.R
-import com.gartemex.app.databinding.FragmentTutorQuestionPageBinding
+import com.gartemex.app.databinding.QuestionListBinding
 import com.gartemex.app.presentation.main.tutor.question.click.QuestionPrimaryClickHook
 import com.gartemex.app.presentation.main.tutor.question.click.QuestionSecondaryClickHook
 import com.gartemex.app.presentation.main.tutor.question.click.TutorQuestionItem
@@ -18,7 +18,7 @@ import com.mikepenz.fastadapter.adapters.FastItemAdapter
 class TutorQuestionPageFragment constructor(
         val tutorId: Long,
         private val pageType: QuestionTab
-) : BaseFragment<FragmentTutorQuestionPageBinding, TutorQuestionsViewModel>(), TutorQuestionRouter {
+) : BaseFragment<QuestionListBinding, TutorQuestionsViewModel>(), TutorQuestionRouter {
 
     override val viewModel: TutorQuestionsViewModel by viewModels { viewModelFactory }
 
@@ -26,7 +26,7 @@ class TutorQuestionPageFragment constructor(
 
     override val layoutResourceId: Int = R.layout.fragment_tutor_question_page
 
-    override fun onBindingCreated(binding: FragmentTutorQuestionPageBinding) {
+    override fun onBindingCreated(binding: QuestionListBinding) {
         binding.viewModel = disposables
         binding.itemModel = viewModel
     }

@@ -2,7 +2,7 @@ package com.gartemex.app.presentation.main.tutor.subject.hook
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.gartemex.app.databinding.ItemTutorSubjectBinding
+import com.gartemex.app.databinding.TutorSubjectItemBinding2
 import com.gartemex.app.domain.model.subject.Subject
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.binding.BindingViewHolder
@@ -29,7 +29,7 @@ class SubjectClickHook(
         // Other holder types and bindings yield null, so the hook attaches no click listener to
         // them.
         return (viewHolder as? BindingViewHolder<*>)?.binding?.run {
-            (this as? ItemTutorSubjectBinding)?.root
+            (this as? TutorSubjectItemBinding2)?.root
         }
     }
 }

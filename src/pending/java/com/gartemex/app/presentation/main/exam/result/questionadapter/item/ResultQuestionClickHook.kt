@@ -2,7 +2,7 @@ package com.gartemex.app.presentation.main.exam.result.questionadapter.item
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.gartemex.app.databinding.ItemResultQuestionNavigationBinding
+import com.gartemex.app.databinding.ResultQuestionNavigationBinding
 import com.gartemex.app.domain.model.exam.result.ResultQuestion
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.binding.BindingViewHolder
@@ -21,11 +21,11 @@ class ResultQuestionClickHook(private val listener: (ResultQuestion) -> Unit) :
     }
 
     /**
-     * Rows whose binding is not ItemResultQuestionNavigationBinding get null, so only question
+     * Rows whose binding is not ResultQuestionNavigationBinding get null, so only question
      * navigation rows receive the click.
      */
     override fun onBind(viewHolder: RecyclerView.ViewHolder): View? = (viewHolder as? BindingViewHolder<*>)
         ?.binding
-        ?.let { it as? ItemResultQuestionNavigationBinding }
+        ?.let { it as? ResultQuestionNavigationBinding }
         ?.root
 }

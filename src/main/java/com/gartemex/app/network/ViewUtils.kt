@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtils")
+
 package com.gartemex.app.network
 
 import android.content.Context

@@ -52,8 +52,8 @@ public interface QuestionSheet extends FragmentHost {
             Dimens dimens = QuestionSheet.DIMENS;
             // Max height is passed before padding top. Both are Integers, so swapping them would
             // compile and silently change how images are sized.
-            CharSequence parsed = SvgSpanFormatter.toSpannable$default(formatter, questionText,
-                    Integer.valueOf(dimens.getMaxHeight()), Integer.valueOf(dimens.getPaddingTop()), false, 8, null);
+            CharSequence parsed = formatter.toSpannable(questionText,
+                    Integer.valueOf(dimens.getMaxHeight()), Integer.valueOf(dimens.getPaddingTop()), false);
             questionView.setText(parsed);
             ((TextView) dialog.findViewById(R.id.txt_close)).setOnClickListener(view -> dialog.dismiss());
             dialog.cancelable(true);

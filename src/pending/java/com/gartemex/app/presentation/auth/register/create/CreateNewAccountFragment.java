@@ -69,7 +69,7 @@ public final class CreateNewAccountFragment extends
         super.onViewCreated(view, savedInstanceState);
         TextInputEditText phoneNumberInput = this.getBinding().editTextPhoneNumber;
         Intrinsics.checkNotNullExpressionValue(phoneNumberInput, "binding.editTextPhoneNumber");
-        ViewUtils.setupInput(phoneNumberInput);
+        ViewUtils.showKeyboard(phoneNumberInput);
         setupCountryPicker();
     }
     

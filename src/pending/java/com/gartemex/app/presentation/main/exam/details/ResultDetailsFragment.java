@@ -277,7 +277,7 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
         Object companion = SvgSpanFormatter.Companion;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        textView.setText(SvgSpanFormatter.toSpannable$default(new SvgSpanFormatter(requireContext), resultQuestion.getUserMark().getText(), null, null, false, 14, null));
+        textView.setText(new SvgSpanFormatter(requireContext).toSpannable(resultQuestion.getUserMark().getText()));
         ((ExamDetailBinding) getBinding()).valueView.setText(resultQuestion.getUserMark().getLetter());
         ((ExamDetailBinding) getBinding()).secondCardView.setVisibility(8);
     }
@@ -290,7 +290,7 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
         Object companion = SvgSpanFormatter.Companion;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        textView.setText(SvgSpanFormatter.toSpannable$default(new SvgSpanFormatter(requireContext), resultQuestion.getCorrectAnswer().getText(), null, null, false, 14, null));
+        textView.setText(new SvgSpanFormatter(requireContext).toSpannable(resultQuestion.getCorrectAnswer().getText()));
         ((ExamDetailBinding) getBinding()).valueView.setText(resultQuestion.getCorrectAnswer().getLetter());
         ((ExamDetailBinding) getBinding()).secondCardView.setVisibility(8);
     }
@@ -305,13 +305,13 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
         Object companion = SvgSpanFormatter.Companion;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        textView.setText(SvgSpanFormatter.toSpannable$default(new SvgSpanFormatter(requireContext), resultQuestion.getCorrectAnswer().getText(), null, null, false, 14, null));
+        textView.setText(new SvgSpanFormatter(requireContext).toSpannable(resultQuestion.getCorrectAnswer().getText()));
         ((ExamDetailBinding) getBinding()).valueView.setText(resultQuestion.getCorrectAnswer().getLetter());
         ((ExamDetailBinding) getBinding()).cardView.setVisibility(0);
         TextView textView2 = ((ExamDetailBinding) getBinding()).footerLabelView;
         Context requireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-        textView2.setText(SvgSpanFormatter.toSpannable$default(new SvgSpanFormatter(requireContext2), resultQuestion.getUserMark().getText(), null, null, false, 14, null));
+        textView2.setText(new SvgSpanFormatter(requireContext2).toSpannable(resultQuestion.getUserMark().getText()));
         ((ExamDetailBinding) getBinding()).valueLabelView.setText(resultQuestion.getUserMark().getLetter());
         ((ExamDetailBinding) getBinding()).secondCardView.setVisibility(0);
     }
@@ -325,7 +325,7 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
         Object companion = SvgSpanFormatter.Companion;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        textView.setText(SvgSpanFormatter.toSpannable$default(new SvgSpanFormatter(requireContext), resultQuestion.getText(), null, null, false, 14, null));
+        textView.setText(new SvgSpanFormatter(requireContext).toSpannable(resultQuestion.getText()));
         if (!resultQuestion.isAttempted()) {
             showCorrectAnswer(resultQuestion);
             return;
@@ -346,7 +346,7 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
         Object companion = SvgSpanFormatter.Companion;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        textView.setText(SvgSpanFormatter.toSpannable$default(new SvgSpanFormatter(requireContext), solution.getBasic(), null, null, false, 14, null));
+        textView.setText(new SvgSpanFormatter(requireContext).toSpannable(solution.getBasic()));
     }
 
     /**
@@ -358,10 +358,10 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
         ExamDetailBinding $this$with = (ExamDetailBinding) getBinding();
         ConstraintLayout constraintLayout = $this$with.stepSolutionContainer;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "stepSolutionContainer");
-        ViewUtils.show(constraintLayout);
+        ViewUtils.makeVisible(constraintLayout);
         ImageView imageView = $this$with.networkUnavailableImageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "networkUnavailableImageView");
-        ViewUtils.hide(imageView);
+        ViewUtils.makeGone(imageView);
         $this$with.actionButton.setEnabled(true);
         $this$with.labelView.setText(R.string.result_details_deeper_explanation);
         // Switching on a null mode throws NullPointerException.
@@ -370,16 +370,16 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
             case DEFAULT:
                 ConstraintLayout constraintLayout2 = $this$with.stepSolutionContainer;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, "stepSolutionContainer");
-                ViewUtils.hide(constraintLayout2);
+                ViewUtils.makeGone(constraintLayout2);
                 return;
             // OFFLINE disables the button and shows the offline icon and the go-online label.
             case OFFLINE:
                 ConstraintLayout constraintLayout3 = $this$with.stepSolutionContainer;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout3, "stepSolutionContainer");
-                ViewUtils.show(constraintLayout3);
+                ViewUtils.makeVisible(constraintLayout3);
                 ImageView imageView2 = $this$with.networkUnavailableImageView;
                 Intrinsics.checkNotNullExpressionValue(imageView2, "networkUnavailableImageView");
-                ViewUtils.show(imageView2);
+                ViewUtils.makeVisible(imageView2);
                 $this$with.actionButton.setEnabled(false);
                 $this$with.labelView.setText(R.string.result_details_go_online);
                 return;
@@ -395,7 +395,7 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
                 $this$with.actionButton.setIcon(null);
                 ConstraintLayout constraintLayout4 = $this$with.stepSolutionContainer;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout4, "stepSolutionContainer");
-                ViewUtils.show(constraintLayout4);
+                ViewUtils.makeVisible(constraintLayout4);
                 return;
             default:
                 return;

@@ -136,7 +136,7 @@ public final class TopicResultFragment
     Context requireContext = requireContext();
     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
-    textView.setText(SvgSpanFormatter.toSpannable$default(new SvgSpanFormatter(requireContext), question.getQuestion().getUserMark().getText(), null, null, false, 14, null));
+    textView.setText(new SvgSpanFormatter(requireContext).toSpannable(question.getQuestion().getUserMark().getText()));
     getBinding().answerLetter.setText(question.getQuestion().getUserMark().getLetter());
     getBinding().userAnswerContainer.setVisibility(View.GONE);
   }
@@ -151,7 +151,7 @@ public final class TopicResultFragment
     Context requireContext = requireContext();
     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
-    textView.setText(SvgSpanFormatter.toSpannable$default(new SvgSpanFormatter(requireContext), question.getQuestion().getCorrectAnswer().getText(), null, null, false, 14, null));
+    textView.setText(new SvgSpanFormatter(requireContext).toSpannable(question.getQuestion().getCorrectAnswer().getText()));
 
     getBinding().answerLetter.setText(question.getQuestion().getCorrectAnswer().getLetter());
     getBinding().correctAnswerLabel.setVisibility(View.VISIBLE);
@@ -159,7 +159,7 @@ public final class TopicResultFragment
     Context requireContext1 = requireContext();
     Intrinsics.checkNotNullExpressionValue(requireContext1, "requireContext()");
 
-    textView1.setText(SvgSpanFormatter.toSpannable$default(new SvgSpanFormatter(requireContext1), question.getQuestion().getUserMark().getText(), null, null, false, 14, null));
+    textView1.setText(new SvgSpanFormatter(requireContext1).toSpannable(question.getQuestion().getUserMark().getText()));
 
     getBinding().userAnswerLetter.setText(question.getQuestion().getUserMark().getLetter());
     getBinding().userAnswerContainer.setVisibility(View.VISIBLE);
@@ -176,7 +176,7 @@ public final class TopicResultFragment
     Context requireContext = requireContext();
     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
-    textView.setText(SvgSpanFormatter.toSpannable$default(new SvgSpanFormatter(requireContext), question.getQuestion().getText(), null, null, false, 14, null));
+    textView.setText(new SvgSpanFormatter(requireContext).toSpannable(question.getQuestion().getText()));
 
     boolean isCorrect = question.getQuestion().isCorrect();
     if (isCorrect)
@@ -194,7 +194,7 @@ public final class TopicResultFragment
     Context requireContext = requireContext();
     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
-    textView.setText(SvgSpanFormatter.toSpannable$default(new SvgSpanFormatter(requireContext), question.getText(), null, null, false, 14, null));
+    textView.setText(new SvgSpanFormatter(requireContext).toSpannable(question.getText()));
   }
 
   private final void showSolution(Solution solution) {
@@ -208,7 +208,7 @@ public final class TopicResultFragment
     Context requireContext = requireContext();
     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
-    textView.setText(SvgSpanFormatter.toSpannable$default(new SvgSpanFormatter(requireContext), solution.getBasic(), null, null, false, 14, null));
+    textView.setText(new SvgSpanFormatter(requireContext).toSpannable(solution.getBasic()));
   }
 
   private final void setupToolbar() {

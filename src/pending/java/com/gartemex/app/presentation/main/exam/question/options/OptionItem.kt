@@ -28,10 +28,10 @@ class OptionItem(model: Option) : ModelAbstractBindingItem<Option, ItemOptionBin
 
         // The label is rebuilt on every bind using the current selection state, so its styling
         // follows selection changes.
-        binding.label.text = SvgSpanFormatter.invoke(context)
+        binding.label.text = SvgSpanFormatter(context)
             .toSpannable(
-                content = model.text,
-                isSelected = isSelected,
+                text = model.text,
+                tint = isSelected,
             )
 
         binding.card.isChecked = isSelected

@@ -42,10 +42,10 @@ public final class TutorQuestionItem extends ModelAbstractBindingItem<TutorQuest
 
       binding.lastAttempted.setText(context.getString(R.string.tutor_picker_last_attempted, DateFormatter.instance.getTimeFormat().e(time)));
       MaterialTextView lastAttemptedView = binding.lastAttempted;
-      ViewUtils.show(lastAttemptedView);
+      ViewUtils.makeVisible(lastAttemptedView);
     } else {
       MaterialTextView lastAttemptedView = binding.lastAttempted;
-      ViewUtils.hide(lastAttemptedView);
+      ViewUtils.makeGone(lastAttemptedView);
     }
 
     TextView questionView = binding.question;

@@ -98,7 +98,7 @@ public final class TutorQuestionDetailFragment extends BaseFragment<QuestionDeta
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The $default mask 14 (binary 1110) makes the three parameters after the text take their
         // defaults, so the null, null, false passed here are not used.
-        questionText.setText(SvgSpanFormatter.toSpannable$default(new SvgSpanFormatter(context), tutorQuestion.getText(), null, null, false, 14, null));
+        questionText.setText(new SvgSpanFormatter(context).toSpannable(tutorQuestion.getText()));
         String questionNumber = getString(R.string.tutor_picker_number, Integer.valueOf(tutorQuestion.getListNumber()));
         ((QuestionDetailBinding) getBinding()).includedHeader.titleText.setText(questionNumber);
     }

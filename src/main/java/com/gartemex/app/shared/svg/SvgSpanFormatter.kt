@@ -13,6 +13,7 @@ import com.caverock.androidsvg.SVG
 
 class SvgSpanFormatter(private val context: Context) {
 
+    @JvmOverloads
     fun toSpannable(
         text: String,
         width: Int? = null,
@@ -66,7 +67,7 @@ class SvgSpanFormatter(private val context: Context) {
         try {
             ImageSpan(context, renderSvgBitmap(svg, width, height, tint))
         } catch (e: Exception) {
-            Logger.instance.debug("Error parsing SVG : $e")
+            Logger.debug("Error parsing SVG : $e")
             // Any render failure falls back to a transparent 1x1 bitmap, so the SVG markup is
             // still covered by a span instead of showing as text.
             ImageSpan(context, Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
@@ -88,7 +89,7 @@ class SvgSpanFormatter(private val context: Context) {
     }
 
     private fun findSvgRanges(text: String): List<Pair<Int, Int>> =
-        PairScanner.findPairs(text, SVG_OPEN, SVG_CLOSE)
+        PairScanner.INSTANCE.findPairs(text, SVG_OPEN, SVG_CLOSE)
 
     private fun applySpan(
         start: Int, end: Int, svg: String,

@@ -9,15 +9,10 @@ public final class FileUtils {
     }
 
     /**
-     * Creates a new empty file in dir, named by the current time, with the given extension
-     * (".aac"). A name already taken gets a number added.
+     * Creates a new empty file in the directory, with a name no other file there has and the given
+     * extension (such as ".aac").
      */
-    public static File createFile(File dir, String extension) throws IOException {
-        String name = String.valueOf(System.currentTimeMillis());
-        File file = new File(dir, name + extension);
-        for (int i = 1; !file.createNewFile(); i++) {
-            file = new File(dir, name + "_" + i + extension);
-        }
-        return file;
+    public static File createFile(File directory, String extension) throws IOException {
+        return File.createTempFile("file_", extension, directory);
     }
 }

@@ -12,14 +12,14 @@ import com.gartemex.app.shared.core.feature.auth.AuthViewModel
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 import com.mikepenz.fastadapter.binding.AbstractBindingItem
-import com.gartemex.app.databinding.FragmentPracticeBinding
+import com.gartemex.app.databinding.PracticeBinding
 import com.gartemex.app.R
 
 /**
  * Practice screen that lists the chosen subjects and, after them, "add subject" placeholders.
  */
 class PracticeFragment
-    : BaseFragment<FragmentPracticeBinding, PracticeViewModel>(), PracticeContract {
+    : BaseFragment<PracticeBinding, PracticeViewModel>(), PracticeContract {
     companion object
     override val viewModel by viewModels<PracticeViewModel> { viewModelFactory }
     // Scoped to this fragment and used here only to re-check authentication when a reset event
@@ -27,10 +27,10 @@ class PracticeFragment
     private val resultsViewModel by viewModels<AuthViewModel> { viewModelFactory }
     private val subjectAdapter by lazy { ItemAdapter<SubjectItem>() }
     private val placeholderAdapter by lazy { ItemAdapter<AddSubjectItem>() }
-    override val layoutId: Int
+    override val layoutResourceId: Int
         get() = R.layout.fragment_practice
 
-    override fun bindBinding(binding: FragmentPracticeBinding) {
+    override fun onBindingCreated(binding: PracticeBinding) {
         binding.viewModel = activityViewModel
         binding.practiceViewModel = viewModel
     }
@@ -51,7 +51,7 @@ class PracticeFragment
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view does not register them twice.
         viewModel.resetEvent.observe(viewLifecycleOwner) { resultsViewModel.checkAuthentication() }
-        viewModel.errorResources.observe(viewLifecycleOwner) { navigateBack() }
+        viewModel.errorResources.observe(viewLifecycleOwner) { navigateUp() }
         viewModel.subjectsData.observe(viewLifecycleOwner) { renderState(it) }
         viewModel.signInPromptEvent.observe(viewLifecycleOwner, ::showError)
         viewModel.exploreTitle.observe(viewLifecycleOwner) { setSubtitle(it) }

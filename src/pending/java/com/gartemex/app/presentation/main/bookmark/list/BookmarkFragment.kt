@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.gartemex.app.R
-import com.gartemex.app.databinding.FragmentBookmarkBinding
+import com.gartemex.app.databinding.BookmarkListBinding
 import com.gartemex.app.domain.model.topic.EmbedTopic
 import com.gartemex.app.presentation.main.bookmark.list.item.BookmarkItem
 import com.gartemex.app.presentation.main.bookmark.list.item.BookmarkItemClickHook
@@ -16,18 +16,18 @@ import com.mikepenz.fastadapter.ISelectionListener
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import com.mikepenz.fastadapter.select.getSelectExtension
 
-class BookmarkFragment : BaseFragment<FragmentBookmarkBinding, BookmarkListViewModel>(), BookmarkNavigationDelegate {
+class BookmarkFragment : BaseFragment<BookmarkListBinding, BookmarkListViewModel>(), BookmarkNavigationDelegate {
 
     private val navArgs: BookmarkFragmentArgs by navArgs()
 
-    val viewModel: BookmarkListViewModel by viewModels { viewModelFactory }
-    override val layoutId: Int
+    override val viewModel: BookmarkListViewModel by viewModels { viewModelFactory }
+    override val layoutResourceId: Int
         get() = R.layout.fragment_bookmark
 
     private val topicAdapter by lazy { FastItemAdapter<BookmarkTopicItem>() }
     private val bookmarkAdapter by lazy { FastItemAdapter<BookmarkItem>() }
 
-    override fun bindBinding(binding: FragmentBookmarkBinding) {
+    override fun onBindingCreated(binding: BookmarkListBinding) {
         binding.viewModel = viewModel()
         binding.bookmarkViewModel = viewModel
     }
@@ -48,7 +48,7 @@ class BookmarkFragment : BaseFragment<FragmentBookmarkBinding, BookmarkListViewM
     private fun setupToolbar() {
         binding.toolbarInclude.toolbarTitle.setText(getString(R.string.bookmarks_title))
         binding.toolbarInclude.toolbar.elevation = 0f
-        binding.toolbarInclude.backButton.setOnClickListener { navigateBack() }
+        binding.toolbarInclude.backButton.setOnClickListener { navigateUp() }
     }
 
     private fun setupTopicSelection() {

@@ -4,11 +4,11 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.FragmentKt;
 
-import co.windly.limbo.mvvm.e.c_2;
+import co.windly.limbo.mvvm.trait.MvvmView;
 
 import com.gartemex.app.NavGraphDirections;
 
-public interface ResultsNavigation extends c_2 {
+public interface ResultsNavigation extends MvvmView {
 
     final class Defaults {
 
@@ -17,8 +17,8 @@ public interface ResultsNavigation extends c_2 {
          * can be found.
          */
         public static void openResultDetail(ResultsNavigation $this, long resultId) {
-            NavController controller = FragmentKt.findNavController($this.B());
-            NavDirections action = NavGraphDirections.factory
+            NavController controller = FragmentKt.findNavController($this.getFragmentTrait());
+            NavDirections action = NavGraphDirections.Companion
                     .papers(resultId);
 
             controller.navigate(action);
@@ -29,10 +29,10 @@ public interface ResultsNavigation extends c_2 {
          * effect.
          */
         public static void openResultHistory(ResultsNavigation $this, long subjectId) {
-            NavController controller = FragmentKt.findNavController($this.b());
+            NavController controller = FragmentKt.findNavController($this.getNavigationTrait());
             // Mask 1 keeps the default value of the first argument
             NavDirections action = NavGraphDirections.Companion
-                    .resultHistory$default(NavGraphDirections.factory, 0L, subjectId, true, 1, null);
+                    .resultHistory$default(NavGraphDirections.Companion, 0L, subjectId, true, 1, null);
 
             controller.navigate(action);
         }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.gartemex.app.R
-import com.gartemex.app.databinding.FragmentTopicMapBinding
+import com.gartemex.app.databinding.PerformanceBinding2
 import com.gartemex.app.domain.model.performance.PerformanceSubject
 import com.gartemex.app.presentation.main.performance.PerformanceViewModel
 import com.gartemex.app.presentation.main.performance.topics.item.TopicItem
@@ -13,7 +13,7 @@ import com.gartemex.app.shared.base.fragment.BaseFragment
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.adapters.ItemAdapter
 
-class TopicMapFragment : BaseFragment<FragmentTopicMapBinding, LoadingViewModel>(), TopicNavigation {
+class TopicMapFragment : BaseFragment<PerformanceBinding2, LoadingViewModel>(), TopicNavigation {
     override val viewModel: LoadingViewModel by viewModels { viewModelFactory }
 
     /**
@@ -23,12 +23,12 @@ class TopicMapFragment : BaseFragment<FragmentTopicMapBinding, LoadingViewModel>
     private val performanceViewModel: PerformanceViewModel by activityViewModels { viewModelFactory }
     private val topicAdapter by lazy { ItemAdapter<TopicItem>()  }
 
-    override val layoutId: Int
+    override val layoutResourceId: Int
         get() = R.layout.fragment_topic_map
 
-    override fun setupBinding(binding: FragmentTopicMapBinding) {
+    override fun onBindingCreated(binding: PerformanceBinding2) {
         binding.apply {
-            viewModel = sharedViewModel
+            viewModel = disposables
             performanceViewModel = this@TopicMapFragment.viewModel
             observeSubject()
         }

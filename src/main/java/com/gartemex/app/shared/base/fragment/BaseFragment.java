@@ -53,7 +53,7 @@ public abstract class BaseFragment<Binding extends ViewDataBinding, VM extends c
         // The subscription is rebuilt on every resume, so onNetworkReachable can fire again with
         // the current state after returning from the background.
         Disposable disposable = ObserverHelper.observeOnUi(
-                FragmentConnectivityKt.observeConnectivity(this)
+                FragmentConnectivityKt.observeInternetReachable(this)
         ).subscribe(this::onNetworkReachable);
 
         subscription = DisposableKt.addTo(disposable, getDisposables());

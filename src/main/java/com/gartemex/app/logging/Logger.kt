@@ -6,16 +6,28 @@ import timber.log.Timber
  * Logger allows for logging in any class we want.
  */
 object Logger {
+    /**
+     * The other names that callers use for this one logger.
+     */
+    @JvmField val instance: Logger = this
+    @JvmField val DEFAULT: Logger = this
+    @JvmField val Companion: Logger = this
+
+    /**
+     * While false, every call below logs nothing.
+     */
+    var enabled: Boolean = true
+
     fun info(message: String, vararg objects: Any) {
-        Timber.i(message, *objects)
+        if (enabled) Timber.i(message, *objects)
     }
 
     fun debug(message: String, vararg objects: Any) {
-        Timber.d(message, *objects)
+        if (enabled) Timber.d(message, *objects)
     }
 
     fun error(error: Throwable) {
-        Timber.e(error)
+        if (enabled) Timber.e(error)
     }
 
     /**
@@ -28,6 +40,6 @@ object Logger {
     }
 
     fun warn(message: String, vararg objects: Any) {
-        Timber.w(message, *objects)
+        if (enabled) Timber.w(message, *objects)
     }
 }

@@ -44,7 +44,7 @@ public final class SolutionRepository {
 	/**
 	 * Reads only the local store; a solution that was never downloaded is not fetched here.
 	 */
-	public Single<Solution> getSolution(long questionId) {
+	public Single<Solution> getCachedSolution(long questionId) {
 		return persistence.getSolution(questionId)
 			.map(mapper::mapEntityToDomain);
 	}

@@ -70,7 +70,7 @@ public final class SubjectRepository {
     /**
      * Reads only the cache; no network call.
      */
-    public final Single<Subject> getSubjectById(long id) {
+    public final Single<Subject> getCachedSubjectById(long id) {
         return subjectPersistence.getSubjectById(id)
             .map(
                 it -> subjectMapper.mapEntityToDomain(it)

@@ -96,7 +96,7 @@ public final class OfflineExamManager {
         // Quiz.
         Quiz quiz = quizDomainManager.getCachedQuizByPastPaperId(it.getPastPaperId()).blockingGet();
         // Subject.
-        Subject subject = subjectsDomainManager.getSubjectById(quiz.getSubjectId()).blockingGet();
+        Subject subject = subjectsDomainManager.getCachedSubjectById(quiz.getSubjectId()).blockingGet();
         // Exam Type.
         ExamType examType;
         boolean noDefaultType = (defaultExamType == null);
@@ -145,7 +145,7 @@ public final class OfflineExamManager {
         // Past Paper.
         PastPaper pastPaper = pastPapersDomainManager.getPastPaperById(it.getPastPaperId()).blockingGet();
         // Subject.
-        Subject subject = subjectsDomainManager.getSubjectById(pastPaper.getSubjectId()).blockingGet();
+        Subject subject = subjectsDomainManager.getCachedSubjectById(pastPaper.getSubjectId()).blockingGet();
         // Exam Type
         ExamType examType;
         boolean noDefaultType = (defaultExamType == null);

@@ -271,6 +271,7 @@ public class AndroidResPrep {
                     mergeElement(doc, c == e ? root : app, c, known);
             }
         }
+        dropRemoved(root);
         Path out = work.resolve("AndroidManifest.xml");
         var tf = TransformerFactory.newInstance().newTransformer();
         tf.transform(new DOMSource(doc), new StreamResult(out.toFile()));
@@ -291,6 +292,13 @@ public class AndroidResPrep {
         }
         for (Element c : elements(e))
             if (known.putIfAbsent(key(have) + "/" + key(c), c) == null) have.appendChild(doc.importNode(c, true));
+    }
+
+    /** Drops the app's elements marked tools:node="remove"; the library elements they name were not merged. */
+    static void dropRemoved(Element parent) {
+        for (Element e : elements(parent))
+            if ("remove".equals(e.getAttributeNS(TOOLS_NS, "node"))) parent.removeChild(e);
+            else dropRemoved(e);
     }
 
     static String key(Element e) {

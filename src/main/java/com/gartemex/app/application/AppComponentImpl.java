@@ -3,7 +3,22 @@ package com.gartemex.app.application;
 import androidx.lifecycle.ViewModel;
 
 import com.gartemex.app.di.AppComponent;
+import com.gartemex.app.presentation.onboarding.OnboardingActivity;
+import com.gartemex.app.presentation.onboarding.OnboardingViewModel;
+import com.gartemex.app.presentation.onboarding.tutorial.TutorialFragment;
+import com.gartemex.app.presentation.onboarding.tutorial.TutorialPresenter;
+import com.gartemex.app.presentation.onboarding.tutorial.TutorialViewModel;
+import com.gartemex.app.presentation.onboarding.tutorial.TutorialViewModelProvider;
+import com.gartemex.app.presentation.splash.SplashActivity;
+import com.gartemex.app.presentation.splash.SplashViewModelImpl;
 import com.gartemex.app.shared.application.ActivityInjectorBinder;
+import com.gartemex.app.shared.presentation.version.VersionActivity;
+import com.gartemex.app.shared.presentation.version.VersionRouter;
+import com.gartemex.app.shared.presentation.version.VersionViewModel;
+import com.gartemex.app.shared.presentation.version.VersionViewModelFactory;
+import com.gartemex.app.shared.splash.SplashViewModel;
+import com.gartemex.app.shared.startup.AuthCheckViewModel;
+import com.gartemex.app.shared.startup.AuthCheckViewModelFactory;
 import com.gartemex.app.work2.ExamWorkerFactory;
 
 import java.util.Collections;
@@ -27,8 +42,11 @@ import dagger.internal.Preconditions;
 public final class AppComponentImpl implements GartemexStudentComponent {
   private final AppComponent applicationModule;
 
-  private AppComponentImpl(AppComponent applicationModuleParam) {
+  private final GartemexStudent application;
+
+  private AppComponentImpl(AppComponent applicationModuleParam, GartemexStudent applicationParam) {
     this.applicationModule = applicationModuleParam;
+    this.application = applicationParam;
   }
 
   public static GartemexStudentComponent.Builder builder() {
@@ -36,7 +54,12 @@ public final class AppComponentImpl implements GartemexStudentComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(0).build();
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(4)
+        .put(SplashActivity.class, () -> new SplashActivitySubcomponentFactory())
+        .put(OnboardingActivity.class, () -> new OnboardingActivitySubcomponentFactory())
+        .put(VersionActivity.class, () -> new VersionRouterFactory())
+        .put(TutorialFragment.class, () -> new TutorialPresenterFactory())
+        .build();
   }
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -44,7 +67,13 @@ public final class AppComponentImpl implements GartemexStudentComponent {
   }
 
   private Map<Class<? extends ViewModel>, Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel() {
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(0).build();
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(5)
+        .put(SplashViewModel.class, () -> new SplashViewModelImpl(applicationModule.syncFlagStore()))
+        .put(AuthCheckViewModel.class, () -> AuthCheckViewModelFactory.newInstance(applicationModule.authRepository(), applicationModule.educationExamTypeHolder()))
+        .put(OnboardingViewModel.class, () -> new OnboardingViewModel(applicationModule.syncFlagStore(), ResourcesFactory.provideResources(new ApplicationModule(), application)))
+        .put(TutorialViewModel.class, () -> TutorialViewModelProvider.newInstance())
+        .put(VersionViewModel.class, () -> VersionViewModelFactory.createViewModel())
+        .build();
   }
 
   ViewModelFactory viewModelFactory() {
@@ -64,6 +93,34 @@ public final class AppComponentImpl implements GartemexStudentComponent {
     ActivityInjectorBinder.setActivityInjector(instance, dispatchingAndroidInjectorOfObject());
     GartemexStudentInjector.injectWorkerFactory(instance, examWorkerFactory());
     return instance;
+  }
+
+  private final class SplashActivitySubcomponentFactory implements AndroidInjector.Factory<SplashActivity> {
+    @Override
+    public AndroidInjector<SplashActivity> create(SplashActivity arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class OnboardingActivitySubcomponentFactory implements AndroidInjector.Factory<OnboardingActivity> {
+    @Override
+    public AndroidInjector<OnboardingActivity> create(OnboardingActivity arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class VersionRouterFactory implements VersionRouter.Factory {
+    @Override
+    public VersionRouter create(VersionActivity arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class TutorialPresenterFactory implements TutorialPresenter.Factory {
+    @Override
+    public TutorialPresenter create(TutorialFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
   }
 
   private static final class Builder implements GartemexStudentComponent.Builder {
@@ -87,7 +144,7 @@ public final class AppComponentImpl implements GartemexStudentComponent {
     public GartemexStudentComponent build() {
       Preconditions.checkBuilderRequirement(application, GartemexStudent.class);
       Preconditions.checkBuilderRequirement(applicationModule, AppComponent.class);
-      return new AppComponentImpl(applicationModule);
+      return new AppComponentImpl(applicationModule, application);
     }
   }
 }

@@ -7,11 +7,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import co.windly.limbo.mvvm.viewModelClassOf
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 /**
- * Stand-in for the MVVM library's activity base: it shows the screen's layout through its binding,
- * hands the binding to the screen, and serves the screen's view model from the injected factory.
+ * Stand-in for the MVVM library's activity base: it has the screen injected through the app's
+ * dagger.android injector, shows the screen's layout through its binding, hands the binding to the
+ * screen, and serves the screen's view model from the injected factory.
  */
 abstract class a<Binding : ViewDataBinding, VM : co.windly.limbo.mvvm.f.a> : AppCompatActivity(),
   co.windly.limbo.mvvm.e.a {
@@ -32,6 +34,7 @@ abstract class a<Binding : ViewDataBinding, VM : co.windly.limbo.mvvm.f.a> : App
   abstract fun onBindingCreated(binding: Binding)
 
   override fun onCreate(savedInstanceState: Bundle?) {
+    AndroidInjection.inject(this)
     super.onCreate(savedInstanceState)
     binding = DataBindingUtil.setContentView(this, layoutResourceId)
     binding.lifecycleOwner = this

@@ -1,5 +1,6 @@
 package co.windly.limbo.mvvm.c
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,13 +11,15 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import co.windly.limbo.mvvm.trait.MvvmView
 import co.windly.limbo.mvvm.viewModelClassOf
+import dagger.android.support.AndroidSupportInjection
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 /**
- * Stand-in for the MVVM library's fragment base: it inflates the screen's layout through its
- * binding, hands the binding to the screen, serves the screen's view model from the injected
- * factory, and keeps the disposables of the view's subscriptions until the view is destroyed.
+ * Stand-in for the MVVM library's fragment base: it has the screen injected through dagger.android
+ * when it is attached, inflates the screen's layout through its binding, hands the binding to the
+ * screen, serves the screen's view model from the injected factory, and keeps the disposables of
+ * the view's subscriptions until the view is destroyed.
  */
 abstract class a<Binding : ViewDataBinding, VM : co.windly.limbo.mvvm.f.a> : Fragment(), MvvmView {
 
@@ -42,6 +45,11 @@ abstract class a<Binding : ViewDataBinding, VM : co.windly.limbo.mvvm.f.a> : Fra
 
   /** Called once the layout is inflated, with its binding. */
   abstract fun onBindingCreated(binding: Binding)
+
+  override fun onAttach(context: Context) {
+    AndroidSupportInjection.inject(this)
+    super.onAttach(context)
+  }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     binding = DataBindingUtil.inflate(inflater, layoutResourceId, container, false)

@@ -41,6 +41,7 @@ public final class TutorialFragment extends BaseFragment<OnboardingBinding3, Tut
                 this,
                 Reflection.getOrCreateKotlinClass(TutorialViewModel.class),
                 () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(),
+                () -> getDefaultViewModelCreationExtras(),
                 factoryProducer);
     }
 

@@ -54,13 +54,13 @@ public abstract class BaseSplashActivity
    * @param result destination route.
    */
   private void navigateAfterSplash(int result) {
-    // Results 0 go to the tutorial and 1 or 2 go home. Any other value opens nothing but still
-    // finishes the splash.
-    if (result == 0) {
-      openTutorial();
-
-    } else if (result == 1 || result == 2) {
+    // Results 0 (home) and 2 (explore) go home, and 1 goes to sign in. Any other value opens
+    // nothing but still finishes the splash.
+    if (result == 0 || result == 2) {
       openHome();
+
+    } else if (result == 1) {
+      openLogin();
     }
 
     // Runs for every result, so the splash never stays on the back stack after navigating.

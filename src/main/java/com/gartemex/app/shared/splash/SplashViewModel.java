@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.rxkotlin.DisposableKt;
 import common.rx.base.extensions.scheduling.SingleHelper;
 
-import com.gartemex.app.domain.manager.TutorialDomainManager;
+import com.gartemex.app.repository.SyncFlagStore;
 import com.gartemex.app.logging.Logger;
 
 import co.windly.limbo.mvvm.f.a;
@@ -19,13 +19,13 @@ public abstract class SplashViewModel extends a {
 
   public static final Companion Companion = new Companion();
 
-  private final TutorialDomainManager tutorialDomainManager;
+  private final SyncFlagStore tutorialDomainManager;
 
   private final co.windly.limbo.mvvm.livedata.EventLiveData<Boolean> tutorialSeenEvent;
 
   private final MutableLiveData<Boolean> tutorialSeen;
 
-  public SplashViewModel(TutorialDomainManager tutorialDomainManager) {
+  public SplashViewModel(SyncFlagStore tutorialDomainManager) {
     super();
     this.tutorialDomainManager = tutorialDomainManager;
     this.tutorialSeenEvent = new co.windly.limbo.mvvm.livedata.EventLiveData<>();
@@ -46,7 +46,7 @@ public abstract class SplashViewModel extends a {
             .flatMap(it -> Single.just(Boolean.TRUE)),
 
         // Check whether user has seen the tutorial.
-        tutorialDomainManager.getTutorialSeen(),
+        tutorialDomainManager.observeSyncFlag(),
 
         // Care only if tutorial was seen.
         (ignored, wasTutorialSeen) -> wasTutorialSeen
@@ -59,8 +59,8 @@ public abstract class SplashViewModel extends a {
    */
   private void handleCheckError(Throwable throwable) {
     final Logger logger = Logger.INSTANCE;
-    logger.error("An error occurred while checking if app should show tutorial.");
-    logger.exception(throwable);
+    logger.debug("An error occurred while checking if app should show tutorial.");
+    logger.error(throwable);
     // postValue is used because the Rx callbacks may run off the main thread.
     tutorialSeenEvent.postValue(Boolean.FALSE);
   }

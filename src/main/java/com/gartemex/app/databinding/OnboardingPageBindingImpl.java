@@ -41,13 +41,11 @@ public class OnboardingPageBindingImpl extends OnboardingBinding3 {
     }
 
     private OnboardingPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Superclass order differs from slot order: subtitle (slot 4) is passed before title (slot
-        // 3).
         super(bindingComponent, root, 0
                 , (ConstraintLayout) bindings[0]
                 , (Guideline) bindings[1]
-                , (TextView) bindings[4]
                 , (TextView) bindings[3]
+                , (TextView) bindings[4]
                 , (ImageView) bindings[2]
         );
         this.rootLayout.setTag(null);
@@ -87,7 +85,7 @@ public class OnboardingPageBindingImpl extends OnboardingBinding3 {
      */
     @Override
     public void setViewModel(@Nullable com.gartemex.app.presentation.onboarding.tutorial.TutorialViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
     @Override
     public void setPresenter(@Nullable CompositeDisposable Presenter) {

@@ -15,6 +15,11 @@ public interface SplashNavigator extends a {
   void openHome();
 
   /**
+   * Navigates to the sign-in screens.
+   */
+  void openLogin();
+
+  /**
    * Called when the tutorial was not seen or the tutorial check failed.
    */
   void closeSplash();

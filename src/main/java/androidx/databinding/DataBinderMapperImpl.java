@@ -6,6 +6,10 @@ import com.gartemex.app.R;
 import com.gartemex.app.databinding.OnboardingBinding2;
 import com.gartemex.app.databinding.OnboardingPageBindingImpl;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BiFunction;
+
 /**
  * The mapper that DataBindingUtil loads. It chains the app's mapper, whose dependencies chain the
  * shared module's and the MVVM library's. Until the app's mapper is in the build it is found by
@@ -21,15 +25,24 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
   /** The app mapper's entries for the screens in the build, while the app's mapper waits. */
   private static final class ScreensInBuild extends DataBinderMapper {
+    private static final Map<Integer, BiFunction<DataBindingComponent, View, ViewDataBinding>> BINDINGS = new HashMap<>();
+    private static final Map<String, Integer> LAYOUTS = new HashMap<>();
+
+    private static void put(int layoutId, String name, BiFunction<DataBindingComponent, View, ViewDataBinding> binding) {
+      BINDINGS.put(layoutId, binding);
+      LAYOUTS.put("layout/" + name + "_0", layoutId);
+    }
+
+    // One line per layout, in the order of the layouts' names.
+    static {
+      put(R.layout.activity_onboarding, "activity_onboarding", OnboardingBinding2::new);
+      put(R.layout.fragment_tutorial, "fragment_tutorial", OnboardingPageBindingImpl::new);
+    }
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-      if (layoutId == R.layout.activity_onboarding) {
-        return new OnboardingBinding2(bindingComponent, view);
-      }
-      if (layoutId == R.layout.fragment_tutorial) {
-        return new OnboardingPageBindingImpl(bindingComponent, view);
-      }
-      return null;
+      BiFunction<DataBindingComponent, View, ViewDataBinding> binding = BINDINGS.get(layoutId);
+      return binding == null ? null : binding.apply(bindingComponent, view);
     }
 
     @Override
@@ -39,10 +52,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-      if ("layout/activity_onboarding_0".equals(tag)) {
-        return R.layout.activity_onboarding;
-      }
-      return "layout/fragment_tutorial_0".equals(tag) ? R.layout.fragment_tutorial : 0;
+      Integer layoutId = LAYOUTS.get(tag);
+      return layoutId == null ? 0 : layoutId;
     }
 
     @Override

@@ -3,6 +3,21 @@ package androidx.databinding;
 import android.view.View;
 
 import com.gartemex.app.R;
+import com.gartemex.app.databinding.ExamItemBindingImpl;
+import com.gartemex.app.databinding.ItemTopicBindingImpl;
+import com.gartemex.app.databinding.NumberQuestionBinding;
+import com.gartemex.app.databinding.OptionItemBindingImpl;
+import com.gartemex.app.databinding.PapersBindingImpl;
+import com.gartemex.app.databinding.QuestionFragmentBinding;
+import com.gartemex.app.databinding.ToggleCardBindingImpl;
+import com.gartemex.app.databinding.ToolbarBindingImpl;
+import com.gartemex.app.databinding.ToolbarChipDarkBinding;
+import com.gartemex.app.databinding.ToolbarSearchBinding;
+import com.gartemex.app.databinding.ToolbarTextBindingImpl;
+import com.gartemex.app.databinding.TopicDetailsFragmentBinding;
+import com.gartemex.app.databinding.TopicListBindingImpl;
+import com.gartemex.app.databinding.TopicNavigationBindingImpl;
+import com.gartemex.app.databinding.TopicResultBinding2;
 import com.gartemex.app.databinding.OnboardingBinding2;
 import com.gartemex.app.databinding.OnboardingPageBindingImpl;
 
@@ -36,7 +51,22 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // One line per layout, in the order of the layouts' names.
     static {
       put(R.layout.activity_onboarding, "activity_onboarding", OnboardingBinding2::new);
+      put(R.layout.fragment_papers, "fragment_papers", PapersBindingImpl::new);
+      put(R.layout.fragment_topic_details, "fragment_topic_details", TopicDetailsFragmentBinding::new);
+      put(R.layout.fragment_topic_question, "fragment_topic_question", QuestionFragmentBinding::new);
+      put(R.layout.fragment_topic_result, "fragment_topic_result", TopicResultBinding2::new);
+      put(R.layout.fragment_topics, "fragment_topics", TopicListBindingImpl::new);
       put(R.layout.fragment_tutorial, "fragment_tutorial", OnboardingPageBindingImpl::new);
+      put(R.layout.item_option, "item_option", OptionItemBindingImpl::new);
+      put(R.layout.item_past_paper, "item_past_paper", ExamItemBindingImpl::new);
+      put(R.layout.item_question_navigation, "item_question_navigation", ToggleCardBindingImpl::new);
+      put(R.layout.item_result_question_navigation, "item_result_question_navigation", NumberQuestionBinding::new);
+      put(R.layout.item_topic, "item_topic", ItemTopicBindingImpl::new);
+      put(R.layout.item_topic_navigation, "item_topic_navigation", TopicNavigationBindingImpl::new);
+      put(R.layout.toolbar_add_subject_search, "toolbar_add_subject_search", ToolbarSearchBinding::new);
+      put(R.layout.toolbar_back_search, "toolbar_back_search", ToolbarBindingImpl::new);
+      put(R.layout.toolbar_chip, "toolbar_chip", ToolbarChipDarkBinding::new);
+      put(R.layout.toolbar_text, "toolbar_text", ToolbarTextBindingImpl::new);
     }
 
     @Override

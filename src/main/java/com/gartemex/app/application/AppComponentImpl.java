@@ -3,6 +3,29 @@ package com.gartemex.app.application;
 import androidx.lifecycle.ViewModel;
 
 import com.gartemex.app.di.AppComponent;
+import com.gartemex.app.presentation.ErrorMessages;
+import com.gartemex.app.presentation.ErrorMessagesFactory;
+import com.gartemex.app.presentation.main.exam.question.QuestionTextFormatter;
+import com.gartemex.app.presentation.main.exam.question.QuestionTextFormatterFactory;
+import com.gartemex.app.presentation.main.subjects.papers.PapersFragment;
+import com.gartemex.app.presentation.main.subjects.papers.PapersFragmentComponent;
+import com.gartemex.app.presentation.main.subjects.papers.PapersViewModel;
+import com.gartemex.app.presentation.main.subjects.papers.PapersViewModel_Factory;
+import com.gartemex.app.presentation.main.subjects.topic.TopicsFragment;
+import com.gartemex.app.presentation.main.subjects.topic.TopicsFragmentComponent;
+import com.gartemex.app.presentation.main.subjects.topic.TopicsViewModel;
+import com.gartemex.app.presentation.main.subjects.topic.TopicsViewModel_Factory;
+import com.gartemex.app.presentation.main.topics.details.TopicDetailsFragment;
+import com.gartemex.app.presentation.main.topics.details.TopicDetailsFragmentComponent;
+import com.gartemex.app.presentation.main.topics.details.TopicDetailsViewModel;
+import com.gartemex.app.presentation.main.topics.details.TopicDetailsViewModel_Factory;
+import com.gartemex.app.presentation.main.topics.question.TopicQuestionFragment;
+import com.gartemex.app.presentation.main.topics.question.TopicQuestionFragmentComponent;
+import com.gartemex.app.presentation.main.topics.question.TopicQuestionViewModel;
+import com.gartemex.app.presentation.main.topics.question.TopicQuestionViewModelFactory;
+import com.gartemex.app.presentation.main.topics.result.TopicResultFragment;
+import com.gartemex.app.presentation.main.topics.result.TopicResultSubcomponent;
+import com.gartemex.app.presentation.main.topics.result.TopicResultViewModel;
 import com.gartemex.app.presentation.onboarding.OnboardingActivity;
 import com.gartemex.app.presentation.onboarding.OnboardingViewModel;
 import com.gartemex.app.presentation.onboarding.tutorial.TutorialFragment;
@@ -59,6 +82,11 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(OnboardingActivity.class, () -> new OnboardingActivitySubcomponentFactory())
         .put(VersionActivity.class, () -> new VersionRouterFactory())
         .put(TutorialFragment.class, () -> new TutorialPresenterFactory())
+        .put(PapersFragment.class, () -> (PapersFragmentComponent.Factory) fragment -> instance -> instance.setViewModelFactory(viewModelFactory()))
+        .put(TopicsFragment.class, () -> (TopicsFragmentComponent.Builder) fragment -> instance -> instance.setViewModelFactory(viewModelFactory()))
+        .put(TopicDetailsFragment.class, () -> (TopicDetailsFragmentComponent.Builder) fragment -> instance -> instance.setViewModelFactory(viewModelFactory()))
+        .put(TopicQuestionFragment.class, () -> (TopicQuestionFragmentComponent.Builder) fragment -> instance -> instance.setViewModelFactory(viewModelFactory()))
+        .put(TopicResultFragment.class, () -> (TopicResultSubcomponent.Builder) fragment -> instance -> instance.setViewModelFactory(viewModelFactory()))
         .build();
   }
 
@@ -73,7 +101,21 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(OnboardingViewModel.class, () -> new OnboardingViewModel(applicationModule.syncFlagStore(), ResourcesFactory.provideResources(new ApplicationModule(), application)))
         .put(TutorialViewModel.class, () -> TutorialViewModelProvider.newInstance())
         .put(VersionViewModel.class, () -> VersionViewModelFactory.createViewModel())
+        .put(PapersViewModel.class, () -> PapersViewModel_Factory.newInstance(applicationModule.formValidator(), errorMessages(), applicationModule.pastPaperRepository(), applicationModule.examRepository()))
+        .put(TopicsViewModel.class, () -> TopicsViewModel_Factory.newInstance(applicationModule.formValidator(), errorMessages(), applicationModule.topicRepository()))
+        .put(TopicDetailsViewModel.class, () -> TopicDetailsViewModel_Factory.newInstance(applicationModule.formValidator(), errorMessages(), applicationModule.topicRepository(), applicationModule.subjectRepository()))
+        .put(TopicQuestionViewModel.class, () -> TopicQuestionViewModelFactory.newInstance(applicationModule.formValidator(), errorMessages(), questionTextFormatter(), applicationModule.examRepository(), applicationModule.topicRepository(), applicationModule.bookmarkRepository()))
+        .put(TopicResultViewModel.class, () -> new TopicResultViewModel(applicationModule.formValidator(), errorMessages(), questionTextFormatter(), applicationModule.topicRepository(), applicationModule.solutionRepository(), applicationModule.subjectRepository(), applicationModule.examRepository()))
         .build();
+  }
+
+  // [I] past papers, topics, a topic question and its result
+  private ErrorMessages errorMessages() {
+    return ErrorMessagesFactory.newInstance(ResourcesFactory.provideResources(new ApplicationModule(), application));
+  }
+
+  private QuestionTextFormatter questionTextFormatter() {
+    return QuestionTextFormatterFactory.provideQuestionTextFormatter(ResourcesFactory.provideResources(new ApplicationModule(), application));
   }
 
   ViewModelFactory viewModelFactory() {

@@ -5,6 +5,10 @@ import android.view.View;
 import com.gartemex.app.R;
 import com.gartemex.app.databinding.OnboardingBinding2;
 import com.gartemex.app.databinding.OnboardingPageBindingImpl;
+import com.gartemex.app.databinding.RegisterCreateBinding;
+import com.gartemex.app.databinding.RegisterFormBinding2;
+import com.gartemex.app.databinding.VerifyFragmentBinding;
+import com.gartemex.app.databinding.WelcomeBindingImpl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +40,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // One line per layout, in the order of the layouts' names.
     static {
       put(R.layout.activity_onboarding, "activity_onboarding", OnboardingBinding2::new);
+      put(R.layout.fragment_create_new_account, "fragment_create_new_account", RegisterCreateBinding::new);
+      put(R.layout.fragment_register_form, "fragment_register_form", RegisterFormBinding2::new);
       put(R.layout.fragment_tutorial, "fragment_tutorial", OnboardingPageBindingImpl::new);
+      put(R.layout.fragment_verify_account, "fragment_verify_account", VerifyFragmentBinding::new);
+      put(R.layout.fragment_welcome, "fragment_welcome", WelcomeBindingImpl::new);
     }
 
     @Override

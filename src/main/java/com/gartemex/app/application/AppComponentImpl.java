@@ -1,9 +1,36 @@
 package com.gartemex.app.application;
 
+import android.content.res.Resources;
+
 import androidx.lifecycle.ViewModel;
 
 import com.gartemex.app.di.AppComponent;
+import com.gartemex.app.presentation.ErrorMessagesFactory;
+import com.gartemex.app.presentation.auth.AuthActivity;
+import com.gartemex.app.presentation.auth.login.LoginFragment;
+import com.gartemex.app.presentation.auth.login.LoginNavigator;
+import com.gartemex.app.presentation.auth.login.LoginViewModel;
+import com.gartemex.app.presentation.auth.login.LoginViewModelFactory;
+import com.gartemex.app.presentation.auth.register.create.CreateNewAccountComponent;
+import com.gartemex.app.presentation.auth.register.create.CreateNewAccountFragment;
+import com.gartemex.app.presentation.auth.register.create.CreateNewAccountViewModel;
+import com.gartemex.app.presentation.auth.register.create.CreateNewAccountViewModelFactory;
+import com.gartemex.app.presentation.auth.register.form.RegisterFormFragment;
+import com.gartemex.app.presentation.auth.register.form.RegisterFormSubcomponent;
+import com.gartemex.app.presentation.auth.register.form.RegisterFormViewModel;
+import com.gartemex.app.presentation.auth.register.form.RegisterFormViewModel_Factory;
+import com.gartemex.app.presentation.auth.register.verify.ResendTextProviderFactory;
+import com.gartemex.app.presentation.auth.register.verify.VerifyAccountFragment;
+import com.gartemex.app.presentation.auth.register.verify.VerifyAccountRouter;
+import com.gartemex.app.presentation.auth.register.verify.VerifyPhoneViewModel;
+import com.gartemex.app.presentation.auth.register.verify.VerifyPhoneViewModel_Factory;
+import com.gartemex.app.presentation.auth.welcome.WelcomeFragment;
+import com.gartemex.app.presentation.auth.welcome.WelcomeFragmentSubcomponent;
+import com.gartemex.app.presentation.auth.welcome.WelcomeViewModel;
+import com.gartemex.app.presentation.auth.welcome.WelcomeViewModel_Factory;
+import com.gartemex.app.presentation.form.FieldErrorMessagesFactory;
 import com.gartemex.app.presentation.onboarding.OnboardingActivity;
+import com.gartemex.app.shared.mvvm.ActivityViewModel;
 import com.gartemex.app.presentation.onboarding.OnboardingViewModel;
 import com.gartemex.app.presentation.onboarding.tutorial.TutorialFragment;
 import com.gartemex.app.presentation.onboarding.tutorial.TutorialPresenter;
@@ -59,6 +86,12 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(OnboardingActivity.class, () -> new OnboardingActivitySubcomponentFactory())
         .put(VersionActivity.class, () -> new VersionRouterFactory())
         .put(TutorialFragment.class, () -> new TutorialPresenterFactory())
+        .put(AuthActivity.class, () -> new AuthActivityInjectorFactory())
+        .put(WelcomeFragment.class, () -> new WelcomeFragmentInjectorFactory())
+        .put(LoginFragment.class, () -> new LoginFragmentInjectorFactory())
+        .put(CreateNewAccountFragment.class, () -> new CreateNewAccountInjectorFactory())
+        .put(VerifyAccountFragment.class, () -> new VerifyAccountInjectorFactory())
+        .put(RegisterFormFragment.class, () -> new RegisterFormInjectorFactory())
         .build();
   }
 
@@ -73,6 +106,12 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(OnboardingViewModel.class, () -> new OnboardingViewModel(applicationModule.syncFlagStore(), ResourcesFactory.provideResources(new ApplicationModule(), application)))
         .put(TutorialViewModel.class, () -> TutorialViewModelProvider.newInstance())
         .put(VersionViewModel.class, () -> VersionViewModelFactory.createViewModel())
+        .put(ActivityViewModel.class, () -> new ActivityViewModel())
+        .put(WelcomeViewModel.class, () -> WelcomeViewModel_Factory.newInstance(applicationModule.examRepository()))
+        .put(LoginViewModel.class, () -> LoginViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.authRepository(), applicationModule.fcmTokenRepository(), FieldErrorMessagesFactory.newInstance(resources())))
+        .put(CreateNewAccountViewModel.class, () -> CreateNewAccountViewModelFactory.newInstance(applicationModule.formValidator(), applicationModule.otpRepository()))
+        .put(VerifyPhoneViewModel.class, () -> VerifyPhoneViewModel_Factory.newInstance(applicationModule.formValidator(), ResendTextProviderFactory.newInstance(resources()), applicationModule.otpRepository()))
+        .put(RegisterFormViewModel.class, () -> RegisterFormViewModel_Factory.newInstance(applicationModule.formValidator(), applicationModule.authRepository(), applicationModule.examRepository()))
         .build();
   }
 
@@ -119,6 +158,53 @@ public final class AppComponentImpl implements GartemexStudentComponent {
   private final class TutorialPresenterFactory implements TutorialPresenter.Factory {
     @Override
     public TutorialPresenter create(TutorialFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  // [G] sign-in screens
+  private Resources resources() {
+    return ResourcesFactory.provideResources(new ApplicationModule(), application);
+  }
+
+  private final class AuthActivityInjectorFactory implements AndroidInjector.Factory<AuthActivity> {
+    @Override
+    public AndroidInjector<AuthActivity> create(AuthActivity arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class WelcomeFragmentInjectorFactory implements WelcomeFragmentSubcomponent.WelcomeSubcomponentBuilder {
+    @Override
+    public AndroidInjector<WelcomeFragment> create(WelcomeFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class LoginFragmentInjectorFactory implements LoginNavigator.Builder {
+    @Override
+    public AndroidInjector<LoginFragment> create(LoginFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class CreateNewAccountInjectorFactory implements CreateNewAccountComponent.Builder {
+    @Override
+    public AndroidInjector<CreateNewAccountFragment> create(CreateNewAccountFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class VerifyAccountInjectorFactory implements VerifyAccountRouter.Factory {
+    @Override
+    public AndroidInjector<VerifyAccountFragment> create(VerifyAccountFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class RegisterFormInjectorFactory implements RegisterFormSubcomponent.Factory {
+    @Override
+    public AndroidInjector<RegisterFormFragment> create(RegisterFormFragment arg0) {
       return instance -> instance.setViewModelFactory(viewModelFactory());
     }
   }

@@ -160,7 +160,7 @@ public class VerifyFragmentBinding extends RegisterVerifyBinding implements Clic
         this.loadingIndicator.setTag(null);
         this.cancelButton.setTag(null);
         this.errorText.setTag(null);
-        this.contentLayout.setTag(null);
+        this.codeLayout.setTag(null);
         this.digitOneInput.setTag(null);
         this.digitTwoInput.setTag(null);
         this.digitThreeInput.setTag(null);
@@ -505,7 +505,7 @@ public class VerifyFragmentBinding extends RegisterVerifyBinding implements Clic
         }
         if ((dirtyFlags & 0x3010L) != 0x0L) {
             ViewBindingsKt.bindVisible(this.loadingIndicator, verifyInProgress, false);
-            ViewBindingsKt.bindVisible(this.contentLayout, notVerifyInProgress, false);
+            ViewBindingsKt.bindVisible(this.codeLayout, notVerifyInProgress, false);
         }
         if ((0x3400L & dirtyFlags) != 0x0L) {
             ViewBindingsKt.bindVisible(this.cancelButton, canResend, false);

@@ -81,8 +81,8 @@ public class RegisterCreateBinding extends RegisterFormBinding3 implements com.g
         this.loadingIndicator.setTag(null);
         this.formLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.formLayout.setTag(null);
-        this.rootLayout.setTag(null);
-        this.cancelButton.setTag(null);
+        this.bottomContainer.setTag(null);
+        this.nextButton.setTag(null);
         this.phoneInputLayout.setTag(null);
         // The mapping tags are cleared so they don't stay on the views after binding.
         setRootTag(root);
@@ -122,7 +122,7 @@ public class RegisterCreateBinding extends RegisterFormBinding3 implements com.g
             setViewModel((com.gartemex.app.presentation.auth.register.create.CreateNewAccountViewModel) variable);
         }
         else if (2 == variableId) {
-            setViewState((io.reactivex.disposables.CompositeDisposable) variable);
+            setItem((io.reactivex.disposables.CompositeDisposable) variable);
         }
         else {
             variableSet = false;
@@ -131,8 +131,8 @@ public class RegisterCreateBinding extends RegisterFormBinding3 implements com.g
     }
 
     @Override
-    public void setViewState(@Nullable io.reactivex.disposables.CompositeDisposable ViewState) {
-        this.viewState = ViewState;
+    public void setItem(@Nullable io.reactivex.disposables.CompositeDisposable ViewState) {
+        this.mItem = ViewState;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -141,7 +141,7 @@ public class RegisterCreateBinding extends RegisterFormBinding3 implements com.g
     }
     @Override
     public void setViewModel(@Nullable com.gartemex.app.presentation.auth.register.create.CreateNewAccountViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -149,7 +149,7 @@ public class RegisterCreateBinding extends RegisterFormBinding3 implements com.g
         super.requestRebind();
     }
     public void setPhoneNumber(@Nullable java.lang.String PhoneNumber) {
-        this.phoneNumber = PhoneNumber;
+        this.mText = PhoneNumber;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -201,11 +201,11 @@ public class RegisterCreateBinding extends RegisterFormBinding3 implements com.g
         }
         // localize variables for thread safety
         // phoneNumber
-        java.lang.String phoneNumber = this.phoneNumber;
+        java.lang.String phoneNumber = this.mText;
         // viewModel
-        com.gartemex.app.presentation.auth.register.create.CreateNewAccountViewModel viewModel = this.viewModel;
+        com.gartemex.app.presentation.auth.register.create.CreateNewAccountViewModel viewModel = this.mViewModel;
         // viewState
-        io.reactivex.disposables.CompositeDisposable viewState = this.viewState;
+        io.reactivex.disposables.CompositeDisposable viewState = this.mItem;
         // viewModel.loading ? View.VISIBLE : View.GONE
         int viewModelLoadingViewVISIBLEViewGONE = 0;
         // viewModel.loading ? View.GONE : View.VISIBLE
@@ -256,7 +256,7 @@ public class RegisterCreateBinding extends RegisterFormBinding3 implements com.g
         // viewState.
         if ((dirtyFlags & 0x30L) != 0) {
             co.windly.limbo.mvvm.b.a.a(this.submitButton, viewState, submitClickListener, null);
-            co.windly.limbo.mvvm.b.a.a(this.cancelButton, viewState, cancelClickListener, null);
+            co.windly.limbo.mvvm.b.a.a(this.nextButton, viewState, cancelClickListener, null);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEditText, phoneNumber);
@@ -282,16 +282,16 @@ public class RegisterCreateBinding extends RegisterFormBinding3 implements com.g
         if (sourceId != 1) {
             if (sourceId == 2) {
                 // localize variables for thread safety
-                java.lang.String phoneNumber = this.phoneNumber;
-                com.gartemex.app.presentation.auth.register.create.CreateNewAccountViewModel viewModel = this.viewModel;
+                java.lang.String phoneNumber = this.mText;
+                com.gartemex.app.presentation.auth.register.create.CreateNewAccountViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSubmitClicked(phoneNumber);
+                    viewModel.submitPhoneNumber(phoneNumber);
                 }
             }
         } else {
-            com.gartemex.app.presentation.auth.register.create.CreateNewAccountViewModel viewModel = this.viewModel;
+            com.gartemex.app.presentation.auth.register.create.CreateNewAccountViewModel viewModel = this.mViewModel;
             if (viewModel != null) {
-                viewModel.onCancelClicked();
+                viewModel.clearNavigateEvent();
             }
         }
     }

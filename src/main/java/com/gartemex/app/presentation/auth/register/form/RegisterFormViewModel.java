@@ -9,7 +9,7 @@ import co.windly.limbo.mvvm.livedata.EventLiveData;
 
 import com.gartemex.app.error.ValidationFieldError;
 import com.gartemex.app.error.ValidationFieldException;
-import com.gartemex.app.common.extension.StringExtensionsKt;
+import com.gartemex.app.defaults.DefaultValuesKt;
 import com.gartemex.app.presentation.FormValidator;
 import com.gartemex.app.logging.Logger;
 import com.gartemex.app.repository.AuthRepository;
@@ -98,7 +98,7 @@ public final class RegisterFormViewModel extends BaseViewModel {
 
         // Education levels are set at construction, so the first observer receives them
         // immediately.
-        MutableLiveData mutableLiveData = new MutableLiveData(EducationLevel.Companion.getValues());
+        MutableLiveData mutableLiveData = new MutableLiveData(EducationLevel.companion.getValues());
         this.educationLevels = mutableLiveData;
         this.educationLevelsLive = mutableLiveData;
         MutableLiveData mutableLiveData2 = new MutableLiveData();
@@ -117,10 +117,10 @@ public final class RegisterFormViewModel extends BaseViewModel {
         // Exam types load once per view model instance, not once per view.
         loadExamTypes();
 
-        this.email = StringExtensionsKt.empty(StringCompanionObject.INSTANCE);
+        this.email = DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE);
         // Placeholder so lastSignUpData is never null. submit replaces it before any request is
         // sent.
-        this.lastSignUpData = new SignUpData((String) null, (String) null, (String) null, (String) null, (String) null, (Long) null, (Integer) null, (String) null, (String) null, 511, (DefaultConstructorMarker) null);
+        this.lastSignUpData = new SignUpData();
     }
 
     /**
@@ -274,7 +274,7 @@ public final class RegisterFormViewModel extends BaseViewModel {
 
         ExamTypeHolder selectedExamType = getSelectedExamType();
 
-        this.lastSignUpData = new SignUpData(StringsKt.trim(firstName != null ? firstName : "").toString(), StringsKt.trim(lastName != null ? lastName : "").toString(), StringsKt.trim(phoneNumber.getValue() != null ? phoneNumber.getValue() : "").toString(), StringsKt.trim(password != null ? password : "").toString(), StringsKt.trim(email != null ? email : "").toString(), Long.valueOf(selectedExamType.getExamType().getId()), Integer.valueOf(countryCode), otpToken.getValue() != null ? otpToken.getValue() : "", null, 256, null);
+        this.lastSignUpData = new SignUpData(StringsKt.trim(firstName != null ? firstName : "").toString(), StringsKt.trim(lastName != null ? lastName : "").toString(), StringsKt.trim(phoneNumber.getValue() != null ? phoneNumber.getValue() : "").toString(), StringsKt.trim(password != null ? password : "").toString(), StringsKt.trim(email != null ? email : "").toString(), Long.valueOf(selectedExamType.getExamType().getId()), Integer.valueOf(countryCode), otpToken.getValue() != null ? otpToken.getValue() : "", new ArrayList<>());
 
         if (validateNames(firstName, lastName) && validatePassword(password)) {
             signUp();
@@ -361,7 +361,7 @@ public final class RegisterFormViewModel extends BaseViewModel {
          * Bit 2 in i replaces singUpData with an empty SignUpData.
          */
         public SignUpResult(boolean z, SignUpData singUpData, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this(z, (i & 2) != 0 ? new SignUpData((String) null, (String) null, (String) null, (String) null, (String) null, (Long) null, (Integer) null, (String) null, (String) null, 511, (DefaultConstructorMarker) null) : singUpData);
+            this(z, (i & 2) != 0 ? new SignUpData() : singUpData);
         }
 
         public SignUpResult(boolean success2, @NotNull SignUpData singUpData) {

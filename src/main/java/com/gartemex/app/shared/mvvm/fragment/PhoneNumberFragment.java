@@ -45,18 +45,19 @@ public abstract class PhoneNumberFragment extends BaseFragment<FragmentLoginBase
                 this,
                 Reflection.getOrCreateKotlinClass(BaseViewModel.class),
                 new StoreSupplier(ownerProducer),
+                () -> getDefaultViewModelCreationExtras(),
                 factoryProducer
         );
 
         SharedViewModelFactoryProducer sharedFactoryProducer = new SharedViewModelFactoryProducer();
 
-        // The owner is this fragment again, so the AuthCheckViewModel lives in this fragment's
-        // store, not the activity's.
-        SharedFragmentSupplier sharedOwnerProducer = new SharedFragmentSupplier(this);
+        // The AuthCheckViewModel lives in the activity's store, where NavigationBaseActivity
+        // observes it.
         sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(AuthCheckViewModel.class),
-                new SharedStoreSupplier(sharedOwnerProducer),
+                () -> requireActivity().getViewModelStore(),
+                () -> requireActivity().getDefaultViewModelCreationExtras(),
                 sharedFactoryProducer
         );
     }
@@ -71,7 +72,7 @@ public abstract class PhoneNumberFragment extends BaseFragment<FragmentLoginBase
     }
 
     private void setupCountryPicker() {
-        getBinding().countryPicker.G(false);
+        getBinding().countryPicker.showNameCode(false);
         // Only later changes reach the view model; the initially selected country is not sent from
         // here.
         getBinding().countryPicker.setOnCountryChangeListener(() -> onCountryChanged(this));

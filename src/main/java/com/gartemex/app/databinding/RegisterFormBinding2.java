@@ -92,7 +92,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding implements ClickHa
         @Override
         public void onChange() {
             // tvRegistrationExam's text goes back into fourthText
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(tvRegistrationExam);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(countryInput);
             setFourthText(callbackArg_0);
         }
     };
@@ -136,8 +136,8 @@ public class RegisterFormBinding2 extends RegisterFormBinding implements ClickHa
         this.mboundView2.setTag(null);
         this.nameLayout.setTag(null);
         this.passwordLayout.setTag(null);
-        this.suggestionInput.setTag(null);
-        this.tvRegistrationExam.setTag(null);
+        this.confirmLayout.setTag(null);
+        this.countryInput.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new ClickHandler(this, 1);
@@ -187,7 +187,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding implements ClickHa
     }
 
     public void setFourthText(@Nullable java.lang.String FourthText) {
-        this.mFourthText = FourthText;
+        this.mConfirmPassword = FourthText;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -196,7 +196,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding implements ClickHa
     }
 
     public void setFirstText(@Nullable java.lang.String FirstText) {
-        this.mFirstText = FirstText;
+        this.mName = FirstText;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -206,7 +206,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding implements ClickHa
 
     @Override
     public void setRegisterForm(@Nullable RegisterFormViewModel RegisterForm) {
-        this.mRegisterForm = RegisterForm;
+        this.mForm = RegisterForm;
         synchronized (this) {
             // 0x200 re-points the text watchers and re-reads all four LiveData from the new form.
             mDirtyFlags |= 0x200L;
@@ -226,7 +226,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding implements ClickHa
     }
 
     public void setSecondText(@Nullable java.lang.String SecondText) {
-        this.mSecondText = SecondText;
+        this.mEmail = SecondText;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -235,7 +235,7 @@ public class RegisterFormBinding2 extends RegisterFormBinding implements ClickHa
     }
 
     public void setThirdText(@Nullable java.lang.String ThirdText) {
-        this.mThirdText = ThirdText;
+        this.mPassword = ThirdText;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -305,13 +305,13 @@ public class RegisterFormBinding2 extends RegisterFormBinding implements ClickHa
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        java.lang.String fourthText = mFourthText;
+        java.lang.String fourthText = mConfirmPassword;
         // The fields are copied once, so submit gets one consistent set even if setters run
         // meanwhile. Any of the texts may be null, and nothing is submitted without a form.
-        java.lang.String thirdText = mThirdText;
-        java.lang.String firstText = mFirstText;
-        java.lang.String secondText = mSecondText;
-        RegisterFormViewModel registerForm = mRegisterForm;
+        java.lang.String thirdText = mPassword;
+        java.lang.String firstText = mName;
+        java.lang.String secondText = mEmail;
+        RegisterFormViewModel registerForm = mForm;
 
         boolean registerFormJavaLangObjectNull = (registerForm) != (null);
         if (registerFormJavaLangObjectNull) {
@@ -328,12 +328,12 @@ public class RegisterFormBinding2 extends RegisterFormBinding implements ClickHa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String thirdText = mThirdText;
-        java.lang.String secondText = mSecondText;
+        java.lang.String thirdText = mPassword;
+        java.lang.String secondText = mEmail;
         CompositeDisposable uiState = mUiState;
-        java.lang.String fourthText = mFourthText;
-        java.lang.String firstText = mFirstText;
-        RegisterFormViewModel registerForm = mRegisterForm;
+        java.lang.String fourthText = mConfirmPassword;
+        java.lang.String firstText = mName;
+        RegisterFormViewModel registerForm = mForm;
         // The watchers stay null when the form is null. The fields then stop reporting to any
         // form, though the inverse listeners still run.
         FirstFieldWatcher registerFormFirstNameWatcher = null;
@@ -452,15 +452,15 @@ public class RegisterFormBinding2 extends RegisterFormBinding implements ClickHa
         }
         // Set on bit 0x1 (the lastNameError LiveData), a new form, or full invalidation.
         if ((dirtyFlags & 0x601L) != 0) {
-            ValidationBindingsKt.setValidationError(this.suggestionInput, registerFormLastNameErrorValue);
+            ValidationBindingsKt.setValidationError(this.confirmLayout, registerFormLastNameErrorValue);
         }
         if ((dirtyFlags & 0x480L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRegistrationExam, fourthText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryInput, fourthText);
         }
         // This field's watcher depends on no variable, so it is attached only on full
         // invalidation.
         if ((dirtyFlags & 0x400L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.tvRegistrationExam, null, null, null, this.countryInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.countryInput, null, null, null, this.countryInputandroidTextAttrChanged);
         }
     }
 

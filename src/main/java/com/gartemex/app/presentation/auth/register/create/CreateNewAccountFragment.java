@@ -38,6 +38,7 @@ public final class CreateNewAccountFragment extends
             this,
             Reflection.getOrCreateKotlinClass(CreateNewAccountViewModel.class),
             new ViewModelStoreProducer(new FragmentProducer(this)),
+            () -> getDefaultViewModelCreationExtras(),
             new Function0<ViewModelProvider.Factory>() {
                 @Override
                 public final ViewModelProvider.Factory invoke() {
@@ -67,8 +68,8 @@ public final class CreateNewAccountFragment extends
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        TextInputEditText phoneNumberInput = this.getBinding().editTextPhoneNumber;
-        Intrinsics.checkNotNullExpressionValue(phoneNumberInput, "binding.editTextPhoneNumber");
+        TextInputEditText phoneNumberInput = this.getBinding().phoneEditText;
+        Intrinsics.checkNotNullExpressionValue(phoneNumberInput, "binding.phoneEditText");
         ViewUtils.showKeyboard(phoneNumberInput);
         setupCountryPicker();
     }
@@ -83,10 +84,10 @@ public final class CreateNewAccountFragment extends
     }
     
     private final void setupCountryPicker() {
-        this.getBinding().countryPicker.G(false);
+        this.getBinding().countryCodePicker.showNameCode(false);
         // Every country change is pushed to the view model. Without this, the view model keeps
         // sending with its default code.
-        this.getBinding().countryPicker.setOnCountryChangeListener(() -> onCountryChanged(this));
+        this.getBinding().countryCodePicker.setOnCountryChangeListener(() -> onCountryChanged(this));
     }
 
     public void navigateNext() {
@@ -129,8 +130,8 @@ public final class CreateNewAccountFragment extends
     }
 
     private final void watchPhoneNumber() {
-        TextInputEditText phoneNumberInput = this.getBinding().editTextPhoneNumber;
-        Intrinsics.checkNotNullExpressionValue(phoneNumberInput, "binding.editTextPhoneNumber");
+        TextInputEditText phoneNumberInput = this.getBinding().phoneEditText;
+        Intrinsics.checkNotNullExpressionValue(phoneNumberInput, "binding.phoneEditText");
         phoneNumberInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {}
@@ -142,7 +143,7 @@ public final class CreateNewAccountFragment extends
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
                 // This runs on every edit and reads the picker's code each time. After a country
                 // change, the check reruns only on the next edit, not on text already typed.
-                String countryCode = accessBinding(CreateNewAccountFragment.this).countryPicker.getSelectedCountryCode();
+                String countryCode = accessBinding(CreateNewAccountFragment.this).countryCodePicker.getSelectedCountryCode();
                 String text = String.valueOf(sequence);
 
                 Intrinsics.checkNotNullExpressionValue(countryCode, "countryCode");
@@ -171,8 +172,8 @@ public final class CreateNewAccountFragment extends
     private static final void onCountryChanged(CreateNewAccountFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         CreateNewAccountViewModel viewModel = fragment.getViewModel();
-        String selectedCountryCode = fragment.getBinding().countryPicker.getSelectedCountryCode();
-        Intrinsics.checkNotNullExpressionValue(selectedCountryCode, "binding.countryPicker.selectedCountryCode");
+        String selectedCountryCode = fragment.getBinding().countryCodePicker.getSelectedCountryCode();
+        Intrinsics.checkNotNullExpressionValue(selectedCountryCode, "binding.countryCodePicker.selectedCountryCode");
         viewModel.setCountryCode(selectedCountryCode);
     }
 

@@ -43,9 +43,9 @@ public final class CreateNewAccountViewModel extends BaseViewModel {
      * affect a request already sent.
      */
     private final Disposable sendOtp(String phoneNumber) {
-        Disposable disposable = common.rx.base.extensions.scheduling.SingleHelper.subscribeOnComputation(this.otpDomainManager.sendOTP(phoneNumber, this.currentCountryCode, false))
+        Disposable disposable = common.rx.base.extensions.scheduling.SingleHelper.subscribeOnComputation(this.otpDomainManager.sendOtp(phoneNumber, this.currentCountryCode, false))
                 .subscribe(completed -> handleOTPSendSuccess((boolean) completed), error -> handleOTPSendError(error));
-        Intrinsics.checkNotNullExpressionValue(disposable, "otpDomainManager.sendOTP(phoneNumber, currentCountryCode, false)\n            .subscribeOnComputation()\n            .subscribe(\n                ::handleOTPSendSuccess,\n                ::handleOTPSendError\n            )");
+        Intrinsics.checkNotNullExpressionValue(disposable, "otpDomainManager.sendOtp(phoneNumber, currentCountryCode, false)\n            .subscribeOnComputation()\n            .subscribe(\n                ::handleOTPSendSuccess,\n                ::handleOTPSendError\n            )");
         return DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
@@ -94,7 +94,7 @@ public final class CreateNewAccountViewModel extends BaseViewModel {
      */
     public final void submitPhoneNumber(String phoneNumber) {
         // A leading trunk zero is dropped before the country code is prepended.
-        if (phoneNumber != null && StringsKt.startsWith(phoneNumber, "0", false)) {
+        if (phoneNumber != null && kotlin.text.StringsKt.startsWith(phoneNumber, "0", false)) {
             phoneNumber = kotlin.text.StringsKt.drop(phoneNumber, 1);
         }
 

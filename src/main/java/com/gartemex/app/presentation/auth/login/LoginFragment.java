@@ -29,7 +29,7 @@ public final class LoginFragment extends PhoneNumberFragment {
     // The view model is built lazily on the first getViewModel() call and scoped to this
     // fragment's own ViewModelStore. The factory is fetched only at that first call, not during
     // construction.
-    viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
+    viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(fragmentProvider), () -> getDefaultViewModelCreationExtras(), factoryProvider);
   }
 
   @Override

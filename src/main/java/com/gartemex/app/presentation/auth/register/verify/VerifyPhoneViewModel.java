@@ -8,7 +8,7 @@ import common.rx.base.extensions.scheduling.ObserverHelper;
 
 import com.gartemex.app.defaults.DefaultValuesKt;
 import com.gartemex.app.logging.Logger;
-import com.gartemex.app.phone.PhoneNumberFormatter;
+import com.gartemex.app.phone.PhoneNumberFormatterKt;
 import com.gartemex.app.presentation.FormValidator;
 import com.gartemex.app.repository.OtpRepository;
 import com.gartemex.app.shared.base.viewmodel.BaseViewModel;
@@ -286,7 +286,7 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
      */
     public final void setPhoneNumber(String phoneNumber) {
         setOriginalPhoneNumber(phoneNumber);
-        this.formattedPhoneNumberData.postValue(PhoneNumberFormatter.formatPhoneNumber(phoneNumber));
+        this.formattedPhoneNumberData.postValue(PhoneNumberFormatterKt.formatPhoneNumber(phoneNumber));
     }
 
     public final void showLoading() {
@@ -332,7 +332,7 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
      * go negative.
      */
     private static final Long calculateRemainingSeconds(VerifyPhoneViewModel verifyPhoneViewModel, Long elapsed) {
-        return verifyPhoneViewModel.resources.getResendDelay() - elapsed;
+        return verifyPhoneViewModel.resources.getResendCooldownSeconds() - elapsed;
     }
 
     private static final void logResendTimerError(Throwable th) {

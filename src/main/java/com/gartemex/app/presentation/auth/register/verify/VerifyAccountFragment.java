@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavArgsLazy;
 
 import com.gartemex.app.R;
+import com.gartemex.app.shared.StringIds;
 import com.gartemex.app.databinding.RegisterVerifyBinding;
 import com.gartemex.app.defaults.DefaultValuesKt;
 import com.gartemex.app.logging.Logger;
@@ -50,7 +51,7 @@ public final class VerifyAccountFragment extends BaseFragment<RegisterVerifyBind
      * Created on first access, scoped to this fragment's ViewModelStore and built with the
      * injected factory.
      */
-    private final Lazy accountViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerifyPhoneViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), new ViewModelFactoryGetter());
+    private final Lazy accountViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VerifyPhoneViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), () -> getDefaultViewModelCreationExtras(), new ViewModelFactoryGetter());
     /**
      * Read lazily. Reading fails when the fragment has no arguments or "phone" or "countryCode" is
      * missing.
@@ -137,7 +138,7 @@ public final class VerifyAccountFragment extends BaseFragment<RegisterVerifyBind
     }
 
     private final void requestCode() {
-        getAccountViewModel().requestCode();
+        getAccountViewModel().sendOtp();
     }
 
     /**
@@ -204,7 +205,7 @@ public final class VerifyAccountFragment extends BaseFragment<RegisterVerifyBind
             navigateToNextStep(phone, countryCode, token);
             return;
         }
-        showError();
+        showError(getString(StringIds.fourthStringId));
         List<? extends TextInputEditText> list = this.verificationFields;
         if (list != null) {
             list.get(0).requestFocus();
@@ -244,7 +245,7 @@ public final class VerifyAccountFragment extends BaseFragment<RegisterVerifyBind
         liveData.observe(lifecycleOwner, new Observer() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(Object obj) {
-                VerifyAccountFragment.this.handleNavigationEvent();
+                // emitNavigation has no caller, so this event never fires.
             }
         });
     }
@@ -347,12 +348,13 @@ public final class VerifyAccountFragment extends BaseFragment<RegisterVerifyBind
             observeFieldFills();
             observeToken();
             observeResendState();
-            requestCode();
             setupResendButton();
             setupKeyListeners();
             observeVerifiedState();
             getAccountViewModel().setPhoneNumber(getNavArgs().getPhone());
             getAccountViewModel().setCountryCode(getNavArgs().getCountryCode());
+            // Sent once the phone and country code are set.
+            requestCode();
             setupWhatsappButton();
             return;
         }

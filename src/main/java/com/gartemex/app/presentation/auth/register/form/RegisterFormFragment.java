@@ -58,13 +58,13 @@ public final class RegisterFormFragment extends BaseFragment<RegisterFormBinding
         // The form view model is kept in this fragment's own ViewModelStore, because
         // ParentFragmentSupplier returns this fragment. It is created on the first getViewModel()
         // call, not here.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterFormViewModel.class), new OwnerViewModelStoreSupplier(parentFragmentSupplier), factoryProducer);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegisterFormViewModel.class), new OwnerViewModelStoreSupplier(parentFragmentSupplier), () -> getDefaultViewModelCreationExtras(), factoryProducer);
 
         final Function0<ViewModelProvider.Factory> sharedFactoryProducer = new SharedViewModelFactoryProvider();
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        // AuthCheckViewModel also comes from this fragment's store. It is therefore not the
-        // instance held by any other fragment's or the activity's store.
-        this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthCheckViewModel.class), new FragmentViewModelStoreSupplier(fragmentSupplier), sharedFactoryProducer);
+        // AuthCheckViewModel comes from the activity's store, where NavigationBaseActivity
+        // observes it.
+        this.sharedViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthCheckViewModel.class), () -> requireActivity().getViewModelStore(), () -> requireActivity().getDefaultViewModelCreationExtras(), sharedFactoryProducer);
 
         // Arguments are read on the first getNavArgs() call. A fragment with no arguments bundle
         // throws IllegalStateException, and a bundle missing a required key throws
@@ -89,7 +89,7 @@ public final class RegisterFormFragment extends BaseFragment<RegisterFormBinding
 
         getViewModel().getExamTypes().observe(getViewLifecycleOwner(), list -> fragment.onExamTypesLoaded(list));
 
-        getViewModel().getMessageLive().observe(getViewLifecycleOwner(), this::showMessage);
+        getViewModel().getMessage().observe(getViewLifecycleOwner(), this::showMessage);
 
         co.windly.limbo.mvvm.livedata.EventLiveData signUpResult = getViewModel().getSignUpResult();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -171,7 +171,7 @@ public final class RegisterFormFragment extends BaseFragment<RegisterFormBinding
     // BaseFragment
 
     @Override
-    public void bindBinding(@NotNull RegisterFormBinding binding) {
+    public void onBindingCreated(@NotNull RegisterFormBinding binding) {
         // Hands the UI state and this view model to the layout's binding variables.
         Intrinsics.checkNotNullParameter(binding, "binding");
 

@@ -1,0 +1,25 @@
+package com.gartemex.app.presentation.auth
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import com.gartemex.app.R
+import com.gartemex.app.presentation.splash.SplashActivity
+import com.gartemex.app.shared.mvvm.NavigationBaseActivity
+
+/**
+ * Hosts the sign-in screens (the auth graph). Once the user is signed in, or explores without an
+ * account, the main screen opens and this activity closes.
+ */
+class AuthActivity : NavigationBaseActivity() {
+
+  override val graphId: Int = R.navigation.auth_graph
+
+  override fun proceed() {
+    startActivity(Intent().setClassName(this, SplashActivity.MAIN_ACTIVITY))
+  }
+
+  override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
+  }
+}

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.gartemex.app.R;
 import com.gartemex.app.databinding.OnboardingBinding;
 import com.gartemex.app.presentation.onboarding.tutorial.pager.TutorialPagerAdapter;
-import com.gartemex.app.presentation.splash.SplashActivity;
+import com.gartemex.app.presentation.auth.AuthActivity;
 import com.gartemex.app.shared.base.activity.BaseActivity;
 
 /**
@@ -39,7 +39,7 @@ public final class OnboardingActivity extends BaseActivity<OnboardingBinding, On
   }
 
   private void openLogin() {
-    startActivity(new Intent().setClassName(this, SplashActivity.AUTH_ACTIVITY));
+    startActivity(new Intent(this, AuthActivity.class));
     finish();
   }
 }

@@ -2,18 +2,19 @@ package com.gartemex.app.presentation.splash;
 
 import android.content.Intent;
 
+import com.gartemex.app.presentation.auth.AuthActivity;
 import com.gartemex.app.presentation.onboarding.OnboardingActivity;
 import com.gartemex.app.shared.splash.BaseSplashActivity;
 
 /**
  * The launcher: the splash, which leads to the tutorial, the sign-in screens or the main screen.
- * The sign-in and main screens are named, not referenced, until they are in the build.
+ * The main screen is named, not referenced, until it is in the build.
  */
 public final class SplashActivity extends BaseSplashActivity {
 
   public static final String MAIN_ACTIVITY = "com.gartemex.app.presentation.main.MainActivity";
 
-  public static final String AUTH_ACTIVITY = "com.gartemex.app.presentation.auth.AuthActivity";
+  public static final String AUTH_ACTIVITY = AuthActivity.class.getName();
 
   @Override
   public void openTutorial() {
@@ -27,7 +28,7 @@ public final class SplashActivity extends BaseSplashActivity {
 
   @Override
   public void openLogin() {
-    startActivity(new Intent().setClassName(this, AUTH_ACTIVITY));
+    startActivity(new Intent(this, AuthActivity.class));
   }
 
   /** The tutorial was not seen, or the check failed: the tutorial comes next. */

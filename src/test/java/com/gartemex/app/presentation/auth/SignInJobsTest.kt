@@ -1,0 +1,122 @@
+package com.gartemex.app.presentation.auth
+
+import androidx.test.core.app.ApplicationProvider
+import com.gartemex.app.R
+import com.gartemex.app.Screens
+import com.gartemex.app.application.GartemexStudent
+import com.gartemex.app.di.DaggerAppComponent
+import com.gartemex.app.network.http.client.ClientModule
+import com.gartemex.app.presentation.auth.SignInThroughApp.screen
+import com.gartemex.app.presentation.auth.SignInThroughApp.screenOrNull
+import com.gartemex.app.presentation.auth.SignInThroughApp.tap
+import com.gartemex.app.presentation.auth.login.LoginFragment
+import com.gartemex.app.presentation.auth.register.create.CreateNewAccountFragment
+import com.gartemex.app.presentation.auth.register.verify.VerifyAccountFragment
+import com.gartemex.app.presentation.auth.welcome.WelcomeFragment
+import keystore.AndroidKeyStore
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.RestServer
+
+/** The sign-in jobs from the app's start: welcome, log in, register, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GartemexStudent::class)
+class SignInJobsTest {
+
+    companion object {
+        private lateinit var server: RestServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            AndroidKeyStore.install()
+            server = RestServer.start(0)
+            System.setProperty(ClientModule.BASE_URL_PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = server.stop()
+    }
+
+    private val app: GartemexStudent = ApplicationProvider.getApplicationContext()
+    private val component = DaggerAppComponent.builder().context(app).resources(app.resources).setBaseUrl("YOUR_APP_SECRET").build()
+
+    @Before
+    fun signedOut() = component.dataClearer().clearAll().blockingAwait()
+
+    private fun signedIn() = component.authRepository().checkIsAuthenticated().blockingGet()
+
+    @Test
+    fun theWelcomeScreenLeadsToLogIn() {
+        val auth = SignInThroughApp.openSignIn()
+        val welcome = auth.screen<WelcomeFragment>()
+        assertEquals(listOf("Welcome to Gartemex", "Log in", "Explore without an account"), Screens.visibleTexts(auth))
+
+        tap(welcome.binding.primaryButton)
+        val login = auth.screen<LoginFragment>()
+        assertEquals("Log in", login.binding.titleText.text.toString())
+        tap(login.binding.signupText)
+        assertTrue(auth.screenOrNull() is CreateNewAccountFragment)
+    }
+
+    @Test
+    fun registeringSendsTheCodeVerifiesItAndCreatesTheAccountAsTyped() {
+        val user = SignInThroughApp.register(server)
+
+        val held = server.user(user.phone)!!
+        assertEquals(listOf("Ada", "Obi", "Secret123", "JS1", 234), listOf(held.firstName, held.lastName, held.password, held.educationLevel, held.countryCode))
+        assertEquals(1L, held.examTypeId)
+        assertNull(server.otpFor(user.phone))
+        assertTrue(signedIn())
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedAndTheScreenStays() {
+        val auth = SignInThroughApp.openSignIn()
+        tap(auth.screen<WelcomeFragment>().binding.primaryButton)
+        tap(auth.screen<LoginFragment>().binding.signupText)
+        val number = "8055500011"
+        SignInThroughApp.verifyPhone(auth, server, number, code = "abcd")
+
+        val verify = auth.screen<VerifyAccountFragment>()
+        assertTrue(Screens.visibleTexts(auth).contains(app.getString(R.string.verification_failed)))
+        assertEquals("", verify.binding.digitOneInput.text.toString())
+        assertTrue(server.otpFor("234$number") != null)
+        assertNull(server.user("234$number"))
+    }
+
+    @Test
+    fun loggingInWithPhoneAndPasswordOpensTheMainScreen() {
+        val user = SignInThroughApp.register(server)
+        signedOut()
+
+        SignInThroughApp.logIn(user.number, user.password)
+        assertTrue(signedIn())
+    }
+
+    @Test
+    fun anEmptyFieldAndAWrongPasswordEachShowTheirMessage() {
+        val user = SignInThroughApp.register(server)
+        signedOut()
+        val auth = SignInThroughApp.openSignIn()
+        tap(auth.screen<WelcomeFragment>().binding.primaryButton)
+        val login = auth.screen<LoginFragment>().binding
+
+        SignInThroughApp.enterLogin(auth, user.number, "")
+        assertEquals(app.getString(R.string.local_error_empty_field), login.passwordLayout.error.toString())
+
+        SignInThroughApp.enterLogin(auth, user.number, "Wrong1234")
+        SignInThroughApp.waitUntil { Screens.visibleTexts(auth).contains(app.getString(R.string.verification_failed)) }
+        assertTrue(auth.screenOrNull() is LoginFragment)
+        assertTrue(!signedIn())
+    }
+}

@@ -4,9 +4,11 @@ import android.view.View;
 
 import com.gartemex.app.R;
 import com.gartemex.app.databinding.OnboardingBinding2;
+import com.gartemex.app.databinding.InitializePasswordFormBinding;
 import com.gartemex.app.databinding.OnboardingPageBindingImpl;
 import com.gartemex.app.databinding.RegisterCreateBinding;
 import com.gartemex.app.databinding.RegisterFormBinding2;
+import com.gartemex.app.databinding.ResetPasswordBindingImpl;
 import com.gartemex.app.databinding.VerifyFragmentBinding;
 import com.gartemex.app.databinding.WelcomeBindingImpl;
 
@@ -41,6 +43,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     static {
       put(R.layout.activity_onboarding, "activity_onboarding", OnboardingBinding2::new);
       put(R.layout.fragment_create_new_account, "fragment_create_new_account", RegisterCreateBinding::new);
+      put(R.layout.fragment_password_initialize, "fragment_password_initialize", InitializePasswordFormBinding::new);
+      put(R.layout.fragment_password_reset, "fragment_password_reset", ResetPasswordBindingImpl::new);
       put(R.layout.fragment_register_form, "fragment_register_form", RegisterFormBinding2::new);
       put(R.layout.fragment_tutorial, "fragment_tutorial", OnboardingPageBindingImpl::new);
       put(R.layout.fragment_verify_account, "fragment_verify_account", VerifyFragmentBinding::new);

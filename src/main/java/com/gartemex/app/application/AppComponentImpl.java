@@ -11,6 +11,14 @@ import com.gartemex.app.presentation.auth.login.LoginFragment;
 import com.gartemex.app.presentation.auth.login.LoginNavigator;
 import com.gartemex.app.presentation.auth.login.LoginViewModel;
 import com.gartemex.app.presentation.auth.login.LoginViewModelFactory;
+import com.gartemex.app.presentation.auth.password.initialize.PasswordInitializeFragment;
+import com.gartemex.app.presentation.auth.password.initialize.PasswordInitializeInjector;
+import com.gartemex.app.presentation.auth.password.initialize.PasswordInitializeViewModel;
+import com.gartemex.app.presentation.auth.password.initialize.PasswordInitializeViewModelFactory;
+import com.gartemex.app.presentation.auth.password.reset.ResetPasswordFragment;
+import com.gartemex.app.presentation.auth.password.reset.ResetPasswordFragmentSubcomponent;
+import com.gartemex.app.presentation.auth.password.reset.ResetPasswordViewModel;
+import com.gartemex.app.presentation.auth.password.reset.ResetPasswordViewModel_Factory;
 import com.gartemex.app.presentation.auth.register.create.CreateNewAccountComponent;
 import com.gartemex.app.presentation.auth.register.create.CreateNewAccountFragment;
 import com.gartemex.app.presentation.auth.register.create.CreateNewAccountViewModel;
@@ -92,6 +100,8 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(CreateNewAccountFragment.class, () -> new CreateNewAccountInjectorFactory())
         .put(VerifyAccountFragment.class, () -> new VerifyAccountInjectorFactory())
         .put(RegisterFormFragment.class, () -> new RegisterFormInjectorFactory())
+        .put(PasswordInitializeFragment.class, () -> new PasswordInitializeInjectorFactory())
+        .put(ResetPasswordFragment.class, () -> new ResetPasswordInjectorFactory())
         .build();
   }
 
@@ -112,6 +122,8 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(CreateNewAccountViewModel.class, () -> CreateNewAccountViewModelFactory.newInstance(applicationModule.formValidator(), applicationModule.otpRepository()))
         .put(VerifyPhoneViewModel.class, () -> VerifyPhoneViewModel_Factory.newInstance(applicationModule.formValidator(), ResendTextProviderFactory.newInstance(resources()), applicationModule.otpRepository()))
         .put(RegisterFormViewModel.class, () -> RegisterFormViewModel_Factory.newInstance(applicationModule.formValidator(), applicationModule.authRepository(), applicationModule.examRepository()))
+        .put(PasswordInitializeViewModel.class, () -> PasswordInitializeViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.otpRepository()))
+        .put(ResetPasswordViewModel.class, () -> ResetPasswordViewModel_Factory.newInstance(applicationModule.formValidator(), applicationModule.authRepository(), ErrorMessagesFactory.newInstance(resources())))
         .build();
   }
 
@@ -205,6 +217,20 @@ public final class AppComponentImpl implements GartemexStudentComponent {
   private final class RegisterFormInjectorFactory implements RegisterFormSubcomponent.Factory {
     @Override
     public AndroidInjector<RegisterFormFragment> create(RegisterFormFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class PasswordInitializeInjectorFactory implements PasswordInitializeInjector.Builder {
+    @Override
+    public AndroidInjector<PasswordInitializeFragment> create(PasswordInitializeFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class ResetPasswordInjectorFactory implements ResetPasswordFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<ResetPasswordFragment> create(ResetPasswordFragment arg0) {
       return instance -> instance.setViewModelFactory(viewModelFactory());
     }
   }

@@ -6,10 +6,18 @@ import com.gartemex.app.Screens
 import com.gartemex.app.application.GartemexStudent
 import com.gartemex.app.di.DaggerAppComponent
 import com.gartemex.app.network.http.client.ClientModule
+import com.gartemex.app.phone.formatPhoneNumber
 import com.gartemex.app.presentation.auth.SignInThroughApp.screen
 import com.gartemex.app.presentation.auth.SignInThroughApp.screenOrNull
 import com.gartemex.app.presentation.auth.SignInThroughApp.tap
+import android.widget.EditText
+import android.widget.TextView
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 import com.gartemex.app.presentation.auth.login.LoginFragment
+import com.gartemex.app.presentation.auth.password.initialize.PasswordInitializeFragment
+import com.gartemex.app.presentation.auth.password.reset.ResetPasswordFragment
 import com.gartemex.app.presentation.auth.register.create.CreateNewAccountFragment
 import com.gartemex.app.presentation.auth.register.verify.VerifyAccountFragment
 import com.gartemex.app.presentation.auth.welcome.WelcomeFragment
@@ -24,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import standin.RestServer
 
 /** The sign-in jobs from the app's start: welcome, log in, register, against the stand-in server. */
@@ -118,5 +127,38 @@ class SignInJobsTest {
         SignInThroughApp.waitUntil { Screens.visibleTexts(auth).contains(app.getString(R.string.verification_failed)) }
         assertTrue(auth.screenOrNull() is LoginFragment)
         assertTrue(!signedIn())
+    }
+
+    @Test
+    fun forgettingThePasswordSetsANewOneThatLogsInWhileTheOldIsRefused() {
+        val user = SignInThroughApp.register(server)
+        signedOut()
+        val auth = SignInThroughApp.openSignIn()
+        tap(auth.screen<WelcomeFragment>().binding.primaryButton)
+        tap(auth.screen<LoginFragment>().binding.root.findViewById<android.view.View>(R.id.forgotPasswordText))
+
+        val forgot = auth.screen<PasswordInitializeFragment>().binding
+        forgot.passwordInput.setText(user.number)
+        tap(forgot.submitButton)
+        SignInThroughApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.otpView).setText(server.otpFor(user.phone))
+        SignInThroughApp.waitUntil { auth.screenOrNull() is ResetPasswordFragment }
+
+        val reset = auth.screen<ResetPasswordFragment>().binding
+        assertEquals(formatPhoneNumber(user.phone), reset.titleText.text.toString())
+        reset.passwordInput.setText("Renewed99")
+        tap(reset.submitButton)
+        SignInThroughApp.waitUntil { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.otpView) == null }
+        val success = ShadowDialog.getLatestDialog() as MaterialDialog
+        assertEquals(app.getString(R.string.successful_password_reset_message), success.findViewById<TextView>(R.id.md_text_message).text.toString())
+        tap(success.getActionButton(WhichButton.POSITIVE))
+        assertEquals("Renewed99", server.user(user.phone)!!.password)
+        assertTrue(auth.screenOrNull() is LoginFragment)
+
+        SignInThroughApp.enterLogin(auth, user.number, user.password)
+        SignInThroughApp.waitUntil { Screens.visibleTexts(auth).contains(app.getString(R.string.verification_failed)) }
+        SignInThroughApp.enterLogin(auth, user.number, "Renewed99")
+        SignInThroughApp.mainStarted(auth)
+        assertTrue(signedIn())
     }
 }

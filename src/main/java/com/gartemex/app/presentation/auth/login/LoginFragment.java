@@ -7,7 +7,9 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.fragment.FragmentKt;
 
+import com.gartemex.app.R;
 import com.gartemex.app.navigation.AppDirections;
+import com.gartemex.app.shared.databinding.FragmentLoginBaseBinding;
 import com.gartemex.app.shared.mvvm.fragment.PhoneNumberFragment;
 
 import kotlin.Lazy;
@@ -37,6 +39,14 @@ public final class LoginFragment extends PhoneNumberFragment {
     // Leaves the login destination through the action AppDirections defines for it, using this
     // fragment's NavController.
     FragmentKt.findNavController(getNavigationTrait()).navigate(AppDirections.actionFromLogin());
+  }
+
+  /** The login screen is the way to the forgot-password screens, which nothing else opens. */
+  @Override
+  public void onBindingCreated(FragmentLoginBaseBinding binding) {
+    super.onBindingCreated(binding);
+    binding.getRoot().findViewById(R.id.forgotPasswordText).setOnClickListener(view ->
+        FragmentKt.findNavController(getNavigationTrait()).navigate(R.id.actionForgotPassword));
   }
 
   @Override

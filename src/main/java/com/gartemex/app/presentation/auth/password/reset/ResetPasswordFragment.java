@@ -36,7 +36,7 @@ public final class ResetPasswordFragment extends BaseFragment<ResetPasswordBindi
         kotlin.jvm.functions.Function0<ViewModelStore> storeProducer = new ViewModelStoreProvider(fragmentProducer);
         // The view model is created lazily in this fragment's own store, using the factory from
         // getViewModelFactory().
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), storeProducer, factoryProducer);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ResetPasswordViewModel.class), storeProducer, () -> getDefaultViewModelCreationExtras(), factoryProducer);
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.gartemex.app.error.ValidationFieldException;
 import com.gartemex.app.presentation.ErrorMessages;
 import com.gartemex.app.presentation.FormValidator;
 import com.gartemex.app.logging.Logger;
-import com.gartemex.app.phone.PhoneNumberFormatter;
+import com.gartemex.app.phone.PhoneNumberFormatterKt;
 import com.gartemex.app.repository.AuthRepository;
 import com.gartemex.app.shared.base.viewmodel.BaseViewModel;
 
@@ -137,7 +137,7 @@ public final class ResetPasswordViewModel extends BaseViewModel {
     public final void setResetArgs(String phoneNumber, String otpToken) {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         Intrinsics.checkNotNullParameter(otpToken, "otpToken");
-        mutableFormattedPhoneNumber.setValue(PhoneNumberFormatter.formatPhoneNumber(phoneNumber));
+        mutableFormattedPhoneNumber.setValue(PhoneNumberFormatterKt.formatPhoneNumber(phoneNumber));
         rawPhoneNumber = phoneNumber;
         this.otpToken = otpToken;
     }

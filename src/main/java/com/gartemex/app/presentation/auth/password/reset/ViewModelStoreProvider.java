@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
  * ViewModelStoreOwner, or the cast throws.
  */
 public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
-    final a $ownerProducer;
+    final Function0 $ownerProducer;
 
     public ViewModelStoreProvider(Function0 ownerProducer) {
         super(0);

@@ -79,7 +79,7 @@ public final class PasswordInitializeViewModel extends BaseViewModel {
       this.currentPhoneNumber = this.countryCode + phoneNumber;
       // Progress turns on at subscribe and off in doFinally, which runs on success, error or
       // dispose.
-      Disposable disposable = this.otpDomainManager.sendOTP(this.currentPhoneNumber, this.countryCode, resend)
+      Disposable disposable = this.otpDomainManager.sendOtp(this.currentPhoneNumber, this.countryCode, resend)
           .doOnSubscribe(it -> PasswordInitializeViewModel.this.updateProgress(true))
           .doFinally(() -> PasswordInitializeViewModel.this.updateProgress(false))
           .subscribe(it -> {
@@ -156,7 +156,7 @@ public final class PasswordInitializeViewModel extends BaseViewModel {
   public final void verifyOtp(String otp) {
     Intrinsics.checkNotNullParameter(otp, "otp");
     // Verifies against the number stored by the last valid sendOtp. Before any send it is "".
-    Disposable disposable = otpDomainManager.verifyOTP(this.currentPhoneNumber, otp)
+    Disposable disposable = otpDomainManager.verifyOtp(this.currentPhoneNumber, otp)
         .doOnSubscribe(it -> PasswordInitializeViewModel.this.updateProgress(true))
         .doFinally(() -> PasswordInitializeViewModel.this.updateProgress(false))
         .subscribe(it -> PasswordInitializeViewModel.this.handleVerificationSuccess(it), it -> PasswordInitializeViewModel.this.handleVerificationError(it));

@@ -138,7 +138,7 @@ public final class PasswordInitializeFragment extends BaseFragment<InitializePas
     FragmentProvider fragmentProvider = new FragmentProvider(this);
     // Same lazy, fragment-scoped view model setup as the other screens; the factory is read on
     // first access.
-    this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PasswordInitializeViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProvider);
+    this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PasswordInitializeViewModel.class), new ViewModelStoreProvider(fragmentProvider), () -> getDefaultViewModelCreationExtras(), factoryProvider);
   }
 
   @Override

@@ -29,7 +29,7 @@ public interface PasswordInitializeView extends PasswordInitializeRouter, Snackb
       Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
       Intrinsics.checkNotNullParameter(onResendOtpClicked, "onResendOtpClicked");
       Intrinsics.checkNotNullParameter(onOtpGotten, "onOtpGotten");
-      OtpSheetHost.DefaultImpls.setupOtpInput($this, phoneNumber, onResendOtpClicked, onOtpGotten);
+      OtpSheetHost.OtpSheetKt.show($this, phoneNumber, onResendOtpClicked, onOtpGotten);
     }
   }
 }

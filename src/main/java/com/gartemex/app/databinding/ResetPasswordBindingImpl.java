@@ -147,7 +147,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements Cl
 
     @Override
     public void setViewModel(@Nullable ResetPasswordViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -192,7 +192,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements Cl
         String viewModelGetFormattedPhoneNumberString = null;
         java.lang.Boolean viewModelGetLoadingGetValue1 = null;
         String viewModelGetPasswordErrorGetValue = null;
-        com.gartemex.app.presentation.auth.password.reset.ResetPasswordViewModel viewModel = mViewModel;
+        com.gartemex.app.presentation.auth.password.reset.ResetPasswordViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelFormattedPhoneNumber = null;
         ResetPasswordBindingImpl.ResetTextWatcher viewModelOnPasswordTextChangedAndroidAppDatabindingInverseAdapterPasswordInputFalse = null;
@@ -272,7 +272,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements Cl
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelGetFormattedPhoneNumberString);
         }
         // Only a presenter change or full invalidate rebinds the submit button. The callback reads
-        // mViewModel at click time, so a viewModel change needs no rebind here.
+        // this.viewModel at click time, so a viewModel change needs no rebind here.
         if ((dirtyFlags & 0x30L) != 0) {
 
             co.windly.limbo.mvvm.b.a.a(this.submitButton, presenter1, (android.view.View.OnClickListener) mCallback10, null);
@@ -284,19 +284,19 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding implements Cl
     }
 
     /**
-     * mViewModel is read when the click arrives. A click while no viewModel is set does nothing.
+     * this.viewModel is read when the click arrives. A click while no viewModel is set does nothing.
      */
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
-        com.gartemex.app.presentation.auth.password.reset.ResetPasswordViewModel viewModel = mViewModel;
+        com.gartemex.app.presentation.auth.password.reset.ResetPasswordViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.resetPassword3();
+            viewModel.resetPassword();
         }
     }
 

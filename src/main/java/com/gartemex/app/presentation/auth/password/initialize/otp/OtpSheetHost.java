@@ -13,7 +13,7 @@ import co.windly.limbo.mvvm.trait.FragmentHost;
 
 import com.gartemex.app.R;
 import com.gartemex.app.logging.Logger;
-import com.gartemex.app.phone.PhoneNumberFormatter;
+import com.gartemex.app.phone.PhoneNumberFormatterKt;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -41,13 +41,13 @@ public interface OtpSheetHost extends FragmentHost {
             final MaterialDialog dialog = new MaterialDialog(context, new com.afollestad.materialdialogs.bottomsheets.BottomSheet(LayoutMode.WRAP_CONTENT));
             // Shared by the resend handler and the dismiss handler, so whichever runs last can
             // dispose the current countdown.
-            final Ref<io.reactivex.disposables.Disposable> timerDisposable = new Ref<>();
+            final Ref.ObjectRef<io.reactivex.disposables.Disposable> timerDisposable = new Ref.ObjectRef<>();
 
             com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, $this.getFragmentTrait());
             com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, R.layout.sheet_verify_otp, null, false, true, false, false);
             com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt.setPeekHeight(dialog, null, R.dimen.size_p512);
 
-            ((TextView) dialog.findViewById(R.id.phoneNumberTextView)).setText(PhoneNumberFormatter.formatPhoneNumber(phoneNumber));
+            ((TextView) dialog.findViewById(R.id.phoneNumberTextView)).setText(PhoneNumberFormatterKt.formatPhoneNumber(phoneNumber));
             TextView resendText = dialog.findViewById(R.id.resendText);
 
             dialog.findViewById(R.id.closeIcon).setOnClickListener(view -> dialog.dismiss());
@@ -62,7 +62,7 @@ public interface OtpSheetHost extends FragmentHost {
                 Observable<Long> ticker = Observable.interval(0, 1, TimeUnit.SECONDS)
                     .map(it -> 30 - it);
 
-                timerDisposable.o = ObserverHelper.observeOnUi(ticker)
+                timerDisposable.element = ObserverHelper.observeOnUi(ticker)
                     .subscribe((left) -> {
                             // left is 30 minus the tick count. For left = 30 this shows 0 minutes
                             // and 30 seconds (30/60 = 0, 30%60 = 30).
@@ -73,8 +73,8 @@ public interface OtpSheetHost extends FragmentHost {
                             if(left < 1) {
                                 resendButton.setVisibility(View.VISIBLE);
                                 resendText.setText(dialog.getContext().getString(R.string.account_verify_did_not_receive));
-                                if (timerDisposable.o != null) {
-                                    timerDisposable.o.dispose();
+                                if (timerDisposable.element != null) {
+                                    timerDisposable.element.dispose();
                                 }
                             }
                         }, it -> Logger.INSTANCE.error(it)
@@ -108,9 +108,9 @@ public interface OtpSheetHost extends FragmentHost {
             // already closed.
             com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt.onDismiss(dialog, new Function1<MaterialDialog, Unit>() {
                 @Override
-                public v invoke(MaterialDialog it) {
-                    if (timerDisposable.o != null) {
-                        timerDisposable.o.dispose();
+                public Unit invoke(MaterialDialog it) {
+                    if (timerDisposable.element != null) {
+                        timerDisposable.element.dispose();
                     }
                     return Unit.INSTANCE;
                 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.gartemex.app.R;
 import com.gartemex.app.databinding.OnboardingBinding2;
+import com.gartemex.app.databinding.ExploreBindingImpl;
 import com.gartemex.app.databinding.InitializePasswordFormBinding;
 import com.gartemex.app.databinding.OnboardingPageBindingImpl;
 import com.gartemex.app.databinding.RegisterCreateBinding;
@@ -43,6 +44,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     static {
       put(R.layout.activity_onboarding, "activity_onboarding", OnboardingBinding2::new);
       put(R.layout.fragment_create_new_account, "fragment_create_new_account", RegisterCreateBinding::new);
+      put(R.layout.fragment_explore, "fragment_explore", ExploreBindingImpl::new);
       put(R.layout.fragment_password_initialize, "fragment_password_initialize", InitializePasswordFormBinding::new);
       put(R.layout.fragment_password_reset, "fragment_password_reset", ResetPasswordBindingImpl::new);
       put(R.layout.fragment_register_form, "fragment_register_form", RegisterFormBinding2::new);

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModel;
 import com.gartemex.app.di.AppComponent;
 import com.gartemex.app.presentation.ErrorMessagesFactory;
 import com.gartemex.app.presentation.auth.AuthActivity;
+import com.gartemex.app.presentation.auth.explore.ExploreFragment;
+import com.gartemex.app.presentation.auth.explore.ExploreViewModel;
 import com.gartemex.app.presentation.auth.login.LoginFragment;
 import com.gartemex.app.presentation.auth.login.LoginNavigator;
 import com.gartemex.app.presentation.auth.login.LoginViewModel;
@@ -102,6 +104,7 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(RegisterFormFragment.class, () -> new RegisterFormInjectorFactory())
         .put(PasswordInitializeFragment.class, () -> new PasswordInitializeInjectorFactory())
         .put(ResetPasswordFragment.class, () -> new ResetPasswordInjectorFactory())
+        .put(ExploreFragment.class, () -> new ExploreFragmentInjectorFactory())
         .build();
   }
 
@@ -123,6 +126,7 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(VerifyPhoneViewModel.class, () -> VerifyPhoneViewModel_Factory.newInstance(applicationModule.formValidator(), ResendTextProviderFactory.newInstance(resources()), applicationModule.otpRepository()))
         .put(RegisterFormViewModel.class, () -> RegisterFormViewModel_Factory.newInstance(applicationModule.formValidator(), applicationModule.authRepository(), applicationModule.examRepository()))
         .put(PasswordInitializeViewModel.class, () -> PasswordInitializeViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.otpRepository()))
+        .put(ExploreViewModel.class, () -> new ExploreViewModel(applicationModule.examRepository(), applicationModule.educationExamTypeHolder()))
         .put(ResetPasswordViewModel.class, () -> ResetPasswordViewModel_Factory.newInstance(applicationModule.formValidator(), applicationModule.authRepository(), ErrorMessagesFactory.newInstance(resources())))
         .build();
   }
@@ -231,6 +235,13 @@ public final class AppComponentImpl implements GartemexStudentComponent {
   private final class ResetPasswordInjectorFactory implements ResetPasswordFragmentSubcomponent.Builder {
     @Override
     public AndroidInjector<ResetPasswordFragment> create(ResetPasswordFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class ExploreFragmentInjectorFactory implements AndroidInjector.Factory<ExploreFragment> {
+    @Override
+    public AndroidInjector<ExploreFragment> create(ExploreFragment arg0) {
       return instance -> instance.setViewModelFactory(viewModelFactory());
     }
   }

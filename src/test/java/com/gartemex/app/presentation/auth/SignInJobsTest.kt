@@ -15,6 +15,7 @@ import android.widget.TextView
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.gartemex.app.presentation.auth.explore.ExploreFragment
 import com.gartemex.app.presentation.auth.login.LoginFragment
 import com.gartemex.app.presentation.auth.password.initialize.PasswordInitializeFragment
 import com.gartemex.app.presentation.auth.password.reset.ResetPasswordFragment
@@ -24,6 +25,7 @@ import com.gartemex.app.presentation.auth.welcome.WelcomeFragment
 import keystore.AndroidKeyStore
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -78,6 +80,21 @@ class SignInJobsTest {
     }
 
     @Test
+    fun exploringWithoutAnAccountPicksALevelAndAnExamThenOpensTheMainScreen() {
+        val auth = SignInThroughApp.openSignIn()
+        tap(auth.screen<WelcomeFragment>().binding.secondaryButton)
+        val explore = auth.screen<ExploreFragment>().binding
+        SignInThroughApp.waitUntil { explore.nextMajorExamDropdown.adapter?.count == 2 }
+        assertEquals(listOf("JS1", "WASSCE"), listOf(explore.educationDropdown.text.toString(), explore.nextMajorExamDropdown.text.toString()))
+
+        explore.educationDropdown.onItemClickListener.onItemClick(null, null, 5, 5L)
+        explore.nextMajorExamDropdown.onItemClickListener.onItemClick(null, null, 1, 1L)
+        tap(explore.submitButton)
+        SignInThroughApp.mainStarted(auth)
+        assertFalse(signedIn())
+    }
+
+    @Test
     fun registeringSendsTheCodeVerifiesItAndCreatesTheAccountAsTyped() {
         val user = SignInThroughApp.register(server)
 
@@ -126,7 +143,7 @@ class SignInJobsTest {
         SignInThroughApp.enterLogin(auth, user.number, "Wrong1234")
         SignInThroughApp.waitUntil { Screens.visibleTexts(auth).contains(app.getString(R.string.verification_failed)) }
         assertTrue(auth.screenOrNull() is LoginFragment)
-        assertTrue(!signedIn())
+        assertFalse(signedIn())
     }
 
     @Test
@@ -135,7 +152,7 @@ class SignInJobsTest {
         signedOut()
         val auth = SignInThroughApp.openSignIn()
         tap(auth.screen<WelcomeFragment>().binding.primaryButton)
-        tap(auth.screen<LoginFragment>().binding.root.findViewById<android.view.View>(R.id.forgotPasswordText))
+        tap(auth.screen<LoginFragment>().binding.root.findViewById<android.view.View>(R.id.forgotPasswordText)!!)
 
         val forgot = auth.screen<PasswordInitializeFragment>().binding
         forgot.passwordInput.setText(user.number)

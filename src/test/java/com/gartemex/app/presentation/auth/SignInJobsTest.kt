@@ -20,6 +20,7 @@ import com.gartemex.app.presentation.auth.login.LoginFragment
 import com.gartemex.app.presentation.auth.password.initialize.PasswordInitializeFragment
 import com.gartemex.app.presentation.auth.password.reset.ResetPasswordFragment
 import com.gartemex.app.presentation.auth.register.create.CreateNewAccountFragment
+import com.gartemex.app.presentation.auth.register.form.RegisterFormFragment
 import com.gartemex.app.presentation.auth.register.verify.VerifyAccountFragment
 import com.gartemex.app.presentation.auth.welcome.WelcomeFragment
 import keystore.AndroidKeyStore
@@ -177,5 +178,38 @@ class SignInJobsTest {
         SignInThroughApp.enterLogin(auth, user.number, "Renewed99")
         SignInThroughApp.mainStarted(auth)
         assertTrue(signedIn())
+    }
+
+    @Test
+    fun aShortNumberAndAPasswordWithoutACapitalAreRefused() {
+        val auth = SignInThroughApp.openSignIn()
+        tap(auth.screen<WelcomeFragment>().binding.primaryButton)
+        tap(auth.screen<LoginFragment>().binding.signupText)
+        val create = auth.screen<CreateNewAccountFragment>().binding
+        create.phoneEditText.setText("80")
+        tap(create.submitButton)
+        assertEquals(app.getString(R.string.local_error_min_length, 4), create.phoneInputLayout.error.toString())
+        assertTrue(auth.screenOrNull() is CreateNewAccountFragment)
+
+        val number = "8055500022"
+        SignInThroughApp.verifyPhone(auth, server, number)
+        val form = auth.screen<RegisterFormFragment>().binding
+        form.nameInput.setText("Ada")
+        form.emailInput.setText("Obi")
+        form.passwordInput.setText("secret123")
+        tap(form.submitButton)
+        assertEquals(app.getString(R.string.local_error_password_no_upper_case), form.nameLayout.error.toString())
+        assertNull(server.user("234$number"))
+    }
+
+    @Test
+    fun aPushTokenCachedBeforeSignInReachesTheServerOnceSignedIn() {
+        val user = SignInThroughApp.register(server)
+        signedOut()
+        component.fcmTokenRepository().saveAndUpdateFcmToken("push-token-1").blockingAwait()
+        assertNull(server.user(user.phone)!!.device)
+
+        SignInThroughApp.logIn(user.number, user.password)
+        assertEquals("push-token-1", server.user(user.phone)!!.device!!.get("tokenIdentifier").asString)
     }
 }

@@ -10,6 +10,7 @@ import com.gartemex.app.databinding.OnboardingPageBindingImpl;
 import com.gartemex.app.databinding.RegisterCreateBinding;
 import com.gartemex.app.databinding.RegisterFormBinding2;
 import com.gartemex.app.databinding.ResetPasswordBindingImpl;
+import com.gartemex.app.databinding.SubjectItemBinding3;
 import com.gartemex.app.databinding.VerifyFragmentBinding;
 import com.gartemex.app.databinding.WelcomeBindingImpl;
 
@@ -51,6 +52,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       put(R.layout.fragment_tutorial, "fragment_tutorial", OnboardingPageBindingImpl::new);
       put(R.layout.fragment_verify_account, "fragment_verify_account", VerifyFragmentBinding::new);
       put(R.layout.fragment_welcome, "fragment_welcome", WelcomeBindingImpl::new);
+      put(R.layout.item_select_subject, "item_select_subject", SubjectItemBinding3::new);
     }
 
     @Override

@@ -19,7 +19,15 @@ import com.gartemex.app.databinding.TopicListBindingImpl;
 import com.gartemex.app.databinding.TopicNavigationBindingImpl;
 import com.gartemex.app.databinding.TopicResultBinding2;
 import com.gartemex.app.databinding.OnboardingBinding2;
+import com.gartemex.app.databinding.ExploreBindingImpl;
+import com.gartemex.app.databinding.InitializePasswordFormBinding;
 import com.gartemex.app.databinding.OnboardingPageBindingImpl;
+import com.gartemex.app.databinding.RegisterCreateBinding;
+import com.gartemex.app.databinding.RegisterFormBinding2;
+import com.gartemex.app.databinding.ResetPasswordBindingImpl;
+import com.gartemex.app.databinding.SubjectItemBinding3;
+import com.gartemex.app.databinding.VerifyFragmentBinding;
+import com.gartemex.app.databinding.WelcomeBindingImpl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,16 +59,24 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // One line per layout, in the order of the layouts' names.
     static {
       put(R.layout.activity_onboarding, "activity_onboarding", OnboardingBinding2::new);
+      put(R.layout.fragment_create_new_account, "fragment_create_new_account", RegisterCreateBinding::new);
+      put(R.layout.fragment_explore, "fragment_explore", ExploreBindingImpl::new);
       put(R.layout.fragment_papers, "fragment_papers", PapersBindingImpl::new);
+      put(R.layout.fragment_password_initialize, "fragment_password_initialize", InitializePasswordFormBinding::new);
+      put(R.layout.fragment_password_reset, "fragment_password_reset", ResetPasswordBindingImpl::new);
+      put(R.layout.fragment_register_form, "fragment_register_form", RegisterFormBinding2::new);
       put(R.layout.fragment_topic_details, "fragment_topic_details", TopicDetailsFragmentBinding::new);
       put(R.layout.fragment_topic_question, "fragment_topic_question", QuestionFragmentBinding::new);
       put(R.layout.fragment_topic_result, "fragment_topic_result", TopicResultBinding2::new);
       put(R.layout.fragment_topics, "fragment_topics", TopicListBindingImpl::new);
       put(R.layout.fragment_tutorial, "fragment_tutorial", OnboardingPageBindingImpl::new);
+      put(R.layout.fragment_verify_account, "fragment_verify_account", VerifyFragmentBinding::new);
+      put(R.layout.fragment_welcome, "fragment_welcome", WelcomeBindingImpl::new);
       put(R.layout.item_option, "item_option", OptionItemBindingImpl::new);
       put(R.layout.item_past_paper, "item_past_paper", ExamItemBindingImpl::new);
       put(R.layout.item_question_navigation, "item_question_navigation", ToggleCardBindingImpl::new);
       put(R.layout.item_result_question_navigation, "item_result_question_navigation", NumberQuestionBinding::new);
+      put(R.layout.item_select_subject, "item_select_subject", SubjectItemBinding3::new);
       put(R.layout.item_topic, "item_topic", ItemTopicBindingImpl::new);
       put(R.layout.item_topic_navigation, "item_topic_navigation", TopicNavigationBindingImpl::new);
       put(R.layout.toolbar_add_subject_search, "toolbar_add_subject_search", ToolbarSearchBinding::new);

@@ -89,7 +89,7 @@ class TopicRulesTest {
         viewModel.navigateToResult()
         assertEquals(TopicQuestionViewModel.QuestionResultData(1, 2, 0, false), viewModel.navigateResult.await())
 
-        viewModel.selectOption(viewModel.options.value!!.list[1])
+        viewModel.selectOption(viewModel.options.await()!!.list[1])
         assertTrue(viewModel.hasAnswer.await()!!)
         viewModel.navigateToResult()
         assertEquals(TopicQuestionViewModel.QuestionResultData(1, 2, 22, false), viewModel.navigateResult.await())

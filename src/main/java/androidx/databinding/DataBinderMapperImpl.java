@@ -3,8 +3,26 @@ package androidx.databinding;
 import android.view.View;
 
 import com.gartemex.app.R;
+import com.gartemex.app.databinding.AddSubjectBinding;
+import com.gartemex.app.databinding.CardButtonBinding;
+import com.gartemex.app.databinding.CardItemBindingImpl;
+import com.gartemex.app.databinding.ExamItemBindingImpl;
+import com.gartemex.app.databinding.ImageTextBinding;
+import com.gartemex.app.databinding.ItemTopicBindingImpl;
+import com.gartemex.app.databinding.MainBindingImpl;
 import com.gartemex.app.databinding.OnboardingBinding2;
 import com.gartemex.app.databinding.OnboardingPageBindingImpl;
+import com.gartemex.app.databinding.OptionCardBinding;
+import com.gartemex.app.databinding.PracticeFragmentBinding;
+import com.gartemex.app.databinding.QuizCardBindingImpl;
+import com.gartemex.app.databinding.RadioItemBinding;
+import com.gartemex.app.databinding.SubjectDetailsBindingImpl;
+import com.gartemex.app.databinding.SubjectItemBinding3;
+import com.gartemex.app.databinding.ToolbarBindingImpl2;
+import com.gartemex.app.databinding.ToolbarSearchBinding;
+import com.gartemex.app.databinding.ToolbarTextBindingImpl;
+import com.gartemex.app.databinding.TopicItemBinding;
+import com.gartemex.app.databinding.TutorSubjectItemBinding;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,8 +53,26 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     // One line per layout, in the order of the layouts' names.
     static {
+      put(R.layout.activity_main, "activity_main", MainBindingImpl::new);
       put(R.layout.activity_onboarding, "activity_onboarding", OnboardingBinding2::new);
+      put(R.layout.fragment_add_subjects, "fragment_add_subjects", AddSubjectBinding::new);
+      put(R.layout.fragment_practice, "fragment_practice", PracticeFragmentBinding::new);
+      put(R.layout.fragment_subject_details, "fragment_subject_details", SubjectDetailsBindingImpl::new);
       put(R.layout.fragment_tutorial, "fragment_tutorial", OnboardingPageBindingImpl::new);
+      put(R.layout.item_add_subject, "item_add_subject", ImageTextBinding::new);
+      put(R.layout.item_goal, "item_goal", RadioItemBinding::new);
+      put(R.layout.item_past_paper, "item_past_paper", ExamItemBindingImpl::new);
+      put(R.layout.item_quiz, "item_quiz", QuizCardBindingImpl::new);
+      put(R.layout.item_select_subject, "item_select_subject", SubjectItemBinding3::new);
+      put(R.layout.item_subject, "item_subject", TopicItemBinding::new);
+      put(R.layout.item_topic, "item_topic", ItemTopicBindingImpl::new);
+      put(R.layout.item_tutor, "item_tutor", TutorSubjectItemBinding::new);
+      put(R.layout.layout_mock_exam_option, "layout_mock_exam_option", CardItemBindingImpl::new);
+      put(R.layout.layout_signup_box, "layout_signup_box", CardButtonBinding::new);
+      put(R.layout.layout_subject_details_option, "layout_subject_details_option", OptionCardBinding::new);
+      put(R.layout.toolbar_add_subject_search, "toolbar_add_subject_search", ToolbarSearchBinding::new);
+      put(R.layout.toolbar_search, "toolbar_search", ToolbarBindingImpl2::new);
+      put(R.layout.toolbar_text, "toolbar_text", ToolbarTextBindingImpl::new);
     }
 
     @Override

@@ -3,6 +3,26 @@ package com.gartemex.app.application;
 import androidx.lifecycle.ViewModel;
 
 import com.gartemex.app.di.AppComponent;
+import com.gartemex.app.explore.ExploreStringsFactory;
+import com.gartemex.app.presentation.ErrorMessages;
+import com.gartemex.app.presentation.ErrorMessagesFactory;
+import com.gartemex.app.presentation.main.MainActivity;
+import com.gartemex.app.presentation.main.MainActivityInjector;
+import com.gartemex.app.presentation.main.MainViewModel;
+import com.gartemex.app.presentation.main.MainViewModelFactory;
+import com.gartemex.app.presentation.main.practice.PracticeFragment;
+import com.gartemex.app.presentation.main.practice.PracticeRouter;
+import com.gartemex.app.presentation.main.practice.PracticeViewModel;
+import com.gartemex.app.presentation.main.practice.PracticeViewModelFactory;
+import com.gartemex.app.presentation.main.exam.question.QuestionTextFormatterFactory;
+import com.gartemex.app.presentation.main.subjects.add.AddSubjectsFragment;
+import com.gartemex.app.presentation.main.subjects.add.AddSubjectsFragmentSubcomponent;
+import com.gartemex.app.presentation.main.subjects.add.AddSubjectsViewModel;
+import com.gartemex.app.presentation.main.subjects.add.AddSubjectsViewModel_Factory;
+import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsFragment;
+import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsSubcomponent;
+import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsViewModel;
+import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsViewModel_Factory;
 import com.gartemex.app.presentation.onboarding.OnboardingActivity;
 import com.gartemex.app.presentation.onboarding.OnboardingViewModel;
 import com.gartemex.app.presentation.onboarding.tutorial.TutorialFragment;
@@ -59,6 +79,10 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(OnboardingActivity.class, () -> new OnboardingActivitySubcomponentFactory())
         .put(VersionActivity.class, () -> new VersionRouterFactory())
         .put(TutorialFragment.class, () -> new TutorialPresenterFactory())
+        .put(MainActivity.class, () -> new MainActivityInjectorFactory())
+        .put(PracticeFragment.class, () -> new PracticeRouterFactory())
+        .put(AddSubjectsFragment.class, () -> new AddSubjectsFragmentSubcomponentFactory())
+        .put(SubjectDetailsFragment.class, () -> new SubjectDetailsSubcomponentFactory())
         .build();
   }
 
@@ -73,7 +97,15 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(OnboardingViewModel.class, () -> new OnboardingViewModel(applicationModule.syncFlagStore(), ResourcesFactory.provideResources(new ApplicationModule(), application)))
         .put(TutorialViewModel.class, () -> TutorialViewModelProvider.newInstance())
         .put(VersionViewModel.class, () -> VersionViewModelFactory.createViewModel())
+        .put(MainViewModel.class, () -> MainViewModelFactory.newInstance(applicationModule.formValidator(), errorMessages(), applicationModule.userRepository(), applicationModule.dataClearer(), applicationModule.educationExamTypeHolder()))
+        .put(PracticeViewModel.class, () -> PracticeViewModelFactory.newInstance(applicationModule.formValidator(), errorMessages(), ExploreStringsFactory.newInstance(application.getResources()), applicationModule.subjectRepository(), applicationModule.userRepository(), applicationModule.examRepository(), applicationModule.educationExamTypeHolder()))
+        .put(AddSubjectsViewModel.class, () -> AddSubjectsViewModel_Factory.newInstance(applicationModule.formValidator(), applicationModule.subjectRepository(), applicationModule.examRepository(), applicationModule.userRepository(), applicationModule.educationExamTypeHolder(), errorMessages()))
+        .put(SubjectDetailsViewModel.class, () -> SubjectDetailsViewModel_Factory.newInstance(applicationModule.formValidator(), errorMessages(), applicationModule.subjectRepository(), applicationModule.pastPaperRepository(), applicationModule.educationExamTypeHolder(), QuestionTextFormatterFactory.provideQuestionTextFormatter(application.getResources())))
         .build();
+  }
+
+  private ErrorMessages errorMessages() {
+    return ErrorMessagesFactory.newInstance(application.getResources());
   }
 
   ViewModelFactory viewModelFactory() {
@@ -119,6 +151,35 @@ public final class AppComponentImpl implements GartemexStudentComponent {
   private final class TutorialPresenterFactory implements TutorialPresenter.Factory {
     @Override
     public TutorialPresenter create(TutorialFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  // [H] main shell, practice, subjects
+  private final class MainActivityInjectorFactory implements MainActivityInjector.Factory {
+    @Override
+    public AndroidInjector<MainActivity> create(MainActivity arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class PracticeRouterFactory implements PracticeRouter.PracticeRouterFactory {
+    @Override
+    public AndroidInjector<PracticeFragment> create(PracticeFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class AddSubjectsFragmentSubcomponentFactory implements AddSubjectsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<AddSubjectsFragment> create(AddSubjectsFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class SubjectDetailsSubcomponentFactory implements SubjectDetailsSubcomponent.Factory {
+    @Override
+    public AndroidInjector<SubjectDetailsFragment> create(SubjectDetailsFragment arg0) {
       return instance -> instance.setViewModelFactory(viewModelFactory());
     }
   }

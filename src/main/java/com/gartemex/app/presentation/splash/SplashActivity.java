@@ -2,16 +2,15 @@ package com.gartemex.app.presentation.splash;
 
 import android.content.Intent;
 
+import com.gartemex.app.presentation.main.MainActivity;
 import com.gartemex.app.presentation.onboarding.OnboardingActivity;
 import com.gartemex.app.shared.splash.BaseSplashActivity;
 
 /**
  * The launcher: the splash, which leads to the tutorial, the sign-in screens or the main screen.
- * The sign-in and main screens are named, not referenced, until they are in the build.
+ * The sign-in screens are named, not referenced, until they are in the build.
  */
 public final class SplashActivity extends BaseSplashActivity {
-
-  public static final String MAIN_ACTIVITY = "com.gartemex.app.presentation.main.MainActivity";
 
   public static final String AUTH_ACTIVITY = "com.gartemex.app.presentation.auth.AuthActivity";
 
@@ -22,7 +21,7 @@ public final class SplashActivity extends BaseSplashActivity {
 
   @Override
   public void openHome() {
-    startActivity(new Intent().setClassName(this, MAIN_ACTIVITY));
+    startActivity(new Intent(this, MainActivity.class));
   }
 
   @Override

@@ -64,6 +64,9 @@ class MainActivity : BaseActivity<MainDrawerBinding, MainViewModel>(), MainNavig
         setupNavigationDrawer()
         setupBottomNavigation()
         observeViewModels()
+        // The start destination was created inside super.onCreate, before any destination was
+        // recorded, so its own request was skipped: check the profile now.
+        refreshIfNeeded()
     }
 
     /**

@@ -12,6 +12,8 @@ import com.gartemex.app.shared.splash.BaseSplashActivity;
  */
 public final class SplashActivity extends BaseSplashActivity {
 
+  public static final String MAIN_ACTIVITY = "com.gartemex.app.presentation.main.MainActivity";
+
   public static final String AUTH_ACTIVITY = "com.gartemex.app.presentation.auth.AuthActivity";
 
   @Override

@@ -99,7 +99,7 @@ class StartTest {
         otp.sendOtp("0250000101", "233", false).blockingGet()
         val otpToken = otp.verifyOtp("0250000101", server.otpFor("0250000101")).blockingGet()
         component.authRepository().signUp(SignUpData("Ama", "Mensah", "0250000101", "secret12", "SHS", 1, 233, otpToken, listOf(1L))).blockingAwait()
-        assertEquals(com.gartemex.app.presentation.main.MainActivity::class.java.name, Screens.awaitNext(Screens.launch())!!.screen())
+        assertEquals(SplashActivity.MAIN_ACTIVITY, Screens.awaitNext(Screens.launch())!!.screen())
     }
 
     @Test

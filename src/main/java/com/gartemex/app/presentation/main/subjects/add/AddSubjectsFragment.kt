@@ -57,9 +57,9 @@ class AddSubjectsFragment : BaseFragment<SubjectsAddFragmentBinding, AddSubjects
     }
 
     private fun applyFilter(name: String) {
-        adapter.filter(name)
         // Case-insensitive prefix match: "mat" keeps "Mathematics", while "them" does not.
         adapter.itemFilter.filterPredicate = { item: SubjectItem, constraint: CharSequence? -> item.model.name.startsWith(constraint.toString(), true) }
+        adapter.filter(name)
     }
 
     private fun addSelectionHook() {

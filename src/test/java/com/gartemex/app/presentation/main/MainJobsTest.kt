@@ -1,0 +1,214 @@
+package com.gartemex.app.presentation.main
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.RadioButton
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.gartemex.app.R
+import com.gartemex.app.Screens
+import com.gartemex.app.application.GartemexStudent
+import com.gartemex.app.cache.tutorial.ContextTutorialCache
+import com.gartemex.app.di.DaggerAppComponent
+import com.gartemex.app.domain.model.auth.SignUpData
+import com.gartemex.app.network.http.client.ClientModule
+import com.gartemex.app.presentation.main.practice.PracticeFragment
+import com.gartemex.app.presentation.main.subjects.add.AddSubjectsFragment
+import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsFragment
+import java.time.Duration
+import keystore.AndroidKeyStore
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import standin.RestServer
+
+/** The main shell, the practice home, the goal sheet, adding subjects and the subject hub, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GartemexStudent::class)
+class MainJobsTest {
+
+    companion object {
+        private lateinit var server: RestServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            AndroidKeyStore.install()
+            startServer()
+        }
+
+        private fun startServer() {
+            server = RestServer.start(0)
+            System.setProperty(ClientModule.BASE_URL_PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = server.stop()
+
+        private var count = 0
+    }
+
+    private val app: GartemexStudent = ApplicationProvider.getApplicationContext()
+
+    private fun signIn(subjects: List<Long>): Pair<MainActivity, String> {
+        val component = DaggerAppComponent.builder().context(app).resources(app.resources).setBaseUrl("x").build()
+        ContextTutorialCache(app).saveTutorialSeenValue(true).blockingAwait()
+        val phone = "02500" + (System.nanoTime() % 100000).toString().padStart(5, '0') + count++
+        val otp = component.otpRepository()
+        otp.sendOtp(phone, "233", false).blockingGet()
+        val token = otp.verifyOtp(phone, server.otpFor(phone)).blockingGet()
+        component.authRepository().signUp(SignUpData("Ama", "Mensah", phone, "Secret123", "SHS", 1, 233, token, subjects)).blockingAwait()
+        val main = Screens.open(Screens.awaitNext(Screens.launch())!!) as MainActivity
+        settle()
+        return main to phone
+    }
+
+    private fun settle(millis: Long = 600) {
+        repeat(5) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 5))
+            Thread.sleep(30)
+        }
+    }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            settle(100)
+        }
+    }
+
+    private fun tap(view: View) {
+        view.performClick()
+        settle()
+    }
+
+    private fun MainActivity.screen(): Fragment? =
+        (supportFragmentManager.findFragmentById(R.id.navFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    private fun MainActivity.destination() =
+        (supportFragmentManager.findFragmentById(R.id.navFragment) as NavHostFragment).navController.currentDestination!!.id
+
+    private fun texts(view: View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun RecyclerView.item(text: String): View {
+        waitUntil { (0 until childCount).any { text in texts(getChildAt(it)) } }
+        return (0 until childCount).map { getChildAt(it) }.first { text in texts(it) }
+    }
+
+    private fun RecyclerView.shown(): List<String> = (0 until childCount).flatMap { texts(getChildAt(it)) }
+
+    private fun component() = DaggerAppComponent.builder().context(app).resources(app.resources).setBaseUrl("x").build()
+
+    private fun Intent.chosen(): Intent = getParcelableExtra(Intent.EXTRA_INTENT)!!
+
+    @Test
+    fun j9theShellSharesInvitesAndLogsOut() {
+        val (main, _) = signIn(listOf(1L))
+        assertEquals(R.id.practiceFragment, main.destination())
+        val bottom = main.binding.bottomNavigationView
+        assertEquals(View.VISIBLE, bottom.visibility)
+        assertEquals(listOf(R.id.tutorFragment, R.id.practiceFragment, R.id.performanceFragment), (0 until bottom.menu.size()).map { bottom.menu.getItem(it).itemId })
+
+        tap(main.binding.bottomContainer)
+        val sheet = ShadowDialog.getLatestDialog()
+        assertTrue(sheet.isShowing)
+        tap(sheet.findViewById(R.id.join_facebook_layout))
+        assertEquals("https://www.facebook.com/groups/123456789012345", shadowOf(main).nextStartedActivity.chosen().dataString)
+
+        tap(main.binding.topContainer)
+        val share = shadowOf(main).nextStartedActivity.chosen()
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(app.packageName))
+        tap(main.binding.drawerHeader)
+        assertTrue(shadowOf(main).nextStartedActivity.dataString!!.startsWith("https://api.whatsapp.com/send"))
+
+        tap(main.binding.navigationView.getHeaderView(0).findViewById(R.id.logoutTextView))
+        assertEquals("com.gartemex.app.presentation.auth.AuthActivity", Screens.awaitNext(main)!!.component!!.className)
+        assertTrue(main.isFinishing)
+        assertEquals(false, component().authRepository().checkIsAuthenticated().blockingGet())
+    }
+
+    @Test
+    fun j9j12aUserWithoutSubjectsIsSentToAddThemAndThePracticeHomeThenListsThem() {
+        val (main, phone) = signIn(emptyList())
+        waitUntil { main.screen() is AddSubjectsFragment }
+        val add = main.screen() as AddSubjectsFragment
+        val list = add.binding.recyclerView
+        list.item("English Language")
+        add.binding.toolbar.searchInput.setText("mat")
+        settle()
+        assertEquals(listOf("Mathematics"), list.shown())
+        assertTrue(!add.binding.saveButton.isEnabled)
+        tap(list.item("Mathematics").findViewById(R.id.rootView))
+        assertTrue(add.binding.saveButton.isEnabled)
+        tap(add.binding.saveButton)
+
+        waitUntil { main.screen() is PracticeFragment }
+        assertEquals(listOf(1L), server.user(phone).subjects)
+        val practice = main.screen() as PracticeFragment
+        practice.binding.questionList.item("Mathematics")
+    }
+
+    @Test
+    fun j10thePracticeHomeListsTheUsersSubjectsAndFallsBackToTheCache() {
+        val (main, _) = signIn(listOf(1L, 2L))
+        val practice = main.screen() as PracticeFragment
+        practice.binding.questionList.item("English Language")
+        assertTrue(Screens.visibleTexts(main).containsAll(listOf("Hi Ama", "Mathematics", "English Language", "Add subject")))
+
+        server.stop()
+        try {
+            val again = Screens.open(Intent(app, MainActivity::class.java)) as MainActivity
+            settle()
+            val cached = again.screen() as PracticeFragment
+            cached.binding.questionList.item("Mathematics")
+            assertTrue(Screens.visibleTexts(again).contains("English Language"))
+        } finally {
+            startServer()
+        }
+    }
+
+    @Test
+    fun j11theGoalSheetSwitchesTheExamTypeOnTheServer() {
+        val (main, phone) = signIn(listOf(1L))
+        val practice = main.screen() as PracticeFragment
+        tap(practice.binding.appBarInclude.backIcon)
+        val sheet = ShadowDialog.getLatestDialog()
+        val exams = sheet.findViewById<RecyclerView>(R.id.examView)
+        assertEquals(listOf("WASSCE", "BECE"), exams.shown())
+        assertTrue((exams.item("WASSCE") as android.view.ViewGroup).findViewById<RadioButton>(R.id.radioButton).isChecked)
+        tap(exams.item("BECE").findViewById(R.id.radioButton))
+        tap(sheet.findViewById<Button>(R.id.doneButton))
+        waitUntil { server.user(phone).examTypeId == 2L }
+    }
+
+    @Test
+    fun j13theSubjectHubShowsItsCardsAndInvitesFriends() {
+        val (main, _) = signIn(listOf(1L))
+        val practice = main.screen() as PracticeFragment
+        tap(practice.binding.questionList.item("Mathematics"))
+        waitUntil { main.screen() is SubjectDetailsFragment }
+        val hub = main.screen() as SubjectDetailsFragment
+        waitUntil { Screens.visibleTexts(main).contains("Take a quick Mathematics quiz") }
+        assertTrue(Screens.visibleTexts(main).containsAll(listOf("Mathematics", "Past papers", "Topics", "Bookmarked", "Invite your friends")))
+        tap(hub.binding.secondStat.container)
+        assertEquals(Intent.ACTION_SEND, shadowOf(main).nextStartedActivity.chosen().action)
+    }
+}

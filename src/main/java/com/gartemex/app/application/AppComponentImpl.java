@@ -1,20 +1,54 @@
 package com.gartemex.app.application;
 
+import android.content.res.Resources;
+
 import androidx.lifecycle.ViewModel;
 
 import com.gartemex.app.di.AppComponent;
-import com.gartemex.app.explore.ExploreStringsFactory;
-import com.gartemex.app.presentation.ErrorMessages;
 import com.gartemex.app.presentation.ErrorMessagesFactory;
+import com.gartemex.app.presentation.auth.AuthActivity;
+import com.gartemex.app.presentation.auth.explore.ExploreFragment;
+import com.gartemex.app.presentation.auth.explore.ExploreViewModel;
+import com.gartemex.app.presentation.auth.login.LoginFragment;
+import com.gartemex.app.presentation.auth.login.LoginNavigator;
+import com.gartemex.app.presentation.auth.login.LoginViewModel;
+import com.gartemex.app.presentation.auth.login.LoginViewModelFactory;
+import com.gartemex.app.presentation.auth.password.initialize.PasswordInitializeFragment;
+import com.gartemex.app.presentation.auth.password.initialize.PasswordInitializeInjector;
+import com.gartemex.app.presentation.auth.password.initialize.PasswordInitializeViewModel;
+import com.gartemex.app.presentation.auth.password.initialize.PasswordInitializeViewModelFactory;
+import com.gartemex.app.presentation.auth.password.reset.ResetPasswordFragment;
+import com.gartemex.app.presentation.auth.password.reset.ResetPasswordFragmentSubcomponent;
+import com.gartemex.app.presentation.auth.password.reset.ResetPasswordViewModel;
+import com.gartemex.app.presentation.auth.password.reset.ResetPasswordViewModel_Factory;
+import com.gartemex.app.presentation.auth.register.create.CreateNewAccountComponent;
+import com.gartemex.app.presentation.auth.register.create.CreateNewAccountFragment;
+import com.gartemex.app.presentation.auth.register.create.CreateNewAccountViewModel;
+import com.gartemex.app.presentation.auth.register.create.CreateNewAccountViewModelFactory;
+import com.gartemex.app.presentation.auth.register.form.RegisterFormFragment;
+import com.gartemex.app.presentation.auth.register.form.RegisterFormSubcomponent;
+import com.gartemex.app.presentation.auth.register.form.RegisterFormViewModel;
+import com.gartemex.app.presentation.auth.register.form.RegisterFormViewModel_Factory;
+import com.gartemex.app.presentation.auth.register.verify.ResendTextProviderFactory;
+import com.gartemex.app.presentation.auth.register.verify.VerifyAccountFragment;
+import com.gartemex.app.presentation.auth.register.verify.VerifyAccountRouter;
+import com.gartemex.app.presentation.auth.register.verify.VerifyPhoneViewModel;
+import com.gartemex.app.presentation.auth.register.verify.VerifyPhoneViewModel_Factory;
+import com.gartemex.app.presentation.auth.welcome.WelcomeFragment;
+import com.gartemex.app.presentation.auth.welcome.WelcomeFragmentSubcomponent;
+import com.gartemex.app.presentation.auth.welcome.WelcomeViewModel;
+import com.gartemex.app.presentation.auth.welcome.WelcomeViewModel_Factory;
+import com.gartemex.app.presentation.form.FieldErrorMessagesFactory;
+import com.gartemex.app.explore.ExploreStringsFactory;
 import com.gartemex.app.presentation.main.MainActivity;
 import com.gartemex.app.presentation.main.MainActivityInjector;
 import com.gartemex.app.presentation.main.MainViewModel;
 import com.gartemex.app.presentation.main.MainViewModelFactory;
+import com.gartemex.app.presentation.main.exam.question.QuestionTextFormatterFactory;
 import com.gartemex.app.presentation.main.practice.PracticeFragment;
 import com.gartemex.app.presentation.main.practice.PracticeRouter;
 import com.gartemex.app.presentation.main.practice.PracticeViewModel;
 import com.gartemex.app.presentation.main.practice.PracticeViewModelFactory;
-import com.gartemex.app.presentation.main.exam.question.QuestionTextFormatterFactory;
 import com.gartemex.app.presentation.main.subjects.add.AddSubjectsFragment;
 import com.gartemex.app.presentation.main.subjects.add.AddSubjectsFragmentSubcomponent;
 import com.gartemex.app.presentation.main.subjects.add.AddSubjectsViewModel;
@@ -24,6 +58,7 @@ import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsSubcomp
 import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsViewModel;
 import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsViewModel_Factory;
 import com.gartemex.app.presentation.onboarding.OnboardingActivity;
+import com.gartemex.app.shared.mvvm.ActivityViewModel;
 import com.gartemex.app.presentation.onboarding.OnboardingViewModel;
 import com.gartemex.app.presentation.onboarding.tutorial.TutorialFragment;
 import com.gartemex.app.presentation.onboarding.tutorial.TutorialPresenter;
@@ -83,6 +118,15 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(PracticeFragment.class, () -> new PracticeRouterFactory())
         .put(AddSubjectsFragment.class, () -> new AddSubjectsFragmentSubcomponentFactory())
         .put(SubjectDetailsFragment.class, () -> new SubjectDetailsSubcomponentFactory())
+        .put(AuthActivity.class, () -> new AuthActivityInjectorFactory())
+        .put(WelcomeFragment.class, () -> new WelcomeFragmentInjectorFactory())
+        .put(LoginFragment.class, () -> new LoginFragmentInjectorFactory())
+        .put(CreateNewAccountFragment.class, () -> new CreateNewAccountInjectorFactory())
+        .put(VerifyAccountFragment.class, () -> new VerifyAccountInjectorFactory())
+        .put(RegisterFormFragment.class, () -> new RegisterFormInjectorFactory())
+        .put(PasswordInitializeFragment.class, () -> new PasswordInitializeInjectorFactory())
+        .put(ResetPasswordFragment.class, () -> new ResetPasswordInjectorFactory())
+        .put(ExploreFragment.class, () -> new ExploreFragmentInjectorFactory())
         .build();
   }
 
@@ -97,15 +141,20 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(OnboardingViewModel.class, () -> new OnboardingViewModel(applicationModule.syncFlagStore(), ResourcesFactory.provideResources(new ApplicationModule(), application)))
         .put(TutorialViewModel.class, () -> TutorialViewModelProvider.newInstance())
         .put(VersionViewModel.class, () -> VersionViewModelFactory.createViewModel())
-        .put(MainViewModel.class, () -> MainViewModelFactory.newInstance(applicationModule.formValidator(), errorMessages(), applicationModule.userRepository(), applicationModule.dataClearer(), applicationModule.educationExamTypeHolder()))
-        .put(PracticeViewModel.class, () -> PracticeViewModelFactory.newInstance(applicationModule.formValidator(), errorMessages(), ExploreStringsFactory.newInstance(application.getResources()), applicationModule.subjectRepository(), applicationModule.userRepository(), applicationModule.examRepository(), applicationModule.educationExamTypeHolder()))
-        .put(AddSubjectsViewModel.class, () -> AddSubjectsViewModel_Factory.newInstance(applicationModule.formValidator(), applicationModule.subjectRepository(), applicationModule.examRepository(), applicationModule.userRepository(), applicationModule.educationExamTypeHolder(), errorMessages()))
-        .put(SubjectDetailsViewModel.class, () -> SubjectDetailsViewModel_Factory.newInstance(applicationModule.formValidator(), errorMessages(), applicationModule.subjectRepository(), applicationModule.pastPaperRepository(), applicationModule.educationExamTypeHolder(), QuestionTextFormatterFactory.provideQuestionTextFormatter(application.getResources())))
+        .put(MainViewModel.class, () -> MainViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.userRepository(), applicationModule.dataClearer(), applicationModule.educationExamTypeHolder()))
+        .put(PracticeViewModel.class, () -> PracticeViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), ExploreStringsFactory.newInstance(resources()), applicationModule.subjectRepository(), applicationModule.userRepository(), applicationModule.examRepository(), applicationModule.educationExamTypeHolder()))
+        .put(AddSubjectsViewModel.class, () -> AddSubjectsViewModel_Factory.newInstance(applicationModule.formValidator(), applicationModule.subjectRepository(), applicationModule.examRepository(), applicationModule.userRepository(), applicationModule.educationExamTypeHolder(), ErrorMessagesFactory.newInstance(resources())))
+        .put(SubjectDetailsViewModel.class, () -> SubjectDetailsViewModel_Factory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.subjectRepository(), applicationModule.pastPaperRepository(), applicationModule.educationExamTypeHolder(), QuestionTextFormatterFactory.provideQuestionTextFormatter(resources())))
+        .put(ActivityViewModel.class, () -> new ActivityViewModel())
+        .put(WelcomeViewModel.class, () -> WelcomeViewModel_Factory.newInstance(applicationModule.examRepository()))
+        .put(LoginViewModel.class, () -> LoginViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.authRepository(), applicationModule.fcmTokenRepository(), FieldErrorMessagesFactory.newInstance(resources())))
+        .put(CreateNewAccountViewModel.class, () -> CreateNewAccountViewModelFactory.newInstance(applicationModule.formValidator(), applicationModule.otpRepository()))
+        .put(VerifyPhoneViewModel.class, () -> VerifyPhoneViewModel_Factory.newInstance(applicationModule.formValidator(), ResendTextProviderFactory.newInstance(resources()), applicationModule.otpRepository()))
+        .put(RegisterFormViewModel.class, () -> RegisterFormViewModel_Factory.newInstance(applicationModule.formValidator(), applicationModule.authRepository(), applicationModule.examRepository()))
+        .put(PasswordInitializeViewModel.class, () -> PasswordInitializeViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.otpRepository()))
+        .put(ExploreViewModel.class, () -> new ExploreViewModel(applicationModule.examRepository(), applicationModule.educationExamTypeHolder()))
+        .put(ResetPasswordViewModel.class, () -> ResetPasswordViewModel_Factory.newInstance(applicationModule.formValidator(), applicationModule.authRepository(), ErrorMessagesFactory.newInstance(resources())))
         .build();
-  }
-
-  private ErrorMessages errorMessages() {
-    return ErrorMessagesFactory.newInstance(application.getResources());
   }
 
   ViewModelFactory viewModelFactory() {
@@ -151,6 +200,74 @@ public final class AppComponentImpl implements GartemexStudentComponent {
   private final class TutorialPresenterFactory implements TutorialPresenter.Factory {
     @Override
     public TutorialPresenter create(TutorialFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  // [G] sign-in screens
+  private Resources resources() {
+    return ResourcesFactory.provideResources(new ApplicationModule(), application);
+  }
+
+  private final class AuthActivityInjectorFactory implements AndroidInjector.Factory<AuthActivity> {
+    @Override
+    public AndroidInjector<AuthActivity> create(AuthActivity arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class WelcomeFragmentInjectorFactory implements WelcomeFragmentSubcomponent.WelcomeSubcomponentBuilder {
+    @Override
+    public AndroidInjector<WelcomeFragment> create(WelcomeFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class LoginFragmentInjectorFactory implements LoginNavigator.Builder {
+    @Override
+    public AndroidInjector<LoginFragment> create(LoginFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class CreateNewAccountInjectorFactory implements CreateNewAccountComponent.Builder {
+    @Override
+    public AndroidInjector<CreateNewAccountFragment> create(CreateNewAccountFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class VerifyAccountInjectorFactory implements VerifyAccountRouter.Factory {
+    @Override
+    public AndroidInjector<VerifyAccountFragment> create(VerifyAccountFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class RegisterFormInjectorFactory implements RegisterFormSubcomponent.Factory {
+    @Override
+    public AndroidInjector<RegisterFormFragment> create(RegisterFormFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class PasswordInitializeInjectorFactory implements PasswordInitializeInjector.Builder {
+    @Override
+    public AndroidInjector<PasswordInitializeFragment> create(PasswordInitializeFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class ResetPasswordInjectorFactory implements ResetPasswordFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<ResetPasswordFragment> create(ResetPasswordFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class ExploreFragmentInjectorFactory implements AndroidInjector.Factory<ExploreFragment> {
+    @Override
+    public AndroidInjector<ExploreFragment> create(ExploreFragment arg0) {
       return instance -> instance.setViewModelFactory(viewModelFactory());
     }
   }

@@ -12,10 +12,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.gartemex.app.R
 import com.gartemex.app.Screens
 import com.gartemex.app.application.GartemexStudent
-import com.gartemex.app.cache.tutorial.ContextTutorialCache
 import com.gartemex.app.di.DaggerAppComponent
-import com.gartemex.app.domain.model.auth.SignUpData
 import com.gartemex.app.network.http.client.ClientModule
+import com.gartemex.app.presentation.auth.SignInThroughApp
 import com.gartemex.app.presentation.main.practice.PracticeFragment
 import com.gartemex.app.presentation.main.subjects.add.AddSubjectsFragment
 import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsFragment
@@ -57,22 +56,23 @@ class MainJobsTest {
         @JvmStatic
         fun stopStandIn() = server.stop()
 
-        private var count = 0
     }
 
     private val app: GartemexStudent = ApplicationProvider.getApplicationContext()
 
-    private fun signIn(subjects: List<Long>): Pair<MainActivity, String> {
-        val component = DaggerAppComponent.builder().context(app).resources(app.resources).setBaseUrl("x").build()
-        ContextTutorialCache(app).saveTutorialSeenValue(true).blockingAwait()
-        val phone = "02500" + (System.nanoTime() % 100000).toString().padStart(5, '0') + count++
-        val otp = component.otpRepository()
-        otp.sendOtp(phone, "233", false).blockingGet()
-        val token = otp.verifyOtp(phone, server.otpFor(phone)).blockingGet()
-        component.authRepository().signUp(SignUpData("Ama", "Mensah", phone, "Secret123", "SHS", 1, 233, token, subjects)).blockingAwait()
-        val main = Screens.open(Screens.awaitNext(Screens.launch())!!) as MainActivity
+    /** A new user registered through the sign-in screens, on the main screen; [subjects] are chosen there if given. */
+    private fun signIn(vararg subjects: String): Pair<MainActivity, String> {
+        val user = SignInThroughApp.register(server)
+        val main = Screens.open(user.main) as MainActivity
         settle()
-        return main to phone
+        if (subjects.isNotEmpty()) {
+            waitUntil { main.screen() is AddSubjectsFragment }
+            val add = main.screen() as AddSubjectsFragment
+            subjects.forEach { tap(add.binding.recyclerView.item(it).findViewById(R.id.rootView)) }
+            tap(add.binding.saveButton)
+            waitUntil { main.screen() is PracticeFragment }
+        }
+        return main to user.phone
     }
 
     private fun settle(millis: Long = 600) {
@@ -120,7 +120,7 @@ class MainJobsTest {
 
     @Test
     fun j9theShellSharesInvitesAndLogsOut() {
-        val (main, _) = signIn(listOf(1L))
+        val (main, _) = signIn("Mathematics")
         assertEquals(R.id.practiceFragment, main.destination())
         val bottom = main.binding.bottomNavigationView
         assertEquals(View.VISIBLE, bottom.visibility)
@@ -147,7 +147,7 @@ class MainJobsTest {
 
     @Test
     fun j9j12aUserWithoutSubjectsIsSentToAddThemAndThePracticeHomeThenListsThem() {
-        val (main, phone) = signIn(emptyList())
+        val (main, phone) = signIn()
         waitUntil { main.screen() is AddSubjectsFragment }
         val add = main.screen() as AddSubjectsFragment
         val list = add.binding.recyclerView
@@ -168,10 +168,10 @@ class MainJobsTest {
 
     @Test
     fun j10thePracticeHomeListsTheUsersSubjectsAndFallsBackToTheCache() {
-        val (main, _) = signIn(listOf(1L, 2L))
+        val (main, _) = signIn("Mathematics", "English Language")
         val practice = main.screen() as PracticeFragment
         practice.binding.questionList.item("English Language")
-        assertTrue(Screens.visibleTexts(main).containsAll(listOf("Hi Ama", "Mathematics", "English Language", "Add subject")))
+        assertTrue(Screens.visibleTexts(main).containsAll(listOf("Hi Ada", "Mathematics", "English Language", "Add subject")))
 
         server.stop()
         try {
@@ -187,7 +187,7 @@ class MainJobsTest {
 
     @Test
     fun j11theGoalSheetSwitchesTheExamTypeOnTheServer() {
-        val (main, phone) = signIn(listOf(1L))
+        val (main, phone) = signIn("Mathematics")
         val practice = main.screen() as PracticeFragment
         tap(practice.binding.appBarInclude.backIcon)
         val sheet = ShadowDialog.getLatestDialog()
@@ -201,7 +201,7 @@ class MainJobsTest {
 
     @Test
     fun j13theSubjectHubShowsItsCardsAndInvitesFriends() {
-        val (main, _) = signIn(listOf(1L))
+        val (main, _) = signIn("Mathematics")
         val practice = main.screen() as PracticeFragment
         tap(practice.binding.questionList.item("Mathematics"))
         waitUntil { main.screen() is SubjectDetailsFragment }

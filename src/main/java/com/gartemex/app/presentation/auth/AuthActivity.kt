@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.gartemex.app.R
-import com.gartemex.app.presentation.splash.SplashActivity
+import com.gartemex.app.presentation.main.MainActivity
 import com.gartemex.app.shared.mvvm.NavigationBaseActivity
 
 /**
@@ -17,7 +17,7 @@ class AuthActivity : NavigationBaseActivity() {
   override val graphId: Int = R.navigation.auth_graph
 
   override fun proceed() {
-    startActivity(Intent().setClassName(this, SplashActivity.MAIN_ACTIVITY))
+    startActivity(Intent(this, MainActivity::class.java))
   }
 
   override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {

@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections;
 import com.gartemex.app.NavGraphDirections;
 import com.gartemex.app.R;
 import com.gartemex.app.domain.model.auth.SignUpData;
-import com.gartemex.app.presentation.splash.SplashActivity;
+import com.gartemex.app.presentation.auth.AuthActivity;
 
 public interface MainNavigator extends co.windly.limbo.mvvm.e.a, JoinCommunitySheetHost {
 
@@ -27,7 +27,7 @@ public interface MainNavigator extends co.windly.limbo.mvvm.e.a, JoinCommunitySh
          * Starts AuthActivity on top; the current activity is not finished here.
          */
         public static void openAuthScreen(final MainNavigator $this) {
-            Intent intent = new Intent().setClassName($this.b(), SplashActivity.AUTH_ACTIVITY);
+            Intent intent = new Intent($this.b(), AuthActivity.class);
             $this.b().startActivity(intent);
         }
 

@@ -15,6 +15,9 @@ import com.gartemex.app.application.GartemexStudent
 import com.gartemex.app.di.DaggerAppComponent
 import com.gartemex.app.network.http.client.ClientModule
 import com.gartemex.app.presentation.auth.SignInThroughApp
+import com.gartemex.app.presentation.auth.SignInThroughApp.screen
+import com.gartemex.app.presentation.auth.explore.ExploreFragment
+import com.gartemex.app.presentation.auth.welcome.WelcomeFragment
 import com.gartemex.app.presentation.main.practice.PracticeFragment
 import com.gartemex.app.presentation.main.subjects.add.AddSubjectsFragment
 import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsFragment
@@ -73,6 +76,22 @@ class MainJobsTest {
             waitUntil { main.screen() is PracticeFragment }
         }
         return main to user.phone
+    }
+
+    /** Exploring without an account (the first level, WASSCE), on the main screen with Mathematics chosen there. */
+    private fun explore(): MainActivity {
+        val auth = SignInThroughApp.openSignIn()
+        SignInThroughApp.tap(auth.screen<WelcomeFragment>().binding.secondaryButton)
+        val form = auth.screen<ExploreFragment>().binding
+        waitUntil { form.nextMajorExamDropdown.adapter?.count == 2 }
+        SignInThroughApp.tap(form.submitButton)
+        val main = Screens.open(SignInThroughApp.mainStarted(auth)) as MainActivity
+        waitUntil { main.screen() is AddSubjectsFragment }
+        val add = main.screen() as AddSubjectsFragment
+        tap(add.binding.recyclerView.item("Mathematics").findViewById(R.id.rootView))
+        tap(add.binding.saveButton)
+        waitUntil { main.screen() is PracticeFragment }
+        return main
     }
 
     private fun settle(millis: Long = 600) {
@@ -140,7 +159,7 @@ class MainJobsTest {
         assertTrue(shadowOf(main).nextStartedActivity.dataString!!.startsWith("https://api.whatsapp.com/send"))
 
         tap(main.binding.navigationView.getHeaderView(0).findViewById(R.id.logoutTextView))
-        assertEquals("com.gartemex.app.presentation.auth.AuthActivity", Screens.awaitNext(main)!!.component!!.className)
+        assertEquals(com.gartemex.app.presentation.auth.AuthActivity::class.java.name, Screens.awaitNext(main)!!.component!!.className)
         assertTrue(main.isFinishing)
         assertEquals(false, component().authRepository().checkIsAuthenticated().blockingGet())
     }
@@ -210,5 +229,31 @@ class MainJobsTest {
         assertTrue(Screens.visibleTexts(main).containsAll(listOf("Mathematics", "Past papers", "Topics", "Bookmarked", "Invite your friends")))
         tap(hub.binding.secondStat.container)
         assertEquals(Intent.ACTION_SEND, shadowOf(main).nextStartedActivity.chosen().action)
+    }
+
+    @Test
+    fun j11inExploreModeTheGoalSheetSwitchesTheLocalExamType() {
+        val main = explore()
+        val practice = main.screen() as PracticeFragment
+        practice.binding.questionList.item("Mathematics")
+        tap(practice.binding.appBarInclude.backIcon)
+        val sheet = ShadowDialog.getLatestDialog()
+        tap(sheet.findViewById<RecyclerView>(R.id.examView).item("BECE").findViewById(R.id.radioButton))
+        tap(sheet.findViewById<Button>(R.id.doneButton))
+
+        // The choice is held on the device only: its subjects are cleared, so the subjects are asked for again.
+        waitUntil { main.screen() is AddSubjectsFragment }
+        waitUntil { (main.screen() as AddSubjectsFragment).binding.toolbar.titleText.text == "Choose your BECE subjects" }
+    }
+
+    @Test
+    fun j13inExploreModeACardThatNeedsAnAccountRefusesWithItsMessage() {
+        val main = explore()
+        tap((main.screen() as PracticeFragment).binding.questionList.item("Mathematics"))
+        waitUntil { main.screen() is SubjectDetailsFragment }
+        val hub = main.screen() as SubjectDetailsFragment
+        tap(hub.binding.thirdStat.container)
+        assertEquals(R.id.subjectDetailsFragment, main.destination())
+        waitUntil { Screens.visibleTexts(main).contains(app.getString(R.string.error_unsupported_explore_mode)) }
     }
 }

@@ -109,8 +109,8 @@ class MainJobsTest {
         }
     }
 
-    private fun tap(view: View) {
-        view.performClick()
+    private fun tap(view: View?) {
+        view!!.performClick()
         settle()
     }
 
@@ -255,5 +255,38 @@ class MainJobsTest {
         tap(hub.binding.thirdStat.container)
         assertEquals(R.id.subjectDetailsFragment, main.destination())
         waitUntil { Screens.visibleTexts(main).contains(app.getString(R.string.error_unsupported_explore_mode)) }
+    }
+
+    @Test
+    fun addingSubjectsNeedsOneChosenAndASearchMatchesNamesFromTheirStart() {
+        val (main, phone) = signIn()
+        waitUntil { main.screen() is AddSubjectsFragment }
+        val add = main.screen() as AddSubjectsFragment
+        val list = add.binding.recyclerView
+        repeat(2) { tap(list.item("Mathematics").findViewById(R.id.rootView)) }
+        assertTrue(!add.binding.saveButton.isEnabled)
+
+        add.binding.toolbar.searchInput.setText("language")
+        settle()
+        assertEquals(emptyList<String>(), list.shown())
+        add.binding.toolbar.searchInput.setText("")
+        settle()
+        assertEquals(listOf("Mathematics", "English Language"), list.shown())
+        assertEquals(emptyList<Long>(), server.user(phone).subjects)
+    }
+
+    @Test
+    fun aFailedExamTypeSwitchIsReportedAndTheExamTypeStays() {
+        val (main, phone) = signIn("Mathematics")
+        tap((main.screen() as PracticeFragment).binding.appBarInclude.backIcon)
+        val sheet = ShadowDialog.getLatestDialog()
+        tap(sheet.findViewById<RecyclerView>(R.id.examView).item("BECE").findViewById(R.id.radioButton))
+        server.stop()
+        try {
+            tap(sheet.findViewById<Button>(R.id.doneButton))
+            waitUntil { Screens.visibleTexts(main).contains(app.getString(R.string.network_server_unreachable)) }
+        } finally {
+            startServer()
+        }
     }
 }

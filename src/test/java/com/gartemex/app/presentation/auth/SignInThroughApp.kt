@@ -51,6 +51,7 @@ object SignInThroughApp {
         tap(auth.screen<LoginFragment>().binding.signupText)
         verifyPhone(auth, server, number)
         val form = auth.screen<RegisterFormFragment>().binding
+        waitUntil { (form.languageInput.adapter?.count ?: 0) > 0 } // the form submits the first exam type
         form.nameInput.setText("Ada")
         form.emailInput.setText("Obi")
         form.passwordInput.setText(password)

@@ -492,7 +492,7 @@ public final class ExamResultViewModel extends BaseViewModel {
         boolean educationSelected = exploreDomainManager.hasEducation();
         ExamType examType;
         if (educationSelected) {
-            examType = (ExamType) exploreDomainManager.getSelectedEducation().getExamType();
+            examType = exploreDomainManager.getExamTypeForEducation().blockingGet();
         } else {
             if (educationSelected) {
                 throw new NoWhenBranchMatchedException();

@@ -224,7 +224,7 @@ public final class StartExamViewModel extends BaseViewModel {
    }
 
    private final void loadSubject(long id) {
-      Disposable disposable = this.subjectsDomainManager.getSubjectById(id)
+      Disposable disposable = this.subjectsDomainManager.getCachedSubjectById(id)
             .subscribe(subject -> this.handleGetSubjectSuccess(subject), error -> this.handleGetSubjectError(error));
       Intrinsics.checkNotNullExpressionValue(disposable, "subjectsDomainManager\n            .getCachedSubjectById(subjectId)\n            .subscribe(\n                this::handleGetSubjectSuccess,\n                this::handleGetSubjectError\n            )");
       io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getCompositeDisposable());

@@ -257,7 +257,7 @@ class AccountSettingsViewModel(
      * Logout runs only after deleteUser completes. If the delete fails, logout is not reached.
      */
     private fun deleteAndLogout(): Completable {
-        return userDomainManager.deleteUser().andThen(logoutDomainManager.logout())
+        return userDomainManager.deleteUser().andThen(logoutDomainManager.clearAll())
     }
 
     fun getSaveTriggerData(): LiveData<Int> {

@@ -96,7 +96,7 @@ public final class TopicDetailsViewModel extends BaseViewModel {
     // Blocks until the subject is available.
     private final void loadSubjectName() {
         // Reads the stored subjectId, so setSubjectId must assign the field before calling this.
-        Subject subject = this.subjectsDomainManager.getSubjectById(this.subjectId).blockingGet();
+        Subject subject = this.subjectsDomainManager.getCachedSubjectById(this.subjectId).blockingGet();
         this.subjectNameMutable.postValue(subject.getName());
     }
 

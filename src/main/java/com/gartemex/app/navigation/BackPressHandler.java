@@ -12,6 +12,34 @@ public interface BackPressHandler extends MvvmView {
 
     BackCallback getBackCallback();
 
+    /** The names the implementers call the helpers by. */
+    default BackCallback createPresenter(Function0<Unit> onConfirmClicked) {
+        return Helper.createBackCallback(this, onConfirmClicked);
+    }
+
+    default void startTimer() {
+        Helper.registerBackCallback(this);
+    }
+
+    default void stopTimer() {
+        Helper.unregisterBackCallback(this);
+    }
+
+    final class DefaultImpls {
+
+        public static BackCallback setupBackPressHandler(BackPressHandler handler, Function0<Unit> onConfirmClicked) {
+            return Helper.createBackCallback(handler, onConfirmClicked);
+        }
+
+        public static void enableBackPressHandler(BackPressHandler handler) {
+            Helper.registerBackCallback(handler);
+        }
+
+        public static void disableBackPressHandler(BackPressHandler handler) {
+            Helper.unregisterBackCallback(handler);
+        }
+    }
+
     /**
      * Created enabled, so it takes over the back press as soon as it is added to a dispatcher.
      */

@@ -46,7 +46,7 @@ public interface QuestionView
      * The returned Callback belongs to the caller, which keeps it for later enabling and
      * disabling.
      */
-    public static BackPressHandler.Callback setupBackPressHandler(QuestionView questionView,
+    public static BackPressHandler.BackCallback setupBackPressHandler(QuestionView questionView,
         Function0<Unit> onConfirmClicked) {
       return BackPressHandler.DefaultImpls.setupBackPressHandler(questionView, onConfirmClicked);
     }

@@ -3,16 +3,16 @@ package com.gartemex.app.presentation.splash;
 import android.content.Intent;
 
 import com.gartemex.app.presentation.auth.AuthActivity;
+import com.gartemex.app.presentation.main.MainActivity;
 import com.gartemex.app.presentation.onboarding.OnboardingActivity;
 import com.gartemex.app.shared.splash.BaseSplashActivity;
 
 /**
  * The launcher: the splash, which leads to the tutorial, the sign-in screens or the main screen.
- * The main screen is named, not referenced, until it is in the build.
  */
 public final class SplashActivity extends BaseSplashActivity {
 
-  public static final String MAIN_ACTIVITY = "com.gartemex.app.presentation.main.MainActivity";
+  public static final String MAIN_ACTIVITY = MainActivity.class.getName();
 
   public static final String AUTH_ACTIVITY = AuthActivity.class.getName();
 
@@ -23,7 +23,7 @@ public final class SplashActivity extends BaseSplashActivity {
 
   @Override
   public void openHome() {
-    startActivity(new Intent().setClassName(this, MAIN_ACTIVITY));
+    startActivity(new Intent(this, MainActivity.class));
   }
 
   @Override

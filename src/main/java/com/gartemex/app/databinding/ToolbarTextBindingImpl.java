@@ -6,23 +6,25 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.gartemex.app.R;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binds toolbar_text: the toolbar at the root, its title and subtitle found by id. Nothing is
- * bound; the screens set the texts.
+ * Binding of toolbar_text: the toolbar (slot 0) with its title and subtitle found by id. It has no
+ * variables and observes nothing.
  */
 public class ToolbarTextBindingImpl extends ToolbarTextBinding {
+
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.titleTextView, 1);
-    sViewsWithIds.put(R.id.subtitleTextView, 2);
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.subtitle, 2);
   }
 
   private long mDirtyFlags = -1L;
@@ -32,7 +34,8 @@ public class ToolbarTextBindingImpl extends ToolbarTextBinding {
   }
 
   private ToolbarTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (MaterialTextView) bindings[1], (MaterialTextView) bindings[2], (MaterialToolbar) bindings[0]);
+    super(bindingComponent, root, 0, (MaterialTextView) bindings[1], (MaterialTextView) bindings[2],
+        (MaterialToolbar) bindings[0]);
     this.toolbar.setTag(null);
     setRootTag(root);
     invalidateAll();

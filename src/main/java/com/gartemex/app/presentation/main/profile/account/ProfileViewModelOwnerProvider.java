@@ -1,14 +1,15 @@
 package com.gartemex.app.presentation.main.profile.account;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the fragment itself, so AuthCheckViewModel is scoped to that fragment too.
+ * Returns the fragment's activity, so AuthCheckViewModel is the one that MainActivity observes.
  */
-public final class ProfileViewModelOwnerProvider extends Lambda<Fragment> implements Function0<Fragment> {
+public final class ProfileViewModelOwnerProvider extends Lambda<FragmentActivity> implements Function0<FragmentActivity> {
     final Fragment $this_viewModels;
 
     public ProfileViewModelOwnerProvider(Fragment fragment) {
@@ -17,7 +18,7 @@ public final class ProfileViewModelOwnerProvider extends Lambda<Fragment> implem
     }
 
     @Override
-    public final Fragment invoke() {
-        return this.$this_viewModels;
+    public final FragmentActivity invoke() {
+        return this.$this_viewModels.requireActivity();
     }
 }

@@ -52,7 +52,7 @@ public final class EducationFragment extends BaseFragment<EducationFormBinding, 
         // The fragment itself is the ViewModelStoreOwner, so the view model is scoped to this
         // fragment rather than its activity.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EducationViewModel.class), new ViewModelStoreProvider(fragmentProvider), factoryProducer);
+        viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EducationViewModel.class), new ViewModelStoreProvider(fragmentProvider), () -> getDefaultViewModelCreationExtras(), factoryProducer);
     }
 
     private static final void onBackClicked(EducationFragment this$0, View it) {
@@ -84,7 +84,7 @@ public final class EducationFragment extends BaseFragment<EducationFormBinding, 
             }
         });
         // Any error event closes the screen, and the event value is ignored.
-        EventLiveData errorEventView = getViewModel().getErrorEventView();
+        EventLiveData errorEventView = getViewModel().getUpdateErrorEventView();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         errorEventView.observe(viewLifecycleOwner, new Observer() {
@@ -104,7 +104,7 @@ public final class EducationFragment extends BaseFragment<EducationFormBinding, 
 
     private static final void onCompleted(EducationFragment this$0, Object it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.closeScreen();
+        this$0.navigateUp();
     }
 
     private static final void onUpdated(EducationFragment this$0, Object it) {
@@ -116,7 +116,7 @@ public final class EducationFragment extends BaseFragment<EducationFormBinding, 
      * Each emission replaces the whole adapter, so the dropdown always shows the latest list.
      */
     private final void populateEducationOptions(List<String> levels) {
-        ((EducationFormBinding) getBinding()).educationInput.setAdapter(new ArrayAdapter(requireContext(), R.layout.list_item, R.id.txt, levels));
+        ((EducationFormBinding) getBinding()).educationLevelInput.setAdapter(new ArrayAdapter(requireContext(), R.layout.list_item, R.id.txt, levels));
     }
 
     /**
@@ -124,8 +124,8 @@ public final class EducationFragment extends BaseFragment<EducationFormBinding, 
      * was built from. A later emission replaces both together.
      */
     private final void populateExamTypes(List<ExamTypeHolder> examTypes) {
-        ((EducationFormBinding) getBinding()).nextExamInput.setAdapter(new ArrayAdapter(requireContext(), R.layout.list_item, R.id.txt, examTypes));
-        ((EducationFormBinding) getBinding()).nextExamInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        ((EducationFormBinding) getBinding()).nextExamTypeInput.setAdapter(new ArrayAdapter(requireContext(), R.layout.list_item, R.id.txt, examTypes));
+        ((EducationFormBinding) getBinding()).nextExamTypeInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
                 EducationFragment.onExamTypeSelected(EducationFragment.this, examTypes, adapterView, view, i, j);
@@ -139,12 +139,12 @@ public final class EducationFragment extends BaseFragment<EducationFormBinding, 
     private static final void onExamTypeSelected(EducationFragment this$0, List examTypes, AdapterView parent, View view, int position, long id) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(examTypes, "$examTypes");
-        this$0.getViewModel().selectExamType(((ExamTypeHolder) examTypes.get(position)).getExamType());
+        this$0.getViewModel().onExamTypeSelected(((ExamTypeHolder) examTypes.get(position)).getExamType());
     }
 
     private final void setupToolbar() {
-        ((EducationFormBinding) getBinding()).toolbarInclude.title.setText(getString(R.string.education));
-        ((EducationFormBinding) getBinding()).toolbarInclude.backButton.setOnClickListener(new View.OnClickListener() {
+        ((EducationFormBinding) getBinding()).toolbarInclude.titleView.setText(getString(R.string.education));
+        ((EducationFormBinding) getBinding()).toolbarInclude.iconView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 EducationFragment.onToolbarBackClicked(EducationFragment.this, view);
             }

@@ -25,7 +25,7 @@ class EducationViewModel(
     private val progressTrigger = EventLiveData<Boolean>()
     val progressState: EventLiveData<Boolean> = progressTrigger
 
-    private val educationLevels = MutableLiveData<List<String>>(EducationLevel.values)
+    private val educationLevels = MutableLiveData<List<String>>(EducationLevel.companion.values)
     val educationLevelsView: LiveData<List<String>> = educationLevels
 
     private val examTypeName = MutableLiveData<String>(String.defaultString())
@@ -47,7 +47,7 @@ class EducationViewModel(
     val signUpRequestView: LiveData<SignUpData> = signUpRequest
 
     init {
-        educationLevels.value = EducationLevel.values
+        educationLevels.value = EducationLevel.companion.values
         loadExamTypes()
     }
 

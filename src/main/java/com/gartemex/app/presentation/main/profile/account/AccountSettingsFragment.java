@@ -63,22 +63,24 @@ implements AccountSettingsView {
     }
 
     private final void setupCountryPicker() {
-        this.getBinding().countryPicker.setOnCountryChangeListener(() -> onCountryChanged(this));
+        this.getBinding().countryCodePicker.setOnCountryChangeListener(() -> onCountryChanged(this));
     }
 
     private static final void onCountryChanged(AccountSettingsFragment accountSettingsFragment) {
         AccountSettingsViewModel accountSettingsViewModel = accountSettingsFragment.getViewModel();
         // Picker changes flow to the view model here. Changes in the other direction arrive
         // through getCountryCodeData.
-        String string = accountSettingsFragment.getBinding().countryPicker.getSelectedCountryCode();
+        String string = accountSettingsFragment.getBinding().countryCodePicker.getSelectedCountryCode();
         accountSettingsViewModel.setCountryCode(string);
     }
 
     private final void observeViewModel() {
-        this.getViewModel().getCurrentPasswordError().observe(this.getViewLifecycleOwner(), value -> showCurrentPasswordError());
-        this.getViewModel().getEmailError().observe(this.getViewLifecycleOwner(), message -> showError((CharSequence) message));
+        this.getViewModel().getCurrentPasswordError().observe(this.getViewLifecycleOwner(), value -> showErrorRes(R.string.api_error_invalid_password));
+        // Messages the view model posts (a refused password, a server error) are shown here.
+        this.getViewModel().getMessage().observe(this.getViewLifecycleOwner(), this::showError);
+        this.getViewModel().getEmailErrorData().observe(this.getViewLifecycleOwner(), message -> showError((String) message));
         this.getViewModel().getCountryCodeData().observe(this.getViewLifecycleOwner(), code -> onCountryCodeChanged(this, (Integer) code));
-        this.getViewModel().getAccountUpdatedData().observe(this.getViewLifecycleOwner(), value -> showMessage(R.string.account_updated_message));
+        this.getViewModel().getDeleteTriggerData().observe(this.getViewLifecycleOwner(), value -> showMessageRes(R.string.account_updated_message));
         this.getViewModel().getSaveTriggerData().observe(this.getViewLifecycleOwner(), value -> {
             // 0: update the user after re-authentication, 1: delete the authentication
             int action = ((Number) value).intValue();
@@ -100,7 +102,7 @@ implements AccountSettingsView {
         // onDeleteConfirmed.
         this.getViewModel().getPasswordVerifiedData().observe(this.getViewLifecycleOwner(), value -> setOnDeleteClickAction(new DeleteConfirmedRef(getViewModel())));
         // After a successful delete, the auth check is re-run through the navigation view model.
-        this.getViewModel().getDeleteSuccessData().observe(this.getViewLifecycleOwner(), value -> getNavigationViewModel().checkAuth());
+        this.getViewModel().getDeleteSuccessData().observe(this.getViewLifecycleOwner(), value -> getNavigationViewModel().checkAuthentication());
     }
 
     public static final void onCountryCodeChanged(AccountSettingsFragment fragment, Integer code) {
@@ -110,13 +112,13 @@ implements AccountSettingsView {
     private final void setCountryForPhoneCode(Integer n) {
         // A null code leaves the picker unchanged.
         if (n != null) {
-            this.getBinding().countryPicker.setCountryForPhoneCode(n.intValue());
+            this.getBinding().countryCodePicker.setCountryForPhoneCode(n.intValue());
         }
     }
 
     private final void setupToolbar() {
-        this.getBinding().toolbar.titleView.setText(this.getString(R.string.account));
-        MaterialToolbar materialToolbar = this.getBinding().toolbar.toolbarView;
+        this.getBinding().headerSection.titleView.setText(this.getString(R.string.account));
+        MaterialToolbar materialToolbar = this.getBinding().headerSection.toolbarView;
         // The toolbar navigation action matches the save button: it hides the keyboard if
         // attached, then navigates up.
         final class NavigationAction extends Lambda<Unit> implements Function0<Unit> {
@@ -139,10 +141,10 @@ implements AccountSettingsView {
             }
         }
         // The 2 flag makes the helper use its default icon in place of the 0 passed.
-        ToolbarNavigation.Helper.setupToolbar$default(this, materialToolbar, 0, new NavigationAction(), 2, null);
+        ToolbarNavigation.Helper.setupBackButton(this, materialToolbar, 0, new NavigationAction(), 2, null);
         // The navigationButton starts the save. The view model replies through getSaveTriggerData
         // with the action to take.
-        this.getBinding().toolbar.navigationButton.setOnClickListener(view -> onSaveClicked(this, view));
+        this.getBinding().headerSection.navigationButton.setOnClickListener(view -> onSaveClicked(this, view));
     }
 
     private static final void onSaveClicked(AccountSettingsFragment accountSettingsFragment, View view) {
@@ -197,7 +199,7 @@ implements AccountSettingsView {
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
         ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(this);
         // Nothing is created here. The view model is built on the first getViewModel call.
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountSettingsViewModel.class), new ViewModelStoreProvider(ownerProvider), factoryProducer);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountSettingsViewModel.class), new ViewModelStoreProvider(ownerProvider), () -> getDefaultViewModelCreationExtras(), factoryProducer);
         final class NavigationViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
             NavigationViewModelFactoryProducer() {
                 super(0);
@@ -210,6 +212,6 @@ implements AccountSettingsView {
         }
         NavigationViewModelFactoryProducer navigationFactoryProducer = new NavigationViewModelFactoryProducer();
         ProfileViewModelOwnerProvider profileOwnerProvider = new ProfileViewModelOwnerProvider(this);
-        this.navigationViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthCheckViewModel.class), new ProfileViewModelStoreProvider(profileOwnerProvider), navigationFactoryProducer);
+        this.navigationViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthCheckViewModel.class), new ProfileViewModelStoreProvider(profileOwnerProvider), () -> requireActivity().getDefaultViewModelCreationExtras(), navigationFactoryProducer);
     }
 }

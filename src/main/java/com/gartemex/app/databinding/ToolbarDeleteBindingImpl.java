@@ -37,7 +37,7 @@ public class ToolbarDeleteBindingImpl extends ToolbarTextDeleteBinding  {
             , (com.google.android.material.appbar.MaterialToolbar) bindings[0]
             );
         // Clears the root's layout tag; setRootTag then links the root view to this binding.
-        this.toolbar.setTag(null);
+        this.toolbarView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import co.windly.limbo.mvvm.livedata.EventLiveData
 import com.gartemex.app.datetime.DateFormatter
 import com.gartemex.app.domain.model.user.UpdateUser
-import com.gartemex.app.domain.model.user.prune
+import com.gartemex.app.domain.model.user.UpdateUserKt.prune
 import com.gartemex.app.error.ValidationFieldException
 import com.gartemex.app.logging.Logger
 import com.gartemex.app.presentation.FormValidator
@@ -13,7 +13,7 @@ import com.gartemex.app.repository.UserRepository
 import com.gartemex.app.shared.base.viewmodel.BaseViewModel
 import io.reactivex.rxkotlin.addTo
 
-class PersonalDetailsViewModel(
+class PersonalProfileViewModel(
     formValidator: FormValidator,
     private val userDomainManager: UserRepository
 ) : BaseViewModel(formValidator) {
@@ -103,7 +103,11 @@ class PersonalDetailsViewModel(
         // Every setter starts from an empty UpdateUser if no value is held yet, and replaces it
         // with a copy instead of mutating it.
         user.value = (user.value ?: UpdateUser())
-                .copy(dateOfBirth = DateFormatter.formatMillis(millis, "yyyy-MM-dd"))
+                .copy(dateOfBirth = DateFormatter.run { millis.formatMillis("yyyy-MM-dd") })
+    }
+
+    fun setGender(gender: String?) {
+        user.value = (user.value ?: UpdateUser()).copy(gender = gender)
     }
 
     fun onFirstNameChanged(charSequence: CharSequence, p1: Int, p2: Int, p3: Int) {
@@ -134,7 +138,7 @@ class PersonalDetailsViewModel(
             validateField(userVal.firstName, firstNameError)
             && validateField(userVal.lastName, lastNameError)
         ) {
-            userVal.prune()
+            prune(userVal)
             submitUpdate(userVal)
         }
     }

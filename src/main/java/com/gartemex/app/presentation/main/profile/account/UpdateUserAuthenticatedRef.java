@@ -8,18 +8,18 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Callback that passes the entered current password to onUpdateUserAuthenticated on the captured
  * view model. It is used for save action 0.
  */
-final class UpdateUserAuthenticatedRef extends FunctionReferenceImpl implements Function1<String, Unit> {
+final class UpdateUserAuthenticatedRef extends FunctionReferenceImpl implements Function1 {
     UpdateUserAuthenticatedRef(AccountSettingsViewModel accountSettingsViewModel) {
         super(1, accountSettingsViewModel, AccountSettingsViewModel.class, "onUpdateUserAuthenticated", "onUpdateUserAuthenticated(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public Unit invoke(String str) {
-        apply(str);
+    public Object invoke(Object str) {
+        apply((String) str);
         return Unit.INSTANCE;
     }
 
     public final void apply(String str) {
-        ((AccountSettingsViewModel) this.receiver).onUpdateUserAuthenticated(str);
+        ((AccountSettingsViewModel) this.receiver).saveAccountSettings(str);
     }
 }

@@ -46,7 +46,7 @@ public final class GuardianDetailsFragment extends BaseFragment<GuardianFormBind
         // changes but ends when the fragment is removed.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(GuardianViewModel.class),
-                new ViewModelStoreProducer(new OwnerFragmentProducer(this)), new FactoryProducer());
+                new ViewModelStoreProducer(new OwnerFragmentProducer(this)), () -> getDefaultViewModelCreationExtras(), new FactoryProducer());
     }
 
     /**
@@ -63,7 +63,7 @@ public final class GuardianDetailsFragment extends BaseFragment<GuardianFormBind
     }
 
     private void setupCountryPicker() {
-        ((GuardianFormBinding) this.getBinding()).countryPicker
+        ((GuardianFormBinding) this.getBinding()).countryCodePicker
                 .setOnCountryChangeListener(() -> onCountryChanged(this));
     }
 
@@ -74,7 +74,7 @@ public final class GuardianDetailsFragment extends BaseFragment<GuardianFormBind
     private static void onCountryChanged(final GuardianDetailsFragment this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         final GuardianViewModel viewModel = this$0.getViewModel();
-        final String selectedCountryCode = ((GuardianFormBinding) this$0.getBinding()).countryPicker
+        final String selectedCountryCode = ((GuardianFormBinding) this$0.getBinding()).countryCodePicker
                 .getSelectedCountryCode();
         Intrinsics.checkNotNullExpressionValue(selectedCountryCode, "binding.countryPicker.selectedCountryCode");
         viewModel.setCountryCode(selectedCountryCode);
@@ -87,7 +87,7 @@ public final class GuardianDetailsFragment extends BaseFragment<GuardianFormBind
     private void observeViewModel() {
         this.getViewModel().getUpdateErrorEventView().observe(this.getViewLifecycleOwner(),
                 value -> onUpdateSucceeded(this, value));
-        this.getViewModel().getMessageEvent().observe(this.getViewLifecycleOwner(), this::showMessage);
+        this.getViewModel().getMessage().observe(this.getViewLifecycleOwner(), this::showMessage);
         this.getViewModel().getCountryCodeView().observe(this.getViewLifecycleOwner(), this::onPhoneCodeChanged);
         this.getViewModel().getSuccessEventView().observe(this.getViewLifecycleOwner(),
                 value -> showUpdatedMessage(this, value));
@@ -115,13 +115,13 @@ public final class GuardianDetailsFragment extends BaseFragment<GuardianFormBind
      */
     private void onPhoneCodeChanged(final Integer phoneCode) {
         if (phoneCode == null) return;
-        ((GuardianFormBinding) this.getBinding()).countryPicker.setCountryForPhoneCode(phoneCode);
+        ((GuardianFormBinding) this.getBinding()).countryCodePicker.setCountryForPhoneCode(phoneCode);
     }
 
     private void setupToolbar() {
-        ((GuardianFormBinding) this.getBinding()).toolbarInclude.toolbarTitle
+        ((GuardianFormBinding) this.getBinding()).toolbarInclude.titleView
                 .setText(this.getString(R.string.guardian_details));
-        ((GuardianFormBinding) this.getBinding()).toolbarInclude.backButton
+        ((GuardianFormBinding) this.getBinding()).toolbarInclude.iconView
                 .setOnClickListener(view -> onToolbarBackClicked(this, view));
     }
 

@@ -222,7 +222,7 @@ public class EducationFormBindingImpl extends EducationFormBinding implements Cl
         if (educationViewModelJavaLangObjectNull) {
 
 
-            educationViewModel.updateExamAction();
+            educationViewModel.saveEducation();
         }
     }
 
@@ -247,7 +247,7 @@ public class EducationFormBindingImpl extends EducationFormBinding implements Cl
             if ((dirtyFlags & 0x51L) != 0) {
                 LiveData<java.lang.Boolean> viewModelIsLoading = null;
                 if (educationViewModel != null) {
-                    viewModelIsLoading = educationViewModel.isLoading();
+                    viewModelIsLoading = educationViewModel.getProgressState();
                 }
                 // Re-registering slot 0 moves observation to the current LiveData. With no view
                 // model the value is null and safeUnbox turns it into false.
@@ -257,7 +257,7 @@ public class EducationFormBindingImpl extends EducationFormBinding implements Cl
             if ((dirtyFlags & 0x54L) != 0) {
                 LiveData<java.lang.String> viewModelExamTypeSelectedEx = null;
                 if (educationViewModel != null) {
-                    viewModelExamTypeSelectedEx = educationViewModel.getExamTypeSelectedEx();
+                    viewModelExamTypeSelectedEx = educationViewModel.getExamTypeNameView();
                 }
                 updateLiveDataRegistration(2, viewModelExamTypeSelectedEx);
                 viewModelExamTypeSelectedExGetValue = viewModelExamTypeSelectedEx != null ? viewModelExamTypeSelectedEx.getValue() : null;
@@ -265,7 +265,7 @@ public class EducationFormBindingImpl extends EducationFormBinding implements Cl
             if ((dirtyFlags & 0x58L) != 0) {
                 LiveData<Education> viewModelEducationLevelSelected = null;
                 if (educationViewModel != null) {
-                    viewModelEducationLevelSelected = educationViewModel.getEducationLevelSelected();
+                    viewModelEducationLevelSelected = educationViewModel.getEducationView();
                 }
                 updateLiveDataRegistration(3, viewModelEducationLevelSelected);
                 Education viewModelEducationLevelSelectedGetValue = viewModelEducationLevelSelected != null ? viewModelEducationLevelSelected.getValue() : null;
@@ -334,7 +334,7 @@ public class EducationFormBindingImpl extends EducationFormBinding implements Cl
         }
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
-            this.value.onEducationLevelTextChanged(s, start, before, count);
+            this.value.onEducationLevelChanged(s, start, before, count);
         }
     }
 }

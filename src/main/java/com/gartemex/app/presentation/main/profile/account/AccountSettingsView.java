@@ -32,14 +32,14 @@ public interface AccountSettingsView extends PasswordSheetTrait, ToolbarNavigati
          * Shows the delete account sheet. onDeleteClickAction receives its string list.
          */
         public static void attachDeleteAction(AccountSettingsView $this, Function1<? super List<String>, Unit> onDeleteClickAction) {
-            DeleteAccountSheetTrait.DeleteAccountSheetHelper.showDeleteAccountSheet($this, onDeleteClickAction);
+            DeleteAccountSheetTrait.DefaultImpls.showDeleteAccountSheet($this, onDeleteClickAction);
         }
 
         /**
          * Shows the password sheet. The entered password goes to onCurrentPasswordGotten.
          */
         public static void attachPasswordAction(AccountSettingsView $this, Function1<? super String, Unit> onCurrentPasswordGotten) {
-            PasswordSheetTrait.PasswordSheetHelper.showPasswordSheet($this, onCurrentPasswordGotten);
+            PasswordSheetTrait.DefaultImpls.showPasswordSheet($this, onCurrentPasswordGotten);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.gartemex.app.error.ValidationFieldException
 import com.gartemex.app.repository.DataClearer
 import com.gartemex.app.repository.UserRepository
 import com.gartemex.app.domain.model.user.UpdateUser
-import com.gartemex.app.domain.model.user.prune
+import com.gartemex.app.domain.model.user.UpdateUserKt.prune
 import com.gartemex.app.shared.base.viewmodel.BaseViewModel
 import io.reactivex.Completable
 import io.reactivex.rxkotlin.addTo
@@ -169,7 +169,7 @@ class AccountSettingsViewModel(
             oldPassword = currentPassword
             countryCode = this@AccountSettingsViewModel.countryCode.toInt()
         }
-        updatedUser.prune()
+        prune(updatedUser)
         updateUser(updatedUser)
     }
 
@@ -257,7 +257,7 @@ class AccountSettingsViewModel(
      * Logout runs only after deleteUser completes. If the delete fails, logout is not reached.
      */
     private fun deleteAndLogout(): Completable {
-        return userDomainManager.deleteUser().andThen(logoutDomainManager.logout())
+        return userDomainManager.deleteUser().andThen(logoutDomainManager.clearAll())
     }
 
     fun getSaveTriggerData(): LiveData<Int> {

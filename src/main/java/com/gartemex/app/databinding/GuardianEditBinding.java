@@ -55,41 +55,41 @@ public class GuardianEditBinding extends GuardianFormBinding implements ClickHan
     }
     private GuardianEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7
-            , (android.widget.Button) bindings[16]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[14]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[13]
+            , (android.widget.Button) bindings[9]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
             , (com.hbb20.CountryCodePicker) bindings[15]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
             , (com.google.android.material.textfield.TextInputEditText) bindings[8]
             , (com.google.android.material.textfield.TextInputLayout) bindings[7]
             , (com.google.android.material.textfield.TextInputEditText) bindings[4]
             , (com.google.android.material.textfield.TextInputLayout) bindings[3]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[14]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.google.android.material.textfield.TextInputLayout) bindings[1]
             , (android.widget.TextView) bindings[12]
             , (com.gartemex.app.databinding.ToolbarBinding6) bindings[11]
-            , (android.widget.Button) bindings[9]
+            , (android.widget.Button) bindings[16]
             );
         // Clears the layout tags mapBindings used to locate these views, so they are free for
         // other use.
-        this.phoneNumberEditText.setTag(null);
+        this.phoneEditText.setTag(null);
         this.emailEditText.setTag(null);
-        this.emailErrorLayout.setTag(null);
+        this.emailLayout.setTag(null);
         this.firstNameEditText.setTag(null);
-        this.firstNameErrorLayout.setTag(null);
+        this.firstNameLayout.setTag(null);
         this.lastNameEditText.setTag(null);
-        this.lastNameErrorLayout.setTag(null);
+        this.lastNameLayout.setTag(null);
         // Slot 10 is kept here rather than in the superclass because only this layout binds the
         // progress bar.
         this.progressBar = (ProgressBar) bindings[10];
         this.progressBar.setTag(null);
-        this.rootLayout.setTag(null);
-        this.phoneNumberErrorLayout.setTag(null);
+        this.containerLayout.setTag(null);
+        this.phoneLayout.setTag(null);
         // Registers the toolbar as a child binding so its invalidation and lifecycle follow this
         // one.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbarInclude);
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
@@ -105,7 +105,7 @@ public class GuardianEditBinding extends GuardianFormBinding implements ClickHan
                 // so this one bit forces a complete rebind.
                 mDirtyFlags = 0x200L;
         }
-        toolbarBinding.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class GuardianEditBinding extends GuardianFormBinding implements ClickHan
         }
         // A pending change in the included toolbar also counts, so callers waiting for idle
         // bindings wait for both.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -145,7 +145,7 @@ public class GuardianEditBinding extends GuardianFormBinding implements ClickHan
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the toolbar's LiveData observers use the same lifecycle as this layout.
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -402,7 +402,7 @@ public class GuardianEditBinding extends GuardianFormBinding implements ClickHan
         // Runs when the guardian LiveData emits or on full invalidation. It does not run when only
         // the model reference changes without 0x200.
         if ((dirtyFlags & 0x340L) != 0) {
-            TextViewBindingAdapter.setText(phoneNumberEditText, guardianGetPhoneNumber);
+            TextViewBindingAdapter.setText(phoneEditText, guardianGetPhoneNumber);
             TextViewBindingAdapter.setText(emailEditText, guardianGetEmail);
             TextViewBindingAdapter.setText(firstNameEditText, guardianGetFirstName);
             TextViewBindingAdapter.setText(lastNameEditText, guardianGetLastName);
@@ -410,25 +410,25 @@ public class GuardianEditBinding extends GuardianFormBinding implements ClickHan
         if ((dirtyFlags & 0x300L) != 0) {
             // The inverse listener goes into the same library-created text watcher, so typed text
             // reaches both the view model callback and the guardian object.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneNumberEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)PhoneGetTextPhoneWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneNumberEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(phoneEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)PhoneGetTextPhoneWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneNumberEditTextandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(emailEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)EmailGetTextEmailWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailEditTextandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(firstNameEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)FirstNameGetTextFirstNameWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, firstNameEditTextandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(lastNameEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)LastNameGetTextLastNameWatcher, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, lastNameEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            ValidationBindingsKt.setValidationError(this.emailErrorLayout, emailErrorGet);
+            ValidationBindingsKt.setValidationError(this.emailLayout, emailErrorGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            ValidationBindingsKt.setValidationError(this.firstNameErrorLayout, firstNameErrorGet);
+            ValidationBindingsKt.setValidationError(this.firstNameLayout, firstNameErrorGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            ValidationBindingsKt.setValidationError(this.lastNameErrorLayout, lastNameErrorGet);
+            ValidationBindingsKt.setValidationError(this.lastNameLayout, lastNameErrorGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             ViewBindingsKt.bindVisible(this.progressBar, loadingGet, false);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            ValidationBindingsKt.setValidationError(this.phoneNumberErrorLayout, phoneNumberErrorGet);
+            ValidationBindingsKt.setValidationError(this.phoneLayout, phoneNumberErrorGet);
         }
         // 0x280 is the mViewModel bit plus full invalidation. The submit button is configured from
         // mViewModel, not from the guardian model.
@@ -437,7 +437,7 @@ public class GuardianEditBinding extends GuardianFormBinding implements ClickHan
         }
         // The included toolbar binding is executed last, after this layout's own views are
         // updated.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbarInclude);
     }
     // Listener Stub Implementations
     public static class firstNameWatcher implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged{
@@ -503,7 +503,7 @@ public class GuardianEditBinding extends GuardianFormBinding implements ClickHan
         public void onChange() {
             // Read the current text before walking the chain. Each null step (no model, no
             // LiveData, no value) silently drops the edit.
-            java.lang.String callbackArg = TextViewBindingAdapter.getTextString(phoneNumberEditText);
+            java.lang.String callbackArg = TextViewBindingAdapter.getTextString(phoneEditText);
             GuardianViewModel viewModel = mGuardianModel;
             if (viewModel != null) {
                 LiveData<Guardian> guardianView = viewModel.getGuardianView();

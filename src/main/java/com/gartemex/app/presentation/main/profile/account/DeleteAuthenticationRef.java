@@ -8,18 +8,18 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Callback that passes the entered password to onDeleteAuthentication on the captured view model.
  * It is used for save action 1.
  */
-final class DeleteAuthenticationRef extends FunctionReferenceImpl implements Function1<String, Unit> {
+final class DeleteAuthenticationRef extends FunctionReferenceImpl implements Function1 {
     DeleteAuthenticationRef(AccountSettingsViewModel accountSettingsViewModel) {
         super(1, accountSettingsViewModel, AccountSettingsViewModel.class, "onDeleteAuthentication", "onDeleteAuthentication(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public Unit invoke(String str) {
-        apply(str);
+    public Object invoke(Object str) {
+        apply((String) str);
         return Unit.INSTANCE;
     }
 
     public final void apply(String str) {
-        ((AccountSettingsViewModel) this.receiver).onDeleteAuthentication(str);
+        ((AccountSettingsViewModel) this.receiver).verifyPassword(str);
     }
 }

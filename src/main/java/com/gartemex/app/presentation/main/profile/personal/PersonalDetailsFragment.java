@@ -52,7 +52,7 @@ public final class PersonalDetailsFragment extends BaseFragment<PersonalProfileB
         // ends with the fragment.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(PersonalProfileViewModel.class),
-                new ViewModelStoreProducer(new OwnerFragmentProducer(this)), new FactoryProducer());
+                new ViewModelStoreProducer(new OwnerFragmentProducer(this)), () -> getDefaultViewModelCreationExtras(), new FactoryProducer());
     }
 
     /**
@@ -68,12 +68,12 @@ public final class PersonalDetailsFragment extends BaseFragment<PersonalProfileB
      * recreation.
      */
     private void observeViewModel() {
-        this.getViewModel().getUser()
+        this.getViewModel().getUserLive()
                 .observe(this.getViewLifecycleOwner(), this::bindUser);
-        this.getViewModel().getErrorEvent().observe(this.getViewLifecycleOwner(),
+        this.getViewModel().getErrorEventLive().observe(this.getViewLifecycleOwner(),
                 value -> onUpdateSucceeded(this, value));
-        this.getViewModel().getMessageEvent().observe(this.getViewLifecycleOwner(), this::showMessage);
-        this.getViewModel().getSuccessEvent().observe(this.getViewLifecycleOwner(),
+        this.getViewModel().getMessage().observe(this.getViewLifecycleOwner(), this::showMessage);
+        this.getViewModel().getSuccessEventLive().observe(this.getViewLifecycleOwner(),
                 value -> showUpdatedMessage(this, value));
     }
 
@@ -98,8 +98,8 @@ public final class PersonalDetailsFragment extends BaseFragment<PersonalProfileB
         final PersonalProfileBinding binding = this.getBinding();
         // A stored 2001-03-07 is shown as 7 March 2001 in an English locale. A null date clears
         // the field.
-        binding.dateOfBirthEditText.setText(
-                user.getDateOfBirth() == null ? null : DateFormatter.convertFormat(
+        binding.emailEditText.setText(
+                user.getDateOfBirth() == null ? null : DateFormatter.INSTANCE.convertFormat(
                         user.getDateOfBirth(), "yyyy-MM-dd", "d MMMM yyyy")
         );
         // The letters must match onGenderChecked. A null gender, or any letter other than M, F or
@@ -111,9 +111,9 @@ public final class PersonalDetailsFragment extends BaseFragment<PersonalProfileB
 
     private void setupToolbar() {
         ((PersonalProfileBinding) this.getBinding()).toolbarInclude
-                .toolbarTitle.setText(this.getString(R.string.personal_details));
+                .titleView.setText(this.getString(R.string.personal_details));
         ((PersonalProfileBinding) this.getBinding()).toolbarInclude
-                .backButton.setOnClickListener(view -> onToolbarBackClicked(this, view));
+                .iconView.setOnClickListener(view -> onToolbarBackClicked(this, view));
     }
 
     private static void onToolbarBackClicked(final PersonalDetailsFragment this$0, final View view) {
@@ -122,7 +122,7 @@ public final class PersonalDetailsFragment extends BaseFragment<PersonalProfileB
     }
 
     private void setupDateField() {
-        ((PersonalProfileBinding) this.getBinding()).dateOfBirthEditText
+        ((PersonalProfileBinding) this.getBinding()).emailEditText
                 .setOnClickListener(view -> onDateFieldClicked(this, view));
     }
 

@@ -75,14 +75,14 @@ public class PersonalProfileBinding2 extends PersonalProfileBinding implements C
       , (com.google.android.material.textfield.TextInputEditText) bindings[9]
       , (com.google.android.material.textfield.TextInputLayout) bindings[8]
       , (android.widget.Button) bindings[15]
-      , (com.google.android.material.chip.Chip) bindings[13]
+      , (com.google.android.material.chip.Chip) bindings[12]
       , (com.google.android.material.textfield.TextInputEditText) bindings[2]
       , (com.google.android.material.textfield.TextInputLayout) bindings[1]
       , (com.google.android.material.chip.ChipGroup) bindings[11]
       , (android.widget.TextView) bindings[10]
       , (com.google.android.material.textfield.TextInputEditText) bindings[4]
       , (com.google.android.material.textfield.TextInputLayout) bindings[3]
-      , (com.google.android.material.chip.Chip) bindings[12]
+      , (com.google.android.material.chip.Chip) bindings[13]
       , (com.google.android.material.chip.Chip) bindings[14]
       , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
       , (com.gartemex.app.databinding.ToolbarBinding6) bindings[7]
@@ -146,7 +146,7 @@ public class PersonalProfileBinding2 extends PersonalProfileBinding implements C
 
   @Override
   public void setViewModel(@Nullable com.gartemex.app.presentation.main.profile.personal.PersonalProfileViewModel ViewModel) {
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
@@ -155,7 +155,7 @@ public class PersonalProfileBinding2 extends PersonalProfileBinding implements C
   }
   @Override
   public void setState(@Nullable io.reactivex.disposables.CompositeDisposable State) {
-    this.mState = State;
+    this.state = State;
     synchronized(this) {
         mDirtyFlags |= 0x40L;
     }
@@ -256,8 +256,8 @@ public class PersonalProfileBinding2 extends PersonalProfileBinding implements C
     androidx.lifecycle.LiveData<com.gartemex.app.domain.model.user.UpdateUser> viewModelUser = null;
     java.lang.String viewModelLastNameError2 = null;
     java.lang.String viewModelLastNameErrorGetContentIfNotHandledViewModelLastNameErrorGetContentIfNotHandled = null;
-    com.gartemex.app.presentation.main.profile.personal.PersonalProfileViewModel viewModel = mViewModel;
-    io.reactivex.disposables.CompositeDisposable state = mState;
+    com.gartemex.app.presentation.main.profile.personal.PersonalProfileViewModel viewModel = this.viewModel;
+    io.reactivex.disposables.CompositeDisposable state = this.state;
 
     // 0xbd = 0x80 | 0x20 | 0x10 | 0x8 | 0x4 | 0x1. The state bit 0x40 and toolbar bit 0x2 need no
     // value reads here.
@@ -297,7 +297,7 @@ public class PersonalProfileBinding2 extends PersonalProfileBinding implements C
 
           if (viewModel != null) {
             // read viewModel.firstNameError
-            viewModelFirstNameError = viewModel.getFirstNameError();
+            viewModelFirstNameError = viewModel.getFirstNameErrorLive();
           }
         updateLiveDataRegistration(2, viewModelFirstNameError);
 
@@ -312,7 +312,7 @@ public class PersonalProfileBinding2 extends PersonalProfileBinding implements C
 
           if (viewModel != null) {
             // read viewModel.user
-            viewModelUser = viewModel.getUser();
+            viewModelUser = viewModel.getUserLive();
           }
         updateLiveDataRegistration(3, viewModelUser);
 
@@ -336,7 +336,7 @@ public class PersonalProfileBinding2 extends PersonalProfileBinding implements C
 
           if (viewModel != null) {
             // read viewModel.lastNameError
-            viewModelLastNameError = viewModel.getLastNameError();
+            viewModelLastNameError = viewModel.getLastNameErrorLive();
           }
         updateLiveDataRegistration(4, viewModelLastNameError);
 
@@ -423,7 +423,7 @@ public class PersonalProfileBinding2 extends PersonalProfileBinding implements C
           // viewModel.user
           androidx.lifecycle.LiveData<com.gartemex.app.domain.model.user.UpdateUser> viewModelUser = null;
           // viewModel
-          com.gartemex.app.presentation.main.profile.personal.PersonalProfileViewModel viewModel = mViewModel;
+          com.gartemex.app.presentation.main.profile.personal.PersonalProfileViewModel viewModel = PersonalProfileBinding2.this.viewModel;
           // viewModel.user != null
           boolean viewModelUserJavaLangObjectNull = false;
           // viewModel != null
@@ -432,7 +432,7 @@ public class PersonalProfileBinding2 extends PersonalProfileBinding implements C
 
 
               // read viewModel.user
-              viewModelUser = viewModel.getUser();
+              viewModelUser = viewModel.getUserLive();
 
               viewModelUserJavaLangObjectNull = (viewModelUser) != (null);
               if (viewModelUserJavaLangObjectNull) {
@@ -467,14 +467,14 @@ public class PersonalProfileBinding2 extends PersonalProfileBinding implements C
           // viewModel.user
           androidx.lifecycle.LiveData<com.gartemex.app.domain.model.user.UpdateUser> viewModelUser = null;
           // viewModel
-          com.gartemex.app.presentation.main.profile.personal.PersonalProfileViewModel viewModel = mViewModel;
+          com.gartemex.app.presentation.main.profile.personal.PersonalProfileViewModel viewModel = PersonalProfileBinding2.this.viewModel;
           // viewModel != null
           viewModelJavaLangObjectNull = (viewModel) != (null);
           if (viewModelJavaLangObjectNull) {
 
 
               // read viewModel.user
-              viewModelUser = viewModel.getUser();
+              viewModelUser = viewModel.getUserLive();
 
               viewModelUserJavaLangObjectNull = (viewModelUser) != (null);
               if (viewModelUserJavaLangObjectNull) {
@@ -495,7 +495,7 @@ public class PersonalProfileBinding2 extends PersonalProfileBinding implements C
   @Override
   public final void onClick(int callbackArg_0, android.view.View __internal_call_arg_1) {
     // localize variables for thread safety
-    com.gartemex.app.presentation.main.profile.personal.PersonalProfileViewModel viewModel = mViewModel;
+    com.gartemex.app.presentation.main.profile.personal.PersonalProfileViewModel viewModel = this.viewModel;
     boolean viewModelJavaLangObjectNull = false;
 
 

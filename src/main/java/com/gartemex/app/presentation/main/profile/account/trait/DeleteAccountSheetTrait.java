@@ -82,7 +82,7 @@ public interface DeleteAccountSheetTrait extends FragmentHost {
             Intrinsics.checkNotNullExpressionValue(context, "fragmentTrait.requireContext()");
             BottomSheet bottomSheet = new BottomSheet(LayoutMode.WRAP_CONTENT);
             MaterialDialog dialog = new MaterialDialog(context, bottomSheet);
-            LifecycleExtKt.a(dialog, trait.getFragmentTrait());
+            LifecycleExtKt.lifecycleOwner(dialog, trait.getFragmentTrait());
             com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt.setPeekHeight(dialog, null, R.dimen.size_p840);
             // The layout must be set before the findViewById calls below, which look up views
             // inside it.

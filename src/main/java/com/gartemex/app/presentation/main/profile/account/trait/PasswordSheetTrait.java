@@ -68,7 +68,7 @@ public interface PasswordSheetTrait extends FragmentHost {
             Intrinsics.checkNotNullExpressionValue(context, "fragmentTrait.requireContext()");
             BottomSheet bottomSheet = new BottomSheet(LayoutMode.WRAP_CONTENT);
             MaterialDialog dialog = new MaterialDialog(context, bottomSheet);
-            LifecycleExtKt.a(dialog, trait.getFragmentTrait());
+            LifecycleExtKt.lifecycleOwner(dialog, trait.getFragmentTrait());
             // The layout must be set before the views below are looked up in it.
             com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, R.layout.sheet_account_enter_password, null, false, true, false, false);
             com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt.setPeekHeight(dialog, null, R.dimen.size_p512);

@@ -26,7 +26,7 @@ public interface SignUpNavigation extends MvvmView {
             Intrinsics.checkNotNullParameter(signUpData, "signUpData");
             // The host fragment must have a NavController, and its graph must contain the sign-up
             // action. Otherwise findNavController or navigate throws.
-            FragmentKt.findNavController(navigation.getNavigationTrait()).navigate(NavGraphDirections.Companion.actionToSignUp(signUpData));
+            FragmentKt.findNavController(navigation.getNavigationTrait()).navigate(NavGraphDirections.Companion.actionAddSubjects(signUpData));
         }
     }
 

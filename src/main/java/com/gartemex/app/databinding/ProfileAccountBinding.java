@@ -237,9 +237,9 @@ public class ProfileAccountBinding extends com.gartemex.app.databinding.AccountP
         this.addressInput.setTag(null);
         this.addressLayout.setTag(null);
         this.rootLayout.setTag(null);
-        // Makes toolbarInclude a child of this binding; executeBindings ends by running its
+        // Makes headerSection a child of this binding; executeBindings ends by running its
         // bindings.
-        setContainedBinding(this.toolbarInclude);
+        setContainedBinding(this.headerSection);
         this.logoutButton.setTag(null);
         setRootTag(root);
         // listeners
@@ -257,7 +257,7 @@ public class ProfileAccountBinding extends com.gartemex.app.databinding.AccountP
                 mDirtyFlags = 0x80L;
         }
         // The included toolbar keeps its own dirty flags, so it must be invalidated separately.
-        toolbarInclude.invalidateAll();
+        headerSection.invalidateAll();
         requestRebind();
     }
 
@@ -269,7 +269,7 @@ public class ProfileAccountBinding extends com.gartemex.app.databinding.AccountP
             }
         }
         // Pending work in the included toolbar counts as pending here too.
-        if (toolbarInclude.hasPendingBindings()) {
+        if (headerSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -319,7 +319,7 @@ public class ProfileAccountBinding extends com.gartemex.app.databinding.AccountP
         // Forwarded so that LiveData used by the included toolbar follows the same lifecycle as
         // this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
+        this.headerSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -540,7 +540,7 @@ public class ProfileAccountBinding extends com.gartemex.app.databinding.AccountP
         }
         // The included toolbar is bound at the end of every pass, regardless of this binding's
         // flags.
-        executeBindingsOn(toolbarInclude);
+        executeBindingsOn(headerSection);
     }
     // callback impls
     @Override
@@ -569,7 +569,7 @@ public class ProfileAccountBinding extends com.gartemex.app.databinding.AccountP
     /* flag mapping
         flag 0 (0x1L): viewModel.loadingStateData
         flag 1 (0x2L): viewModel.emailErrorData
-        flag 2 (0x4L): toolbarInclude
+        flag 2 (0x4L): headerSection
         flag 3 (0x8L): viewModel.userUpdateData
         flag 4 (0x10L): viewModel.passwordErrorData
         flag 5 (0x20L): viewModel

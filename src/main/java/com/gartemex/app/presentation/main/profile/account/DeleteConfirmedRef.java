@@ -10,19 +10,19 @@ import java.util.List;
  * Delete-sheet callback that forwards the confirmed string list to onDeleteConfirmed on the
  * captured view model.
  */
-final class DeleteConfirmedRef extends FunctionReferenceImpl implements Function1<List<? extends String>, Unit> {
+final class DeleteConfirmedRef extends FunctionReferenceImpl implements Function1 {
     DeleteConfirmedRef(AccountSettingsViewModel accountSettingsViewModel) {
         super(1, accountSettingsViewModel, AccountSettingsViewModel.class, "onDeleteConfirmed", "onDeleteConfirmed(Ljava/util/List;)V", 0);
     }
 
     @Override
-    public Unit invoke(List<? extends String> list) {
+    public Object invoke(Object list) {
         // The cast is unchecked, and the same list instance is passed through.
         apply((List<String>) list);
         return Unit.INSTANCE;
     }
 
     public final void apply(List<String> list) {
-        ((AccountSettingsViewModel) this.receiver).onDeleteConfirmed(list);
+        ((AccountSettingsViewModel) this.receiver).deleteAccount(list);
     }
 }

@@ -36,7 +36,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // One line per layout, in the order of the layouts' names.
     static {
       put(R.layout.activity_onboarding, "activity_onboarding", OnboardingBinding2::new);
+      put(R.layout.fragment_account_settings, "fragment_account_settings", com.gartemex.app.databinding.ProfileAccountBinding::new);
+      put(R.layout.fragment_education, "fragment_education", com.gartemex.app.databinding.EducationFormBindingImpl::new);
+      put(R.layout.fragment_guardian_details, "fragment_guardian_details", com.gartemex.app.databinding.GuardianEditBinding::new);
+      put(R.layout.fragment_personal_details, "fragment_personal_details", com.gartemex.app.databinding.PersonalProfileBinding2::new);
       put(R.layout.fragment_tutorial, "fragment_tutorial", OnboardingPageBindingImpl::new);
+      put(R.layout.toolbar_text_delete, "toolbar_text_delete", com.gartemex.app.databinding.ToolbarDeleteBindingImpl::new);
+      put(R.layout.toolbar_title, "toolbar_title", com.gartemex.app.databinding.ToolbarBinding7::new);
     }
 
     @Override

@@ -59,6 +59,10 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(OnboardingActivity.class, () -> new OnboardingActivitySubcomponentFactory())
         .put(VersionActivity.class, () -> new VersionRouterFactory())
         .put(TutorialFragment.class, () -> new TutorialPresenterFactory())
+        .put(com.gartemex.app.presentation.main.profile.account.AccountSettingsFragment.class, () -> new AccountSettingsScreenFactory())
+        .put(com.gartemex.app.presentation.main.profile.education.EducationFragment.class, () -> new EducationRouterFactory())
+        .put(com.gartemex.app.presentation.main.profile.guardian.GuardianDetailsFragment.class, () -> new GuardianDetailsSubcomponentFactory())
+        .put(com.gartemex.app.presentation.main.profile.personal.PersonalDetailsFragment.class, () -> new PersonalDetailsSubcomponentFactory())
         .build();
   }
 
@@ -73,6 +77,10 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(OnboardingViewModel.class, () -> new OnboardingViewModel(applicationModule.syncFlagStore(), ResourcesFactory.provideResources(new ApplicationModule(), application)))
         .put(TutorialViewModel.class, () -> TutorialViewModelProvider.newInstance())
         .put(VersionViewModel.class, () -> VersionViewModelFactory.createViewModel())
+        .put(com.gartemex.app.presentation.main.profile.account.AccountSettingsViewModel.class, () -> com.gartemex.app.presentation.main.profile.account.AccountSettingsViewModelProviderFactory.newInstance(applicationModule.formValidator(), com.gartemex.app.presentation.ErrorMessagesFactory.newInstance(application.getResources()), applicationModule.userRepository(), applicationModule.dataClearer()))
+        .put(com.gartemex.app.presentation.main.profile.education.EducationViewModel.class, () -> com.gartemex.app.presentation.main.profile.education.EducationViewModelFactory.newInstance(applicationModule.formValidator(), applicationModule.examRepository(), applicationModule.userRepository()))
+        .put(com.gartemex.app.presentation.main.profile.guardian.GuardianViewModel.class, () -> com.gartemex.app.presentation.main.profile.guardian.GuardianDetailsViewModelFactory.newInstance(applicationModule.formValidator(), applicationModule.userRepository()))
+        .put(com.gartemex.app.presentation.main.profile.personal.PersonalProfileViewModel.class, () -> com.gartemex.app.presentation.main.profile.personal.PersonalDetailsViewModelFactory.newInstance(applicationModule.formValidator(), applicationModule.userRepository()))
         .build();
   }
 
@@ -119,6 +127,35 @@ public final class AppComponentImpl implements GartemexStudentComponent {
   private final class TutorialPresenterFactory implements TutorialPresenter.Factory {
     @Override
     public TutorialPresenter create(TutorialFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  // [M] profile screens
+  private final class AccountSettingsScreenFactory implements com.gartemex.app.presentation.main.profile.account.AccountSettingsScreen.Factory {
+    @Override
+    public AndroidInjector<com.gartemex.app.presentation.main.profile.account.AccountSettingsFragment> create(com.gartemex.app.presentation.main.profile.account.AccountSettingsFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class EducationRouterFactory implements com.gartemex.app.presentation.main.profile.education.EducationRouter.EducationRouterFactory {
+    @Override
+    public AndroidInjector<com.gartemex.app.presentation.main.profile.education.EducationFragment> create(com.gartemex.app.presentation.main.profile.education.EducationFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class GuardianDetailsSubcomponentFactory implements com.gartemex.app.presentation.main.profile.guardian.GuardianDetailsSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.gartemex.app.presentation.main.profile.guardian.GuardianDetailsFragment> create(com.gartemex.app.presentation.main.profile.guardian.GuardianDetailsFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class PersonalDetailsSubcomponentFactory implements com.gartemex.app.presentation.main.profile.personal.PersonalDetailsSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.gartemex.app.presentation.main.profile.personal.PersonalDetailsFragment> create(com.gartemex.app.presentation.main.profile.personal.PersonalDetailsFragment arg0) {
       return instance -> instance.setViewModelFactory(viewModelFactory());
     }
   }

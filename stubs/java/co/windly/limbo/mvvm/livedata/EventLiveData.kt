@@ -1,5 +1,6 @@
 package co.windly.limbo.mvvm.livedata
 
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -22,8 +23,8 @@ open class EventLiveData<T> : MutableLiveData<T>() {
     super.setValue(value)
   }
 
-  /** Sends an event that carries no value. */
+  /** Sends an event that carries no value, from any thread (view models call it from Rx callbacks). */
   fun call() {
-    value = null
+    if (Looper.myLooper() == Looper.getMainLooper()) value = null else postValue(null)
   }
 }

@@ -23,7 +23,7 @@ open class EventLiveData<T> : MutableLiveData<T>() {
     super.setValue(value)
   }
 
-  /** Sends an event that carries no value, from any thread (view models call it from Rx callbacks). */
+  /** Sends an event that carries no value, from any thread. */
   fun call() {
     if (Looper.myLooper() == Looper.getMainLooper()) value = null else postValue(null)
   }

@@ -141,7 +141,7 @@ implements AccountSettingsView {
             }
         }
         // The 2 flag makes the helper use its default icon in place of the 0 passed.
-        ToolbarNavigation.Helper.setupBackButton(this, materialToolbar, 0, new NavigationAction(), 2, null);
+        ToolbarNavigation.Helper.setupToolbar$default(this, materialToolbar, 0, new NavigationAction(), 2, null);
         // The navigationButton starts the save. The view model replies through getSaveTriggerData
         // with the action to take.
         this.getBinding().headerSection.navigationButton.setOnClickListener(view -> onSaveClicked(this, view));

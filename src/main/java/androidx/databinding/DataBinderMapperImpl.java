@@ -62,11 +62,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     static {
       put(R.layout.activity_main, "activity_main", MainBindingImpl::new);
       put(R.layout.activity_onboarding, "activity_onboarding", OnboardingBinding2::new);
+      put(R.layout.fragment_account_settings, "fragment_account_settings", com.gartemex.app.databinding.ProfileAccountBinding::new);
       put(R.layout.fragment_add_subjects, "fragment_add_subjects", AddSubjectBinding::new);
       put(R.layout.fragment_create_new_account, "fragment_create_new_account", RegisterCreateBinding::new);
+      put(R.layout.fragment_education, "fragment_education", com.gartemex.app.databinding.EducationFormBindingImpl::new);
       put(R.layout.fragment_explore, "fragment_explore", ExploreBindingImpl::new);
+      put(R.layout.fragment_guardian_details, "fragment_guardian_details", com.gartemex.app.databinding.GuardianEditBinding::new);
       put(R.layout.fragment_password_initialize, "fragment_password_initialize", InitializePasswordFormBinding::new);
       put(R.layout.fragment_password_reset, "fragment_password_reset", ResetPasswordBindingImpl::new);
+      put(R.layout.fragment_personal_details, "fragment_personal_details", com.gartemex.app.databinding.PersonalProfileBinding2::new);
       put(R.layout.fragment_practice, "fragment_practice", PracticeFragmentBinding::new);
       put(R.layout.fragment_register_form, "fragment_register_form", RegisterFormBinding2::new);
       put(R.layout.fragment_subject_details, "fragment_subject_details", SubjectDetailsBindingImpl::new);
@@ -87,6 +91,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       put(R.layout.toolbar_add_subject_search, "toolbar_add_subject_search", ToolbarSearchBinding::new);
       put(R.layout.toolbar_search, "toolbar_search", ToolbarBindingImpl2::new);
       put(R.layout.toolbar_text, "toolbar_text", ToolbarTextBindingImpl::new);
+      put(R.layout.toolbar_text_delete, "toolbar_text_delete", com.gartemex.app.databinding.ToolbarDeleteBindingImpl::new);
+      put(R.layout.toolbar_title, "toolbar_title", com.gartemex.app.databinding.ToolbarBinding7::new);
     }
 
     @Override

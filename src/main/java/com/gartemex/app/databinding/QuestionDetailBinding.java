@@ -37,13 +37,13 @@ public abstract class QuestionDetailBinding extends ViewDataBinding {
   public final ToolbarTextBinding includedHeader;
 
   @Bindable
-  protected TutorQuestionDetailViewModel viewModel;
+  protected TutorQuestionDetailViewModel mViewModel;
 
   /**
    * Declared here. The implementation decides which views read it and when a rebind is requested.
    */
   @Bindable
-  protected io.reactivex.disposables.CompositeDisposable state;
+  protected io.reactivex.disposables.CompositeDisposable mState;
 
   /**
    * Every view field is final and assigned once here, so view references never change for the

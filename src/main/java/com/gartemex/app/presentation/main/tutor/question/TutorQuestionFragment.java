@@ -38,6 +38,7 @@ public final class TutorQuestionFragment extends BaseFragment<QuestionTabsBindin
         this,
         Reflection.getOrCreateKotlinClass(TutorQuestionViewModel.class),
         new OwnerStoreProvider(new FragmentProvider(this)),
+        () -> getDefaultViewModelCreationExtras(),
         new FactoryProducer()
     );
 
@@ -71,12 +72,12 @@ public final class TutorQuestionFragment extends BaseFragment<QuestionTabsBindin
     }
 
     private final void setupToolbar() {
-        ((QuestionTabsBinding) getBinding()).toolbarInclude.titleText.setText(getString(R.string.tutor_questions_title));
-        ((QuestionTabsBinding) getBinding()).toolbarInclude.button.setVisibility(View.GONE);
-        MaterialToolbar toolbar = ((QuestionTabsBinding) getBinding()).toolbarInclude.toolbarView;
+        ((QuestionTabsBinding) getBinding()).toolbarInclude.titleTextView.setText(getString(R.string.tutor_questions_title));
+        ((QuestionTabsBinding) getBinding()).toolbarInclude.subtitleTextView.setVisibility(View.GONE);
+        MaterialToolbar toolbar = ((QuestionTabsBinding) getBinding()).toolbarInclude.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar.toolbarView");
         // Default navigation icon and action
-        ToolbarNavigation.Helper.bindToolbarToNavController$default(this, toolbar, 0, null, 6, null);
+        ToolbarNavigation.Helper.setupBackButton(this, toolbar, 0, null, 6, null);
     }
 
     @Override
@@ -90,14 +91,14 @@ public final class TutorQuestionFragment extends BaseFragment<QuestionTabsBindin
         // Every page receives the same subjectId from the navigation arguments.
         final TutorQuestionPagerAdapter pagerAdapter = new TutorQuestionPagerAdapter(this, getArgs().getSubjectId());
 
-        binding.questionPager.setAdapter(pagerAdapter);
+        binding.viewPager.setAdapter(pagerAdapter);
         // The limit equals the item count, so every page stays alive offscreen and switching tabs
         // never recreates a page fragment.
-        binding.questionPager.setOffscreenPageLimit(pagerAdapter.getItemCount());
+        binding.viewPager.setOffscreenPageLimit(pagerAdapter.getItemCount());
 
         // Tab titles are looked up by position in the adapter's tabs, so tabs and getItemCount
         // must agree.
-        new TabLayoutMediator(binding.tabLayout, binding.questionPager, (tab, position) -> bindTabTitle(TutorQuestionFragment.this, pagerAdapter, tab, position)).attach();
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, (tab, position) -> bindTabTitle(TutorQuestionFragment.this, pagerAdapter, tab, position)).attach();
     }
 
     private static final void bindTabTitle(TutorQuestionFragment this$0, TutorQuestionPagerAdapter pagerAdapter, TabLayout.Tab tab, int position) {

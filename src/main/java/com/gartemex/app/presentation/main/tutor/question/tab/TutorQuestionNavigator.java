@@ -18,12 +18,12 @@ public interface TutorQuestionNavigator extends MvvmView {
         NavController navController = FragmentKt.findNavController(getNavigationTrait());
         // The subject-scoped route also carries the question type. openQuestion passes only the
         // id.
-        NavDirections action = NavGraphDirections.Companion.actionToQuestionDetail(subjectId, data.getId(), data.getQuestionType());
+        NavDirections action = NavGraphDirections.Companion.actionTutorQuestionDetail(subjectId, data.getId(), data.getQuestionType());
         navController.navigate(action);
     }
     default void openQuestion(TutorQuestion data) {
         NavController navController = FragmentKt.findNavController(getNavigationTrait());
-        NavDirections action = NavGraphDirections.Companion.actionToQuestion(data.getId());
+        NavDirections action = NavGraphDirections.Companion.actionTutorSearch(data.getId());
         navController.navigate(action);
     }
 }

@@ -172,7 +172,7 @@ public class TutorSubjectsBinding extends TutorSubjectBinding {
         // unused.
         if ((dirtyFlags & 0x2dL) != 0) {
             if ((dirtyFlags & 0x29L) != 0) {
-                LiveData<Boolean> viewModelIsLoading = (viewModel != null) ? viewModel.isLoading() : null;
+                LiveData<Boolean> viewModelIsLoading = (viewModel != null) ? viewModel.getVerifyProgress() : null;
                 updateLiveDataRegistration(0, viewModelIsLoading);
                 // A null view model, null LiveData or null value reads as not loading, so the
                 // content shows and the progress bar hides.

@@ -37,6 +37,7 @@ public final class TutorQuestionDetailFragment extends BaseFragment<QuestionDeta
         this,
         Reflection.getOrCreateKotlinClass(TutorQuestionDetailViewModel.class),
         new OwnerStoreProvider(new FragmentProvider(this)),
+        () -> getDefaultViewModelCreationExtras(),
         new FactoryProducer()
     );
 
@@ -85,7 +86,7 @@ public final class TutorQuestionDetailFragment extends BaseFragment<QuestionDeta
             String lastAttempted = tutorQuestion.getLastAttempted();
             org.joda.time.DateTime lastAttemptedDate = new org.joda.time.DateTime(lastAttempted);
             TextView lastAttemptedText = ((QuestionDetailBinding) getBinding()).titleText;
-            String lastAttemptedLabel = requireContext().getString(R.string.tutor_picker_last_attempted, DateFormatter.Companion.getTimeFormat().e(lastAttemptedDate));
+            String lastAttemptedLabel = requireContext().getString(R.string.tutor_picker_last_attempted, DateFormatter.INSTANCE.getTimeFormat().print(lastAttemptedDate));
             lastAttemptedText.setText(lastAttemptedLabel);
             ((QuestionDetailBinding) getBinding()).titleText.setVisibility(0);
         } else {
@@ -100,7 +101,7 @@ public final class TutorQuestionDetailFragment extends BaseFragment<QuestionDeta
         // defaults, so the null, null, false passed here are not used.
         questionText.setText(new SvgSpanFormatter(context).toSpannable(tutorQuestion.getText()));
         String questionNumber = getString(R.string.tutor_picker_number, Integer.valueOf(tutorQuestion.getListNumber()));
-        ((QuestionDetailBinding) getBinding()).includedHeader.titleText.setText(questionNumber);
+        ((QuestionDetailBinding) getBinding()).includedHeader.titleTextView.setText(questionNumber);
     }
 
     private final void showSubject(Subject subject) {
@@ -108,11 +109,11 @@ public final class TutorQuestionDetailFragment extends BaseFragment<QuestionDeta
     }
 
     private final void setupToolbar() {
-        ((QuestionDetailBinding) getBinding()).includedHeader.button.setVisibility(View.GONE);
-        MaterialToolbar toolbar = ((QuestionDetailBinding) getBinding()).includedHeader.toolbarView;
+        ((QuestionDetailBinding) getBinding()).includedHeader.subtitleTextView.setVisibility(View.GONE);
+        MaterialToolbar toolbar = ((QuestionDetailBinding) getBinding()).includedHeader.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar.toolbarView");
         // Default navigation icon and action
-        ToolbarNavigation.Helper.bindToolbarToNavController$default(this, toolbar, 0, null, 6, null);
+        ToolbarNavigation.Helper.setupBackButton(this, toolbar, 0, null, 6, null);
     }
 
     @Override

@@ -46,10 +46,10 @@ public abstract class TutorSubjectBinding extends ViewDataBinding {
   public final ToolbarWithTitleBinding titleLayout;
 
   @Bindable
-  protected TutorSubjectViewModel viewModel;
+  protected TutorSubjectViewModel mViewModel;
 
   @Bindable
-  protected CompositeDisposable state;
+  protected CompositeDisposable mState;
 
   /**
    * All views arrive already found; the fields are final and are set only here.

@@ -254,7 +254,7 @@ public final class TutorSubjectViewModel extends BaseViewModel {
      */
     private void handleSwitchGoalError(Throwable throwable) {
         handleError(errorResources, throwable);
-        Logger.instance.d("An error was encountered while trying to switch goal");
+        Logger.instance.debug("An error was encountered while trying to switch goal");
         Logger.instance.error(throwable);
     }
 
@@ -476,7 +476,7 @@ public final class TutorSubjectViewModel extends BaseViewModel {
     }
 
     private void handleUserInfoError(Throwable throwable) {
-        Logger.instance.d("An error was encountered while trying to get user information");
+        Logger.instance.debug("An error was encountered while trying to get user information");
         Logger.instance.error(throwable);
     }
 
@@ -508,7 +508,7 @@ public final class TutorSubjectViewModel extends BaseViewModel {
         // Mask 1 tells the Kotlin default-argument helper to use the default for the first
         // parameter; the null in that slot is ignored.
         Disposable disposable = SubjectRepository
-                .getSelectedSubjectsFromCache$default(subjectsManager, null, 1, null)
+                .getSubjectsByIds$default(subjectsManager, null, 1, null)
                 .map(new Function<List<Subject>, ListData>() {
                     @Override
                     public ListData apply(List<Subject> p1) {

@@ -4,9 +4,10 @@ import com.gartemex.app.R;
 
 /**
  * Closed set of tabs: the private constructor lets only the nested subclasses extend it.
- * setQuestionType maps each subclass to a repository type name.
+ * setQuestionType maps each subclass to a repository type name. A page fragment keeps its tab in
+ * its arguments, hence Serializable.
  */
-public abstract class QuestionTab {
+public abstract class QuestionTab implements java.io.Serializable {
     public static final class Failed extends QuestionTab {
         public Failed() {
             super(R.string.tutor_questions_tab_failed);

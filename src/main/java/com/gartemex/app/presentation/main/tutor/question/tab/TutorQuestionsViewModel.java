@@ -105,7 +105,7 @@ public final class TutorQuestionsViewModel extends BaseViewModel {
         questions = mutableQuestions;
         // Placeholder meta. loadNextPage consults it until the first successful download replaces
         // it.
-        meta = new Meta(0, 0, 0, 0L, 0L, 31, null);
+        meta = new Meta();
     }
 
     /**

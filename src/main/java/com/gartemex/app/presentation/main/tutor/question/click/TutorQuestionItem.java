@@ -11,13 +11,13 @@ import com.gartemex.app.domain.model.tutor.TutorQuestion;
 import com.gartemex.app.shared.svg.SvgSpanFormatter;
 import com.gartemex.app.datetime.DateFormatter;
 import com.gartemex.app.network.ViewUtils;
-import com.google.android.gms.common.internal.Objects;
 import com.google.android.material.textview.MaterialTextView;
 import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem;
 
 import org.joda.time.DateTime;
 
 import java.util.List;
+import java.util.Objects;
 
 public final class TutorQuestionItem extends ModelAbstractBindingItem<TutorQuestion, ItemTutorQuestionBinding> {
   private final String subjectName;
@@ -27,7 +27,7 @@ public final class TutorQuestionItem extends ModelAbstractBindingItem<TutorQuest
     this.subjectName = subject;
     // The adapter identifier is derived from question type and order, not the question id. Two
     // questions with the same type and order in one list get the same identifier.
-    setIdentifier(Objects.hashCode(model.getQuestionType(), model.getOrder()));
+    setIdentifier(Objects.hash(model.getQuestionType(), model.getOrder()));
   }
 
   @Override
@@ -40,7 +40,7 @@ public final class TutorQuestionItem extends ModelAbstractBindingItem<TutorQuest
       String lastAttempted = getModel().getLastAttempted();
       DateTime time = new DateTime(lastAttempted);
 
-      binding.lastAttempted.setText(context.getString(R.string.tutor_picker_last_attempted, DateFormatter.instance.getTimeFormat().e(time)));
+      binding.lastAttempted.setText(context.getString(R.string.tutor_picker_last_attempted, DateFormatter.INSTANCE.getTimeFormat().print(time)));
       MaterialTextView lastAttemptedView = binding.lastAttempted;
       ViewUtils.makeVisible(lastAttemptedView);
     } else {

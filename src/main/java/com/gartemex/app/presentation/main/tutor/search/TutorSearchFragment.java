@@ -29,7 +29,7 @@ public final class TutorSearchFragment extends BaseFragment<TutorSearchBinding, 
                 return TutorSearchFragment.this.getViewModelFactory();
             }
         };
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TutorSearchViewModel.class), new ViewModelStoreProducer(ownerProducer), factoryProducer);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TutorSearchViewModel.class), new ViewModelStoreProducer(ownerProducer), () -> getDefaultViewModelCreationExtras(), factoryProducer);
     }
 
     @Override

@@ -20,7 +20,7 @@ public interface SubjectNavigation extends MvvmView {
             Intrinsics.checkNotNullParameter(subject, "subject");
             // FragmentKt.findNavController throws IllegalStateException if this fragment has no
             // NavController.
-            FragmentKt.findNavController(subjectNavigation.getNavigationTrait()).navigate(NavGraphDirections.Companion.actionAddSubjects(subject.getId()));
+            FragmentKt.findNavController(subjectNavigation.getNavigationTrait()).navigate(NavGraphDirections.Companion.actionTutorQuestion(subject.getId()));
         }
     }
 }

@@ -2,6 +2,7 @@ package com.gartemex.app.presentation.main.tutor.question.tab
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.gartemex.app.R
 import com.gartemex.app.databinding.QuestionListBinding
@@ -9,16 +10,22 @@ import com.gartemex.app.presentation.main.tutor.question.click.QuestionPrimaryCl
 import com.gartemex.app.presentation.main.tutor.question.click.QuestionSecondaryClickHook
 import com.gartemex.app.presentation.main.tutor.question.click.TutorQuestionItem
 import com.gartemex.app.shared.base.fragment.BaseFragment
-import com.gartemex.app.util.view.addLoadMoreListener
+import com.gartemex.app.network.RecyclerViewExtKt
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 
 /**
- * One tab page of a tutor's questions; pageType decides which kind is listed.
+ * One tab page of a tutor's questions; pageType decides which kind is listed. Both values travel
+ * in the arguments, so the page survives being recreated by the system.
  */
-class TutorQuestionPageFragment constructor(
-        val tutorId: Long,
-        private val pageType: QuestionTab
-) : BaseFragment<QuestionListBinding, TutorQuestionsViewModel>(), TutorQuestionRouter {
+class TutorQuestionPageFragment() : BaseFragment<QuestionListBinding, TutorQuestionsViewModel>(), TutorQuestionRouter {
+
+    constructor(tutorId: Long, pageType: QuestionTab) : this() {
+        arguments = bundleOf("tutorId" to tutorId, "pageType" to pageType)
+    }
+
+    val tutorId: Long get() = requireArguments().getLong("tutorId")
+
+    private val pageType: QuestionTab get() = requireArguments().getSerializable("pageType") as QuestionTab
 
     override val viewModel: TutorQuestionsViewModel by viewModels { viewModelFactory }
 
@@ -27,8 +34,8 @@ class TutorQuestionPageFragment constructor(
     override val layoutResourceId: Int = R.layout.fragment_tutor_question_page
 
     override fun onBindingCreated(binding: QuestionListBinding) {
-        binding.viewModel = disposables
-        binding.itemModel = viewModel
+        binding.setViewModel(disposables)
+        binding.setItemModel(viewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,13 +59,13 @@ class TutorQuestionPageFragment constructor(
     }
 
     private fun setupListeners() {
-        adapter.addEventHook(QuestionSecondaryClickHook { question -> openQuestion(tutorId, question) })
-        adapter.addEventHook(QuestionPrimaryClickHook { question -> openQuestionDetail(question) })
-        binding.recyclerView.adapter = adapter
+        adapter.addEventHook(QuestionSecondaryClickHook { question -> openQuestionInSubject(tutorId, question) })
+        adapter.addEventHook(QuestionPrimaryClickHook { question -> openQuestion(question) })
+        binding.questionList.adapter = adapter
         // With animations off, each full list replacement redraws without item change animations.
-        binding.recyclerView.itemAnimator = null
+        binding.questionList.itemAnimator = null
         // Scrolling near the end requests the next page.
-        binding.recyclerView.addLoadMoreListener { viewModel.loadNextPage() }
+        RecyclerViewExtKt.addLoadMoreListener(binding.questionList) { viewModel.loadNextPage() }
     }
 
     private fun showQuestions(data: TutorQuestionsViewModel.QuestionData) {

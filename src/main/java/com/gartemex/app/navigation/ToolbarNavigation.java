@@ -93,7 +93,7 @@ public interface ToolbarNavigation extends MvvmView {
          * Function reference to ToolbarNavigation.navigateUp with no arguments; the name and
          * signature passed to super only describe it, and invoke calls the receiver directly.
          */
-        static final class NavigateUpAction extends FunctionReferenceImpl implements Function0<Unit> {
+        static final class NavigateUpAction extends FunctionReferenceImpl implements Function0 {
 
             NavigateUpAction(ToolbarNavigation toolbarNavigation) {
                 super(0, toolbarNavigation, ToolbarNavigation.class, "navigateUp", "navigateUp()V", 0);

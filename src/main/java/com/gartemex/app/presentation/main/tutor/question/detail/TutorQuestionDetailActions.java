@@ -16,7 +16,7 @@ public interface TutorQuestionDetailActions extends MvvmView {
             Intrinsics.checkNotNullParameter(actions, "this");
             // findNavController throws IllegalStateException when the fragment passed to it has no
             // NavController.
-            FragmentKt.findNavController(actions.getNavigationTrait()).navigate(NavGraphDirections.Companion.navigateToQuestion(questionId));
+            FragmentKt.findNavController(actions.getNavigationTrait()).navigate(NavGraphDirections.Companion.actionTutorSearch(questionId));
         }
     }
 }

@@ -36,7 +36,16 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // One line per layout, in the order of the layouts' names.
     static {
       put(R.layout.activity_onboarding, "activity_onboarding", OnboardingBinding2::new);
+      put(R.layout.fragment_tutor_question, "fragment_tutor_question", com.gartemex.app.databinding.QuestionPagerBinding::new);
+      put(R.layout.fragment_tutor_question_detail, "fragment_tutor_question_detail", com.gartemex.app.databinding.QuestionDetailBinding2::new);
+      put(R.layout.fragment_tutor_question_page, "fragment_tutor_question_page", com.gartemex.app.databinding.TutorQuestionListBindingImpl::new);
+      put(R.layout.fragment_tutor_search, "fragment_tutor_search", com.gartemex.app.databinding.TutorSearchBindingImpl::new);
+      put(R.layout.fragment_tutor_subject, "fragment_tutor_subject", com.gartemex.app.databinding.TutorSubjectsBinding::new);
       put(R.layout.fragment_tutorial, "fragment_tutorial", OnboardingPageBindingImpl::new);
+      put(R.layout.item_tutor_question, "item_tutor_question", com.gartemex.app.databinding.ItemTutorQuestionBindingImpl::new);
+      put(R.layout.item_tutor_subject, "item_tutor_subject", com.gartemex.app.databinding.SubjectItemBinding2::new);
+      put(R.layout.toolbar_main, "toolbar_main", com.gartemex.app.databinding.ToolbarWithTitleBindingImpl::new);
+      put(R.layout.toolbar_text, "toolbar_text", com.gartemex.app.databinding.ToolbarTextBindingImpl::new);
     }
 
     @Override

@@ -3,6 +3,23 @@ package com.gartemex.app.application;
 import androidx.lifecycle.ViewModel;
 
 import com.gartemex.app.di.AppComponent;
+import com.gartemex.app.presentation.ErrorMessagesFactory;
+import com.gartemex.app.presentation.main.tutor.question.TutorQuestionFragment;
+import com.gartemex.app.presentation.main.tutor.question.TutorQuestionNavigator;
+import com.gartemex.app.presentation.main.tutor.question.TutorQuestionViewModel;
+import com.gartemex.app.presentation.main.tutor.question.TutorQuestionViewModelFactory;
+import com.gartemex.app.presentation.main.tutor.question.detail.QuestionDetailFactory;
+import com.gartemex.app.presentation.main.tutor.question.detail.TutorQuestionDetailFragment;
+import com.gartemex.app.presentation.main.tutor.question.detail.TutorQuestionDetailNavigator;
+import com.gartemex.app.presentation.main.tutor.question.detail.TutorQuestionDetailViewModel;
+import com.gartemex.app.presentation.main.tutor.question.tab.QuestionsView;
+import com.gartemex.app.presentation.main.tutor.question.tab.TutorQuestionPageFragment;
+import com.gartemex.app.presentation.main.tutor.question.tab.TutorQuestionsViewModel;
+import com.gartemex.app.presentation.main.tutor.question.tab.TutorQuestionsViewModelFactory;
+import com.gartemex.app.presentation.main.tutor.search.TutorSearchFragment;
+import com.gartemex.app.presentation.main.tutor.search.TutorSearchFragmentSubcomponent;
+import com.gartemex.app.presentation.main.tutor.search.TutorSearchViewModel;
+import com.gartemex.app.presentation.main.tutor.search.TutorSearchViewModel_Factory;
 import com.gartemex.app.presentation.onboarding.OnboardingActivity;
 import com.gartemex.app.presentation.onboarding.OnboardingViewModel;
 import com.gartemex.app.presentation.onboarding.tutorial.TutorialFragment;
@@ -59,6 +76,10 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(OnboardingActivity.class, () -> new OnboardingActivitySubcomponentFactory())
         .put(VersionActivity.class, () -> new VersionRouterFactory())
         .put(TutorialFragment.class, () -> new TutorialPresenterFactory())
+        .put(TutorQuestionFragment.class, () -> new TutorQuestionNavigatorFactory())
+        .put(TutorQuestionPageFragment.class, () -> new QuestionsViewFactory())
+        .put(TutorQuestionDetailFragment.class, () -> new TutorQuestionDetailNavigatorFactory())
+        .put(TutorSearchFragment.class, () -> new TutorSearchFragmentSubcomponentBuilder())
         .build();
   }
 
@@ -73,6 +94,10 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(OnboardingViewModel.class, () -> new OnboardingViewModel(applicationModule.syncFlagStore(), ResourcesFactory.provideResources(new ApplicationModule(), application)))
         .put(TutorialViewModel.class, () -> TutorialViewModelProvider.newInstance())
         .put(VersionViewModel.class, () -> VersionViewModelFactory.createViewModel())
+        .put(TutorQuestionViewModel.class, () -> TutorQuestionViewModelFactory.createViewModel())
+        .put(TutorQuestionsViewModel.class, () -> TutorQuestionsViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(ResourcesFactory.provideResources(new ApplicationModule(), application)), applicationModule.questionRepository(), applicationModule.subjectRepository()))
+        .put(TutorQuestionDetailViewModel.class, () -> QuestionDetailFactory.newInstance(applicationModule.questionRepository(), applicationModule.subjectRepository()))
+        .put(TutorSearchViewModel.class, () -> TutorSearchViewModel_Factory.newInstance())
         .build();
   }
 
@@ -119,6 +144,35 @@ public final class AppComponentImpl implements GartemexStudentComponent {
   private final class TutorialPresenterFactory implements TutorialPresenter.Factory {
     @Override
     public TutorialPresenter create(TutorialFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  // [N] tutor screens
+  private final class TutorQuestionNavigatorFactory implements TutorQuestionNavigator.Factory {
+    @Override
+    public AndroidInjector<TutorQuestionFragment> create(TutorQuestionFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class QuestionsViewFactory implements QuestionsView.Factory {
+    @Override
+    public AndroidInjector<TutorQuestionPageFragment> create(TutorQuestionPageFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class TutorQuestionDetailNavigatorFactory implements TutorQuestionDetailNavigator.Factory {
+    @Override
+    public AndroidInjector<TutorQuestionDetailFragment> create(TutorQuestionDetailFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class TutorSearchFragmentSubcomponentBuilder implements TutorSearchFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<TutorSearchFragment> create(TutorSearchFragment arg0) {
       return instance -> instance.setViewModelFactory(viewModelFactory());
     }
   }

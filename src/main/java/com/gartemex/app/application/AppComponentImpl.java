@@ -3,6 +3,7 @@ package com.gartemex.app.application;
 import androidx.lifecycle.ViewModel;
 
 import com.gartemex.app.di.AppComponent;
+import com.gartemex.app.explore.ExploreStringsFactory;
 import com.gartemex.app.presentation.ErrorMessagesFactory;
 import com.gartemex.app.presentation.main.tutor.question.TutorQuestionFragment;
 import com.gartemex.app.presentation.main.tutor.question.TutorQuestionNavigator;
@@ -20,6 +21,8 @@ import com.gartemex.app.presentation.main.tutor.search.TutorSearchFragment;
 import com.gartemex.app.presentation.main.tutor.search.TutorSearchFragmentSubcomponent;
 import com.gartemex.app.presentation.main.tutor.search.TutorSearchViewModel;
 import com.gartemex.app.presentation.main.tutor.search.TutorSearchViewModel_Factory;
+import com.gartemex.app.presentation.main.tutor.subject.TutorSubjectViewModel;
+import com.gartemex.app.presentation.main.tutor.subject.TutorSubjectViewModel_Factory;
 import com.gartemex.app.presentation.onboarding.OnboardingActivity;
 import com.gartemex.app.presentation.onboarding.OnboardingViewModel;
 import com.gartemex.app.presentation.onboarding.tutorial.TutorialFragment;
@@ -98,6 +101,7 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(TutorQuestionsViewModel.class, () -> TutorQuestionsViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(ResourcesFactory.provideResources(new ApplicationModule(), application)), applicationModule.questionRepository(), applicationModule.subjectRepository()))
         .put(TutorQuestionDetailViewModel.class, () -> QuestionDetailFactory.newInstance(applicationModule.questionRepository(), applicationModule.subjectRepository()))
         .put(TutorSearchViewModel.class, () -> TutorSearchViewModel_Factory.newInstance())
+        .put(TutorSubjectViewModel.class, () -> TutorSubjectViewModel_Factory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(ResourcesFactory.provideResources(new ApplicationModule(), application)), ExploreStringsFactory.newInstance(ResourcesFactory.provideResources(new ApplicationModule(), application)), applicationModule.subjectRepository(), applicationModule.userRepository(), applicationModule.examRepository(), applicationModule.educationExamTypeHolder()))
         .build();
   }
 

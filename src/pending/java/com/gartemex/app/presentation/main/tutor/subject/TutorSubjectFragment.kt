@@ -39,10 +39,10 @@ class TutorSubjectFragment: BaseFragment<TutorSubjectBinding, TutorSubjectViewMo
         }
 
         viewModel.subjectSelection.observe(viewLifecycleOwner) { subject ->
-            navigateToSubject(subject)
+            TutorSubjectNavigation.Defaults.navigateToSubject(this, subject)
         }
 
-        viewModel.subjectList.observe(viewLifecycleOwner) { subjects ->
+        viewModel.subjects.observe(viewLifecycleOwner) { subjects ->
             showSubjects(subjects)
         }
 
@@ -56,12 +56,9 @@ class TutorSubjectFragment: BaseFragment<TutorSubjectBinding, TutorSubjectViewMo
             showTitle(title)
         }
         // Every emission opens the exam-type picker, and the picked type goes back to
-        // onExamTypeSelected.
+        // selectExamType.
         viewModel.examPosition.observe(viewLifecycleOwner) { switchData ->
-            showExamTypePicker(
-                switchData = switchData,
-                onSelected = viewModel::onExamTypeSelected
-            )
+            TutorSubjectNavigation.Defaults.showGoalSheet(this, switchData, viewModel::selectExamType)
         }
         // The types themselves are unused. Any change only asks the activity to refresh, as
         // onCreate does.
@@ -71,29 +68,29 @@ class TutorSubjectFragment: BaseFragment<TutorSubjectBinding, TutorSubjectViewMo
     }
 
     override fun onBindingCreated(binding: TutorSubjectBinding) {
-        binding.state = disposables
-        binding.viewModel = viewModel
+        binding.setState(disposables)
+        binding.setViewModel(viewModel)
     }
 
     private fun setupAdapter() {
-        adapter.addEventHook(SubjectClickHook(viewModel::onSubjectClicked))
+        adapter.addEventHook(SubjectClickHook(viewModel::selectSubject))
         binding.subjectList.adapter = adapter
     }
 
     private fun showTitle(title: String?){
-        binding.titleLayout.titleText.text = title
+        binding.titleLayout.title.text = title
     }
 
     private fun bindHeader(headerData: String?) {
         binding.titleLayout.apply {
-            headerText.text = headerData
-            // Tapping the header and tapping retry both reload the exam position.
-            headerText.setOnClickListener { viewModel.loadExamPosition() }
-            answerIcon.setImageResource(R.drawable.ic_answer)
-            answerIcon.setOnClickListener { showLoading() }
-            answersText.text = getString(R.string.tutor_answers)
-            answersText.setOnClickListener { showLoading() }
-            retryButton.setOnClickListener {
+            subtitle.text = headerData
+            // Tapping the header and tapping its chevron both reload the exam position.
+            subtitle.setOnClickListener { viewModel.loadExamPosition() }
+            // The answers icon and text show, but take no tap: showLoading, which they called, is
+            // in no file.
+            rightImage.setImageResource(R.drawable.ic_answer)
+            textRight.text = getString(R.string.tutor_answers)
+            chevronDown.setOnClickListener {
                 viewModel.loadExamPosition()
             }
         }

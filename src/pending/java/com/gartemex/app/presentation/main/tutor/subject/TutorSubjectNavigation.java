@@ -33,7 +33,7 @@ public interface TutorSubjectNavigation extends GoalSheet, SubjectNavigation {
             Intrinsics.checkNotNullParameter(tutorSubjectNavigation, "this");
             Intrinsics.checkNotNullParameter(data, "data");
             Intrinsics.checkNotNullParameter(onExamClickAction, "onExamClickAction");
-            GoalSheet.Defaults.showGoalSheet(tutorSubjectNavigation, data, onExamClickAction);
+            tutorSubjectNavigation.show(data, onExamClickAction);
         }
     }
 }

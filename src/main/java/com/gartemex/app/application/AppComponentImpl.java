@@ -73,6 +73,8 @@ import com.gartemex.app.presentation.main.tutor.search.TutorSearchFragment;
 import com.gartemex.app.presentation.main.tutor.search.TutorSearchFragmentSubcomponent;
 import com.gartemex.app.presentation.main.tutor.search.TutorSearchViewModel;
 import com.gartemex.app.presentation.main.tutor.search.TutorSearchViewModel_Factory;
+import com.gartemex.app.presentation.main.tutor.subject.TutorSubjectFragment;
+import com.gartemex.app.presentation.main.tutor.subject.TutorSubjectFragmentSubcomponent;
 import com.gartemex.app.presentation.main.tutor.subject.TutorSubjectViewModel;
 import com.gartemex.app.presentation.main.tutor.subject.TutorSubjectViewModel_Factory;
 import com.gartemex.app.presentation.onboarding.OnboardingActivity;
@@ -136,6 +138,7 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(TutorQuestionPageFragment.class, () -> new QuestionsViewFactory())
         .put(TutorQuestionDetailFragment.class, () -> new TutorQuestionDetailNavigatorFactory())
         .put(TutorSearchFragment.class, () -> new TutorSearchFragmentSubcomponentBuilder())
+        .put(TutorSubjectFragment.class, () -> new TutorSubjectFragmentSubcomponentBuilder())
         .put(MainActivity.class, () -> new MainActivityInjectorFactory())
         .put(PracticeFragment.class, () -> new PracticeRouterFactory())
         .put(AddSubjectsFragment.class, () -> new AddSubjectsFragmentSubcomponentFactory())
@@ -346,6 +349,13 @@ public final class AppComponentImpl implements GartemexStudentComponent {
   private final class TutorQuestionDetailNavigatorFactory implements TutorQuestionDetailNavigator.Factory {
     @Override
     public AndroidInjector<TutorQuestionDetailFragment> create(TutorQuestionDetailFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class TutorSubjectFragmentSubcomponentBuilder implements TutorSubjectFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<TutorSubjectFragment> create(TutorSubjectFragment arg0) {
       return instance -> instance.setViewModelFactory(viewModelFactory());
     }
   }

@@ -15,6 +15,8 @@ import com.gartemex.app.presentation.main.tutor.question.detail.QuestionDetailFa
 import com.gartemex.app.presentation.main.tutor.question.tab.QuestionTab
 import com.gartemex.app.presentation.main.tutor.question.tab.TutorQuestionsViewModel
 import com.gartemex.app.presentation.main.tutor.question.tab.TutorQuestionsViewModelFactory
+import com.gartemex.app.presentation.main.tutor.subject.TutorSubjectViewModel_Factory
+import com.gartemex.app.explore.ExploreStringsFactory
 import keystore.AndroidKeyStore
 import kotlin.NoWhenBranchMatchedException
 import org.junit.AfterClass
@@ -30,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.RestServer
 
-/** The tutor's question tabs and detail: which endpoint each tab reads, the offline copy, the empty tab, a wrong type. */
+/** The tutor's subjects, question tabs and detail: the selected subjects, which endpoint each tab reads, the offline copy, the empty tab, a wrong type. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GartemexStudent::class)
 class TutorRulesTest {
@@ -103,6 +105,22 @@ class TutorRulesTest {
             val failed = tab(QuestionTab.Failed(), 1, component())
             assertEquals(listOf(2L), failed.ids())
             assertEquals(app.getString(R.string.network_server_unreachable), failed.message.await())
+        } finally {
+            System.setProperty(ClientModule.BASE_URL_PROPERTY, server.baseUrl())
+        }
+    }
+
+    @Test
+    fun theSubjectListHoldsTheStudentsSubjectsAndOfflineSaysTheServerCannotBeReached() {
+        student("0250000304")
+        fun subjects(from: AppComponent) = TutorSubjectViewModel_Factory.newInstance(from.formValidator(), ErrorMessagesFactory.newInstance(app.resources),
+            ExploreStringsFactory.newInstance(app.resources), from.subjectRepository(), from.userRepository(), from.examRepository(), from.educationExamTypeHolder())
+            .apply { loadSubjects() }
+        assertEquals(listOf("Mathematics"), subjects(component).subjects.await()!!.subjects.map { it.name })
+
+        System.setProperty(ClientModule.BASE_URL_PROPERTY, "http://localhost:9/")
+        try {
+            assertEquals(app.getString(R.string.network_server_unreachable), subjects(component()).message.await())
         } finally {
             System.setProperty(ClientModule.BASE_URL_PROPERTY, server.baseUrl())
         }

@@ -78,12 +78,16 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     static {
       put(R.layout.activity_main, "activity_main", MainBindingImpl::new);
       put(R.layout.activity_onboarding, "activity_onboarding", OnboardingBinding2::new);
+      put(R.layout.fragment_account_settings, "fragment_account_settings", com.gartemex.app.databinding.ProfileAccountBinding::new);
       put(R.layout.fragment_add_subjects, "fragment_add_subjects", AddSubjectBinding::new);
       put(R.layout.fragment_create_new_account, "fragment_create_new_account", RegisterCreateBinding::new);
+      put(R.layout.fragment_education, "fragment_education", com.gartemex.app.databinding.EducationFormBindingImpl::new);
       put(R.layout.fragment_explore, "fragment_explore", ExploreBindingImpl::new);
+      put(R.layout.fragment_guardian_details, "fragment_guardian_details", com.gartemex.app.databinding.GuardianEditBinding::new);
       put(R.layout.fragment_papers, "fragment_papers", PapersBindingImpl::new);
       put(R.layout.fragment_password_initialize, "fragment_password_initialize", InitializePasswordFormBinding::new);
       put(R.layout.fragment_password_reset, "fragment_password_reset", ResetPasswordBindingImpl::new);
+      put(R.layout.fragment_personal_details, "fragment_personal_details", com.gartemex.app.databinding.PersonalProfileBinding2::new);
       put(R.layout.fragment_practice, "fragment_practice", PracticeFragmentBinding::new);
       put(R.layout.fragment_register_form, "fragment_register_form", RegisterFormBinding2::new);
       put(R.layout.fragment_subject_details, "fragment_subject_details", SubjectDetailsBindingImpl::new);
@@ -91,6 +95,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       put(R.layout.fragment_topic_question, "fragment_topic_question", QuestionFragmentBinding::new);
       put(R.layout.fragment_topic_result, "fragment_topic_result", TopicResultBinding2::new);
       put(R.layout.fragment_topics, "fragment_topics", TopicListBindingImpl::new);
+      put(R.layout.fragment_tutor_question, "fragment_tutor_question", com.gartemex.app.databinding.QuestionPagerBinding::new);
+      put(R.layout.fragment_tutor_question_detail, "fragment_tutor_question_detail", com.gartemex.app.databinding.QuestionDetailBinding2::new);
+      put(R.layout.fragment_tutor_question_page, "fragment_tutor_question_page", com.gartemex.app.databinding.TutorQuestionListBindingImpl::new);
+      put(R.layout.fragment_tutor_search, "fragment_tutor_search", com.gartemex.app.databinding.TutorSearchBindingImpl::new);
+      put(R.layout.fragment_tutor_subject, "fragment_tutor_subject", com.gartemex.app.databinding.TutorSubjectsBinding::new);
       put(R.layout.fragment_tutorial, "fragment_tutorial", OnboardingPageBindingImpl::new);
       put(R.layout.fragment_verify_account, "fragment_verify_account", VerifyFragmentBinding::new);
       put(R.layout.fragment_welcome, "fragment_welcome", WelcomeBindingImpl::new);
@@ -106,14 +115,19 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       put(R.layout.item_topic, "item_topic", ItemTopicBindingImpl::new);
       put(R.layout.item_topic_navigation, "item_topic_navigation", TopicNavigationBindingImpl::new);
       put(R.layout.item_tutor, "item_tutor", TutorSubjectItemBinding::new);
+      put(R.layout.item_tutor_question, "item_tutor_question", com.gartemex.app.databinding.ItemTutorQuestionBindingImpl::new);
+      put(R.layout.item_tutor_subject, "item_tutor_subject", com.gartemex.app.databinding.SubjectItemBinding2::new);
       put(R.layout.layout_mock_exam_option, "layout_mock_exam_option", CardItemBindingImpl::new);
       put(R.layout.layout_signup_box, "layout_signup_box", CardButtonBinding::new);
       put(R.layout.layout_subject_details_option, "layout_subject_details_option", OptionCardBinding::new);
       put(R.layout.toolbar_add_subject_search, "toolbar_add_subject_search", ToolbarSearchBinding::new);
       put(R.layout.toolbar_back_search, "toolbar_back_search", ToolbarBindingImpl::new);
       put(R.layout.toolbar_chip, "toolbar_chip", ToolbarChipDarkBinding::new);
+      put(R.layout.toolbar_main, "toolbar_main", com.gartemex.app.databinding.ToolbarWithTitleBindingImpl::new);
       put(R.layout.toolbar_search, "toolbar_search", ToolbarBindingImpl2::new);
       put(R.layout.toolbar_text, "toolbar_text", ToolbarTextBindingImpl::new);
+      put(R.layout.toolbar_text_delete, "toolbar_text_delete", com.gartemex.app.databinding.ToolbarDeleteBindingImpl::new);
+      put(R.layout.toolbar_title, "toolbar_title", com.gartemex.app.databinding.ToolbarBinding7::new);
     }
 
     @Override

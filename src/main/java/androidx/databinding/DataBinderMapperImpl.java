@@ -3,8 +3,23 @@ package androidx.databinding;
 import android.view.View;
 
 import com.gartemex.app.R;
+import com.gartemex.app.databinding.CardButtonBinding;
+import com.gartemex.app.databinding.ExamDetailsBinding;
+import com.gartemex.app.databinding.ExamResultBinding2;
+import com.gartemex.app.databinding.ExamStartBindingImpl;
+import com.gartemex.app.databinding.NumberQuestionBinding;
 import com.gartemex.app.databinding.OnboardingBinding2;
 import com.gartemex.app.databinding.OnboardingPageBindingImpl;
+import com.gartemex.app.databinding.OptionItemBindingImpl;
+import com.gartemex.app.databinding.QuestionBinding2;
+import com.gartemex.app.databinding.QuizBindingImpl;
+import com.gartemex.app.databinding.ResultFragmentBinding;
+import com.gartemex.app.databinding.ToggleCardBindingImpl;
+import com.gartemex.app.databinding.ToolbarBinding7;
+import com.gartemex.app.databinding.ToolbarTextBindingImpl;
+import com.gartemex.app.databinding.ToolbarTitleBindingImpl;
+import com.gartemex.app.databinding.ToolbarWithCloseBinding;
+import com.gartemex.app.databinding.TopicNavigationBindingImpl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +51,22 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // One line per layout, in the order of the layouts' names.
     static {
       put(R.layout.activity_onboarding, "activity_onboarding", OnboardingBinding2::new);
+      put(R.layout.fragment_question, "fragment_question", QuestionBinding2::new);
+      put(R.layout.fragment_result, "fragment_result", ExamResultBinding2::new);
+      put(R.layout.fragment_result_details, "fragment_result_details", ExamDetailsBinding::new);
+      put(R.layout.fragment_result_solution, "fragment_result_solution", ResultFragmentBinding::new);
+      put(R.layout.fragment_start_exam, "fragment_start_exam", ExamStartBindingImpl::new);
+      put(R.layout.fragment_start_quiz, "fragment_start_quiz", QuizBindingImpl::new);
       put(R.layout.fragment_tutorial, "fragment_tutorial", OnboardingPageBindingImpl::new);
+      put(R.layout.item_option, "item_option", OptionItemBindingImpl::new);
+      put(R.layout.item_question_navigation, "item_question_navigation", ToggleCardBindingImpl::new);
+      put(R.layout.item_result_question_navigation, "item_result_question_navigation", NumberQuestionBinding::new);
+      put(R.layout.item_topic_navigation, "item_topic_navigation", TopicNavigationBindingImpl::new);
+      put(R.layout.layout_signup_box, "layout_signup_box", CardButtonBinding::new);
+      put(R.layout.toolbar_chip, "toolbar_chip", ToolbarTitleBindingImpl::new);
+      put(R.layout.toolbar_result, "toolbar_result", ToolbarWithCloseBinding::new);
+      put(R.layout.toolbar_text, "toolbar_text", ToolbarTextBindingImpl::new);
+      put(R.layout.toolbar_title, "toolbar_title", ToolbarBinding7::new);
     }
 
     @Override

@@ -1,3 +1,5 @@
+@file:JvmName("ViewAnimations")
+
 package com.gartemex.app.animation;
 
 import android.animation.Animator
@@ -6,6 +8,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 
+@JvmOverloads
 fun View.fadeIn(duration: Long = 1000) {
     // Alpha is reset before showing so the view never flashes at full opacity.
     this.alpha = 0f
@@ -16,6 +19,7 @@ fun View.fadeIn(duration: Long = 1000) {
         .start()
 }
 
+@JvmOverloads
 fun View.fadeOut(duration: Long = 1000) {
     this.animate()
         .alpha(0f)

@@ -3,6 +3,36 @@ package com.gartemex.app.application;
 import androidx.lifecycle.ViewModel;
 
 import com.gartemex.app.di.AppComponent;
+import com.gartemex.app.presentation.ErrorMessages;
+import com.gartemex.app.presentation.ErrorMessagesFactory;
+import com.gartemex.app.presentation.main.exam.details.ResultDetailsFragment;
+import com.gartemex.app.presentation.main.exam.details.ResultDetailsSubcomponent;
+import com.gartemex.app.presentation.main.exam.details.ResultDetailsViewModel;
+import com.gartemex.app.presentation.main.exam.details.ResultDetailsViewModelFactory;
+import com.gartemex.app.presentation.main.exam.details.ResultStringsFactory;
+import com.gartemex.app.presentation.main.exam.question.QuestionFragment;
+import com.gartemex.app.presentation.main.exam.question.QuestionFragmentSubcomponent;
+import com.gartemex.app.presentation.main.exam.question.QuestionPresenterFactory;
+import com.gartemex.app.presentation.main.exam.question.QuestionTextFormatterFactory;
+import com.gartemex.app.presentation.main.exam.question.QuestionViewModel;
+import com.gartemex.app.presentation.main.exam.result.ExamResultViewModel;
+import com.gartemex.app.presentation.main.exam.result.ExamResultViewModel_Factory;
+import com.gartemex.app.presentation.main.exam.result.ResultFragment;
+import com.gartemex.app.presentation.main.exam.result.ResultFragmentSubcomponent;
+import com.gartemex.app.presentation.main.exam.result.ResultResourcesFactory;
+import com.gartemex.app.presentation.main.exam.result.solution.ResultSolutionFormatter_Factory;
+import com.gartemex.app.presentation.main.exam.result.solution.ResultSolutionFragment;
+import com.gartemex.app.presentation.main.exam.result.solution.ResultSolutionFragmentInjector;
+import com.gartemex.app.presentation.main.exam.result.solution.ResultSolutionViewModel;
+import com.gartemex.app.presentation.main.exam.result.solution.ResultSolutionViewModel_Factory;
+import com.gartemex.app.presentation.main.exam.start.ExamStartViewModelFactory;
+import com.gartemex.app.presentation.main.exam.start.StartExamFragment;
+import com.gartemex.app.presentation.main.exam.start.StartExamSubcomponent;
+import com.gartemex.app.presentation.main.exam.start.StartExamViewModel;
+import com.gartemex.app.presentation.main.quiz.StartQuizFragment;
+import com.gartemex.app.presentation.main.quiz.StartQuizFragmentComponent;
+import com.gartemex.app.presentation.main.quiz.StartQuizViewModel;
+import com.gartemex.app.presentation.main.quiz.StartQuizViewModelFactory;
 import com.gartemex.app.presentation.onboarding.OnboardingActivity;
 import com.gartemex.app.presentation.onboarding.OnboardingViewModel;
 import com.gartemex.app.presentation.onboarding.tutorial.TutorialFragment;
@@ -59,6 +89,12 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(OnboardingActivity.class, () -> new OnboardingActivitySubcomponentFactory())
         .put(VersionActivity.class, () -> new VersionRouterFactory())
         .put(TutorialFragment.class, () -> new TutorialPresenterFactory())
+        .put(StartExamFragment.class, () -> new StartExamFragmentFactory())
+        .put(QuestionFragment.class, () -> new QuestionFragmentFactory())
+        .put(ResultFragment.class, () -> new ResultFragmentFactory())
+        .put(ResultSolutionFragment.class, () -> new ResultSolutionFragmentFactory())
+        .put(ResultDetailsFragment.class, () -> new ResultDetailsFragmentFactory())
+        .put(StartQuizFragment.class, () -> new StartQuizFragmentFactory())
         .build();
   }
 
@@ -73,6 +109,12 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(OnboardingViewModel.class, () -> new OnboardingViewModel(applicationModule.syncFlagStore(), ResourcesFactory.provideResources(new ApplicationModule(), application)))
         .put(TutorialViewModel.class, () -> TutorialViewModelProvider.newInstance())
         .put(VersionViewModel.class, () -> VersionViewModelFactory.createViewModel())
+        .put(StartExamViewModel.class, () -> ExamStartViewModelFactory.newInstance(applicationModule.formValidator(), errorMessages(), applicationModule.subjectRepository(), applicationModule.pastPaperRepository(), applicationModule.educationExamTypeHolder(), applicationModule.examRepository(), applicationModule.quizRepository()))
+        .put(QuestionViewModel.class, () -> QuestionPresenterFactory.provideQuestionPresenter(applicationModule.formValidator(), errorMessages(), QuestionTextFormatterFactory.provideQuestionTextFormatter(resources()), applicationModule.subjectRepository(), applicationModule.examRepository(), applicationModule.pastPaperRepository(), applicationModule.offlineExamManager(), applicationModule.educationExamTypeHolder(), applicationModule.bookmarkRepository(), applicationModule.quizRepository()))
+        .put(ExamResultViewModel.class, () -> ExamResultViewModel_Factory.newInstance(applicationModule.formValidator(), ResultResourcesFactory.newInstance(resources()), errorMessages(), applicationModule.examRepository(), applicationModule.offlineExamManager(), applicationModule.educationExamTypeHolder(), applicationModule.bookmarkRepository(), applicationModule.quizRepository()))
+        .put(ResultSolutionViewModel.class, () -> ResultSolutionViewModel_Factory.newInstance(applicationModule.formValidator(), applicationModule.examRepository(), ResultSolutionFormatter_Factory.newInstance(resources()), applicationModule.educationExamTypeHolder()))
+        .put(ResultDetailsViewModel.class, () -> ResultDetailsViewModelFactory.newInstance(applicationModule.formValidator(), errorMessages(), ResultStringsFactory.provide(resources()), applicationModule.solutionRepository(), applicationModule.examRepository(), applicationModule.educationExamTypeHolder(), applicationModule.reportRepository()))
+        .put(StartQuizViewModel.class, () -> StartQuizViewModelFactory.newInstance(applicationModule.formValidator(), errorMessages(), QuestionTextFormatterFactory.provideQuestionTextFormatter(resources()), applicationModule.quizRepository(), applicationModule.examRepository(), applicationModule.subjectRepository(), applicationModule.educationExamTypeHolder()))
         .build();
   }
 
@@ -119,6 +161,57 @@ public final class AppComponentImpl implements GartemexStudentComponent {
   private final class TutorialPresenterFactory implements TutorialPresenter.Factory {
     @Override
     public TutorialPresenter create(TutorialFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  // [J] exams and quizzes: start, question, result, solutions, details, quiz start
+  private android.content.res.Resources resources() {
+    return ResourcesFactory.provideResources(new ApplicationModule(), application);
+  }
+
+  private ErrorMessages errorMessages() {
+    return ErrorMessagesFactory.newInstance(resources());
+  }
+
+  private final class StartExamFragmentFactory implements StartExamSubcomponent.Builder {
+    @Override
+    public AndroidInjector<StartExamFragment> create(StartExamFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class QuestionFragmentFactory implements QuestionFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<QuestionFragment> create(QuestionFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class ResultFragmentFactory implements ResultFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<ResultFragment> create(ResultFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class ResultSolutionFragmentFactory implements ResultSolutionFragmentInjector.ResultSolutionFragmentInjectorFactory {
+    @Override
+    public AndroidInjector<ResultSolutionFragment> create(ResultSolutionFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class ResultDetailsFragmentFactory implements ResultDetailsSubcomponent.Builder {
+    @Override
+    public AndroidInjector<ResultDetailsFragment> create(ResultDetailsFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class StartQuizFragmentFactory implements StartQuizFragmentComponent.Factory {
+    @Override
+    public AndroidInjector<StartQuizFragment> create(StartQuizFragment arg0) {
       return instance -> instance.setViewModelFactory(viewModelFactory());
     }
   }

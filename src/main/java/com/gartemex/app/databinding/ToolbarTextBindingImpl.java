@@ -6,17 +6,25 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.gartemex.app.R;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binds toolbar_text: the root toolbar and its title and subtitle found by id; nothing is bound.
+ * Binding of toolbar_text: the toolbar (slot 0) with its title and subtitle found by id. It has no
+ * variables and observes nothing.
  */
 public class ToolbarTextBindingImpl extends ToolbarTextBinding {
-  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
   static {
-    sViewsWithIds.put(R.id.titleTextView, 1);
-    sViewsWithIds.put(R.id.subtitleTextView, 2);
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.subtitle, 2);
   }
 
   private long mDirtyFlags = -1L;
@@ -26,7 +34,9 @@ public class ToolbarTextBindingImpl extends ToolbarTextBinding {
   }
 
   private ToolbarTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (com.google.android.material.textview.MaterialTextView) bindings[1], (com.google.android.material.textview.MaterialTextView) bindings[2], (com.google.android.material.appbar.MaterialToolbar) bindings[0]);
+    super(bindingComponent, root, 0, (MaterialTextView) bindings[1], (MaterialTextView) bindings[2],
+        (MaterialToolbar) bindings[0]);
+    this.toolbar.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -34,7 +44,7 @@ public class ToolbarTextBindingImpl extends ToolbarTextBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -58,9 +68,7 @@ public class ToolbarTextBindingImpl extends ToolbarTextBinding {
 
   @Override
   protected void executeBindings() {
-    long dirtyFlags;
     synchronized (this) {
-      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -21,9 +21,50 @@ import kotlin.jvm.internal.Intrinsics;
 
 public interface ToolbarNavigation extends MvvmView {
 
-    void setupToolbar(MaterialToolbar toolbar, @DrawableRes int iconRes, Function0<Unit> navigationAction);
+    default void setupToolbar(MaterialToolbar toolbar, @DrawableRes int iconRes, Function0<Unit> navigationAction) {
+        Helper.bindToolbarToNavController(this, toolbar, iconRes, navigationAction);
+    }
+
+    /** The toolbar with the default up icon and navigate-up action. */
+    default void setupToolbar(MaterialToolbar toolbar) {
+        Helper.bindToolbarToNavController$default(this, toolbar, 0, null, 6, null);
+    }
+
+    default void setupToolbarNavigation(MaterialToolbar toolbar) {
+        setupToolbar(toolbar);
+    }
+
+    /** The names the implementers call the helpers by. */
+    final class DefaultImpls {
+
+        public static void setupToolbar(ToolbarNavigation navigation, MaterialToolbar toolbar, @DrawableRes int iconRes, Function0<Unit> navigationAction) {
+            Helper.bindToolbarToNavController(navigation, toolbar, iconRes, navigationAction);
+        }
+
+        public static void setupToolbar$default(ToolbarNavigation navigation, MaterialToolbar toolbar, @DrawableRes int iconRes, Function0<Unit> navigationAction, int mask, Object marker) {
+            Helper.setupBackButton(navigation, toolbar, iconRes, navigationAction, mask, marker);
+        }
+
+        public static void setupToolbarWithDefaults(ToolbarNavigation navigation, MaterialToolbar toolbar, @DrawableRes int iconRes, Function0<Unit> navigationAction, int mask, Object marker) {
+            Helper.setupBackButton(navigation, toolbar, iconRes, navigationAction, mask, marker);
+        }
+    }
 
     final class Helper {
+
+        public static void setupToolbar(ToolbarNavigation navigation, MaterialToolbar toolbar, @DrawableRes int iconRes, Function0<Unit> navigationAction) {
+            bindToolbarToNavController(navigation, toolbar, iconRes, navigationAction);
+        }
+
+        public static void setupToolbar$default(ToolbarNavigation navigation, MaterialToolbar toolbar, @DrawableRes int iconRes, Function0<Unit> navigationAction, int mask, Object marker) {
+            setupBackButton(navigation, toolbar, iconRes, navigationAction, mask, marker);
+        }
+
+        /** bindToolbarToNavController with setupBackButton's defaults, straight to the NavController. */
+        public static void bindToolbarToNavController$default(ToolbarNavigation navigation, MaterialToolbar toolbar, @DrawableRes int iconRes, Function0<Unit> navigationAction, int mask, Object marker) {
+            bindToolbarToNavController(navigation, toolbar, (mask & 2) != 0 ? R.drawable.ic_nav_up : iconRes,
+                (mask & 4) != 0 ? (Function0<Unit>) new NavigateUpAction(navigation) : navigationAction);
+        }
 
         /**
          * Fills in default arguments: bit 2 of the mask selects the default icon,
@@ -42,7 +83,7 @@ public interface ToolbarNavigation extends MvvmView {
 
             if ((i & 4) != 0) {
                 // Bound to this view model, so pressing the default button calls its navigateUp.
-                navBackAction = new NavigateUpAction(viewModel);
+                navBackAction = (Function0<Unit>) new NavigateUpAction(viewModel);
             }
 
             viewModel.setupToolbar(toolbar, navIcon, navBackAction);
@@ -100,7 +141,7 @@ public interface ToolbarNavigation extends MvvmView {
             }
 
             @Override
-            public Unit invoke() {
+            public Object invoke() {
                 navigateUp();
                 return Unit.INSTANCE;
             }

@@ -13,6 +13,7 @@ import com.gartemex.app.presentation.main.exam.details.ResultStringsFactory;
 import com.gartemex.app.presentation.main.exam.question.QuestionFragment;
 import com.gartemex.app.presentation.main.exam.question.QuestionFragmentSubcomponent;
 import com.gartemex.app.presentation.main.exam.question.QuestionPresenterFactory;
+import com.gartemex.app.presentation.main.exam.question.QuestionTextFormatter;
 import com.gartemex.app.presentation.main.exam.question.QuestionTextFormatterFactory;
 import com.gartemex.app.presentation.main.exam.question.QuestionViewModel;
 import com.gartemex.app.presentation.main.exam.result.ExamResultViewModel;
@@ -33,6 +34,25 @@ import com.gartemex.app.presentation.main.quiz.StartQuizFragment;
 import com.gartemex.app.presentation.main.quiz.StartQuizFragmentComponent;
 import com.gartemex.app.presentation.main.quiz.StartQuizViewModel;
 import com.gartemex.app.presentation.main.quiz.StartQuizViewModelFactory;
+import com.gartemex.app.presentation.main.subjects.papers.PapersFragment;
+import com.gartemex.app.presentation.main.subjects.papers.PapersFragmentComponent;
+import com.gartemex.app.presentation.main.subjects.papers.PapersViewModel;
+import com.gartemex.app.presentation.main.subjects.papers.PapersViewModel_Factory;
+import com.gartemex.app.presentation.main.subjects.topic.TopicsFragment;
+import com.gartemex.app.presentation.main.subjects.topic.TopicsFragmentComponent;
+import com.gartemex.app.presentation.main.subjects.topic.TopicsViewModel;
+import com.gartemex.app.presentation.main.subjects.topic.TopicsViewModel_Factory;
+import com.gartemex.app.presentation.main.topics.details.TopicDetailsFragment;
+import com.gartemex.app.presentation.main.topics.details.TopicDetailsFragmentComponent;
+import com.gartemex.app.presentation.main.topics.details.TopicDetailsViewModel;
+import com.gartemex.app.presentation.main.topics.details.TopicDetailsViewModel_Factory;
+import com.gartemex.app.presentation.main.topics.question.TopicQuestionFragment;
+import com.gartemex.app.presentation.main.topics.question.TopicQuestionFragmentComponent;
+import com.gartemex.app.presentation.main.topics.question.TopicQuestionViewModel;
+import com.gartemex.app.presentation.main.topics.question.TopicQuestionViewModelFactory;
+import com.gartemex.app.presentation.main.topics.result.TopicResultFragment;
+import com.gartemex.app.presentation.main.topics.result.TopicResultSubcomponent;
+import com.gartemex.app.presentation.main.topics.result.TopicResultViewModel;
 import com.gartemex.app.presentation.onboarding.OnboardingActivity;
 import com.gartemex.app.presentation.onboarding.OnboardingViewModel;
 import com.gartemex.app.presentation.onboarding.tutorial.TutorialFragment;
@@ -95,6 +115,11 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(ResultSolutionFragment.class, () -> new ResultSolutionFragmentFactory())
         .put(ResultDetailsFragment.class, () -> new ResultDetailsFragmentFactory())
         .put(StartQuizFragment.class, () -> new StartQuizFragmentFactory())
+        .put(PapersFragment.class, () -> (PapersFragmentComponent.Factory) fragment -> instance -> instance.setViewModelFactory(viewModelFactory()))
+        .put(TopicsFragment.class, () -> (TopicsFragmentComponent.Builder) fragment -> instance -> instance.setViewModelFactory(viewModelFactory()))
+        .put(TopicDetailsFragment.class, () -> (TopicDetailsFragmentComponent.Builder) fragment -> instance -> instance.setViewModelFactory(viewModelFactory()))
+        .put(TopicQuestionFragment.class, () -> (TopicQuestionFragmentComponent.Builder) fragment -> instance -> instance.setViewModelFactory(viewModelFactory()))
+        .put(TopicResultFragment.class, () -> (TopicResultSubcomponent.Builder) fragment -> instance -> instance.setViewModelFactory(viewModelFactory()))
         .build();
   }
 
@@ -110,12 +135,26 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(TutorialViewModel.class, () -> TutorialViewModelProvider.newInstance())
         .put(VersionViewModel.class, () -> VersionViewModelFactory.createViewModel())
         .put(StartExamViewModel.class, () -> ExamStartViewModelFactory.newInstance(applicationModule.formValidator(), errorMessages(), applicationModule.subjectRepository(), applicationModule.pastPaperRepository(), applicationModule.educationExamTypeHolder(), applicationModule.examRepository(), applicationModule.quizRepository()))
-        .put(QuestionViewModel.class, () -> QuestionPresenterFactory.provideQuestionPresenter(applicationModule.formValidator(), errorMessages(), QuestionTextFormatterFactory.provideQuestionTextFormatter(resources()), applicationModule.subjectRepository(), applicationModule.examRepository(), applicationModule.pastPaperRepository(), applicationModule.offlineExamManager(), applicationModule.educationExamTypeHolder(), applicationModule.bookmarkRepository(), applicationModule.quizRepository()))
+        .put(QuestionViewModel.class, () -> QuestionPresenterFactory.provideQuestionPresenter(applicationModule.formValidator(), errorMessages(), questionTextFormatter(), applicationModule.subjectRepository(), applicationModule.examRepository(), applicationModule.pastPaperRepository(), applicationModule.offlineExamManager(), applicationModule.educationExamTypeHolder(), applicationModule.bookmarkRepository(), applicationModule.quizRepository()))
         .put(ExamResultViewModel.class, () -> ExamResultViewModel_Factory.newInstance(applicationModule.formValidator(), ResultResourcesFactory.newInstance(resources()), errorMessages(), applicationModule.examRepository(), applicationModule.offlineExamManager(), applicationModule.educationExamTypeHolder(), applicationModule.bookmarkRepository(), applicationModule.quizRepository()))
         .put(ResultSolutionViewModel.class, () -> ResultSolutionViewModel_Factory.newInstance(applicationModule.formValidator(), applicationModule.examRepository(), ResultSolutionFormatter_Factory.newInstance(resources()), applicationModule.educationExamTypeHolder()))
         .put(ResultDetailsViewModel.class, () -> ResultDetailsViewModelFactory.newInstance(applicationModule.formValidator(), errorMessages(), ResultStringsFactory.provide(resources()), applicationModule.solutionRepository(), applicationModule.examRepository(), applicationModule.educationExamTypeHolder(), applicationModule.reportRepository()))
-        .put(StartQuizViewModel.class, () -> StartQuizViewModelFactory.newInstance(applicationModule.formValidator(), errorMessages(), QuestionTextFormatterFactory.provideQuestionTextFormatter(resources()), applicationModule.quizRepository(), applicationModule.examRepository(), applicationModule.subjectRepository(), applicationModule.educationExamTypeHolder()))
+        .put(StartQuizViewModel.class, () -> StartQuizViewModelFactory.newInstance(applicationModule.formValidator(), errorMessages(), questionTextFormatter(), applicationModule.quizRepository(), applicationModule.examRepository(), applicationModule.subjectRepository(), applicationModule.educationExamTypeHolder()))
+        .put(PapersViewModel.class, () -> PapersViewModel_Factory.newInstance(applicationModule.formValidator(), errorMessages(), applicationModule.pastPaperRepository(), applicationModule.examRepository()))
+        .put(TopicsViewModel.class, () -> TopicsViewModel_Factory.newInstance(applicationModule.formValidator(), errorMessages(), applicationModule.topicRepository()))
+        .put(TopicDetailsViewModel.class, () -> TopicDetailsViewModel_Factory.newInstance(applicationModule.formValidator(), errorMessages(), applicationModule.topicRepository(), applicationModule.subjectRepository()))
+        .put(TopicQuestionViewModel.class, () -> TopicQuestionViewModelFactory.newInstance(applicationModule.formValidator(), errorMessages(), questionTextFormatter(), applicationModule.examRepository(), applicationModule.topicRepository(), applicationModule.bookmarkRepository()))
+        .put(TopicResultViewModel.class, () -> new TopicResultViewModel(applicationModule.formValidator(), errorMessages(), questionTextFormatter(), applicationModule.topicRepository(), applicationModule.solutionRepository(), applicationModule.subjectRepository(), applicationModule.examRepository()))
         .build();
+  }
+
+  // [I] past papers, topics, a topic question and its result
+  private ErrorMessages errorMessages() {
+    return ErrorMessagesFactory.newInstance(ResourcesFactory.provideResources(new ApplicationModule(), application));
+  }
+
+  private QuestionTextFormatter questionTextFormatter() {
+    return QuestionTextFormatterFactory.provideQuestionTextFormatter(ResourcesFactory.provideResources(new ApplicationModule(), application));
   }
 
   ViewModelFactory viewModelFactory() {
@@ -168,10 +207,6 @@ public final class AppComponentImpl implements GartemexStudentComponent {
   // [J] exams and quizzes: start, question, result, solutions, details, quiz start
   private android.content.res.Resources resources() {
     return ResourcesFactory.provideResources(new ApplicationModule(), application);
-  }
-
-  private ErrorMessages errorMessages() {
-    return ErrorMessagesFactory.newInstance(resources());
   }
 
   private final class StartExamFragmentFactory implements StartExamSubcomponent.Builder {

@@ -45,7 +45,7 @@ public abstract class ExamStartBinding extends ViewDataBinding {
    * This is the binding of the included toolbar layout, not a view.
    */
   @NonNull
-  public final ToolbarTitleBinding toolbarInclude;
+  public final ToolbarBinding3 toolbarInclude;
   @NonNull
   public final MaterialTextView subtitleText;
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ExamStartBinding extends ViewDataBinding {
                              MaterialButton startButton, CardView cardView, MaterialTextView titleText,
                              ProgressBar progressBar, MaterialButton downloadButton,
                              ConstraintLayout rootLayout, MaterialButton deleteButton,
-                             ToolbarTitleBinding toolbarInclude, MaterialTextView subtitleText,
+                             ToolbarBinding3 toolbarInclude, MaterialTextView subtitleText,
                              MaterialTextView durationText, MaterialTextView infoText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.startButton = startButton;

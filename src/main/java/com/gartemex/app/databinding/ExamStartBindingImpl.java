@@ -55,7 +55,7 @@ public class ExamStartBindingImpl extends ExamStartBinding implements com.gartem
             , (com.google.android.material.button.MaterialButton) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.google.android.material.button.MaterialButton) bindings[3]
-            , (com.gartemex.app.databinding.ToolbarTitleBinding) bindings[7]
+            , (com.gartemex.app.databinding.ToolbarBinding3) bindings[7]
             , (com.google.android.material.textview.MaterialTextView) bindings[10]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
@@ -157,7 +157,7 @@ public class ExamStartBindingImpl extends ExamStartBinding implements com.gartem
             case 0 :
                 return onChangeIsLoading((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeToolbarChip((com.gartemex.app.databinding.ToolbarTitleBinding) object, fieldId);
+                return onChangeToolbarChip((com.gartemex.app.databinding.ToolbarBinding3) object, fieldId);
             case 2 :
                 return onChangeIsSubmitting((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -180,7 +180,7 @@ public class ExamStartBindingImpl extends ExamStartBinding implements com.gartem
         }
         return false;
     }
-    private boolean onChangeToolbarChip(com.gartemex.app.databinding.ToolbarTitleBinding ToolbarChip, int fieldId) {
+    private boolean onChangeToolbarChip(com.gartemex.app.databinding.ToolbarBinding3 ToolbarChip, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized(this) {

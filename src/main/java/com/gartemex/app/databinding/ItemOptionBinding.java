@@ -15,15 +15,21 @@ import com.gartemex.app.R;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Base of item_option, one answer option of a question: the card, its letter and its label, and
- * whether the option is selected.
+ * Base of the answer option row (item_option): the card, the option's letter and its text, and
+ * whether the option is the chosen one.
  */
 public abstract class ItemOptionBinding extends ViewDataBinding {
-  @NonNull public final MaterialCardView card;
-  @NonNull public final TextView letter;
-  @NonNull public final TextView label;
+  @NonNull
+  public final MaterialCardView card;
 
-  @Bindable protected Boolean mIsSelected;
+  @NonNull
+  public final TextView letter;
+
+  @NonNull
+  public final TextView label;
+
+  @Bindable
+  protected boolean mIsSelected;
 
   protected ItemOptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView card, TextView letter, TextView label) {
@@ -33,15 +39,14 @@ public abstract class ItemOptionBinding extends ViewDataBinding {
     this.label = label;
   }
 
-  public abstract void setIsSelected(@Nullable Boolean isSelected);
+  public abstract void setIsSelected(boolean isSelected);
 
-  @Nullable
-  public Boolean getIsSelected() {
+  public boolean getIsSelected() {
     return mIsSelected;
   }
 
   @NonNull
   public static ItemOptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_option, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<ItemOptionBinding>inflateInternal(inflater, R.layout.item_option, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -2,19 +2,25 @@ package com.gartemex.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.gartemex.app.R;
+import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binds item_option: the card is the root, the letter and label are found by id; the selected state is drawn by the item.
+ * Binds item_option: the card at the root, the letter and the text found by id. The chosen state
+ * shows as the text's selected state.
  */
 public class OptionItemBindingImpl extends ItemOptionBinding {
-  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
   static {
+    sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.letter, 1);
     sViewsWithIds.put(R.id.label, 2);
   }
@@ -26,7 +32,8 @@ public class OptionItemBindingImpl extends ItemOptionBinding {
   }
 
   private OptionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (com.google.android.material.card.MaterialCardView) bindings[0], (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
+    super(bindingComponent, root, 0, (MaterialCardView) bindings[0], (TextView) bindings[1], (TextView) bindings[2]);
+    this.card.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -52,13 +59,17 @@ public class OptionItemBindingImpl extends ItemOptionBinding {
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+  public void setIsSelected(boolean isSelected) {
+    this.mIsSelected = isSelected;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    super.requestRebind();
   }
 
   @Override
-  public void setIsSelected(@Nullable Boolean isSelected) {
-    this.mIsSelected = isSelected;
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override
@@ -67,6 +78,9 @@ public class OptionItemBindingImpl extends ItemOptionBinding {
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.label.setSelected(mIsSelected);
     }
   }
 }

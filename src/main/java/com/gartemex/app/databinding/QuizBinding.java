@@ -35,7 +35,7 @@ public abstract class QuizBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ToolbarTitleBinding toolbarChip;
+  public final ToolbarBinding3 toolbarChip;
 
   @NonNull
   public final MaterialTextView durationTextView;
@@ -54,7 +54,7 @@ public abstract class QuizBinding extends ViewDataBinding {
 
   protected QuizBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton startButton, CardView cardView, MaterialTextView titleView,
-      ProgressBar progressBar, ConstraintLayout rootLayout, ToolbarTitleBinding toolbarChip,
+      ProgressBar progressBar, ConstraintLayout rootLayout, ToolbarBinding3 toolbarChip,
       MaterialTextView durationTextView, MaterialTextView questionCountView,
       MaterialTextView titleTextView) {
     // The local field count tells the base class how many observable slots to reserve for a

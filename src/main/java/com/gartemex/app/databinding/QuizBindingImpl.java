@@ -49,7 +49,7 @@ public class QuizBindingImpl extends QuizBinding implements ClickHandler.ClickCa
         (com.google.android.material.textview.MaterialTextView) bindings[5],
         (android.widget.ProgressBar) bindings[2],
         (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
-        (ToolbarTitleBinding) bindings[3],
+        (ToolbarBinding3) bindings[3],
         (com.google.android.material.textview.MaterialTextView) bindings[6],
         (com.google.android.material.textview.MaterialTextView) bindings[7],
         (com.google.android.material.textview.MaterialTextView) bindings[8]);

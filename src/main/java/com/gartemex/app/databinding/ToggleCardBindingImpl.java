@@ -8,13 +8,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.gartemex.app.R;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binds item_question_navigation: the card is the root and shows the item (answered) as checked.
+ * Binds item_question_navigation: the card at the root, the question's number and its summary
+ * found by id. The item variable (answered) checks the card.
  */
 public class ToggleCardBindingImpl extends ItemQuestionNavigationBinding {
-  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
   static {
+    sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.numberTextView, 1);
     sViewsWithIds.put(R.id.statusTextView, 2);
   }
@@ -26,7 +32,8 @@ public class ToggleCardBindingImpl extends ItemQuestionNavigationBinding {
   }
 
   private ToggleCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (com.google.android.material.card.MaterialCardView) bindings[0], (com.google.android.material.textview.MaterialTextView) bindings[1], (com.google.android.material.textview.MaterialTextView) bindings[2]);
+    super(bindingComponent, root, 0, (MaterialCardView) bindings[0], (MaterialTextView) bindings[1], (MaterialTextView) bindings[2]);
+    this.cardView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -52,17 +59,17 @@ public class ToggleCardBindingImpl extends ItemQuestionNavigationBinding {
   }
 
   @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
   public void setItem(@Nullable Boolean item) {
     this.mItem = item;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    requestRebind();
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override
@@ -73,7 +80,7 @@ public class ToggleCardBindingImpl extends ItemQuestionNavigationBinding {
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      cardView.setChecked(safeUnbox(mItem));
+      this.cardView.setChecked(safeUnbox(mItem));
     }
   }
 }

@@ -13,10 +13,11 @@ import com.gartemex.app.R;
 import com.google.android.material.chip.Chip;
 
 /**
- * Base of item_topic_navigation: one topic chip, with no variables.
+ * Base of the topic chip (item_topic_navigation) in the question navigation sheet.
  */
 public abstract class TopicNavigationBinding extends ViewDataBinding {
-  @NonNull public final Chip chip;
+  @NonNull
+  public final Chip chip;
 
   protected TopicNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount, Chip chip) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -25,6 +26,6 @@ public abstract class TopicNavigationBinding extends ViewDataBinding {
 
   @NonNull
   public static TopicNavigationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_topic_navigation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<TopicNavigationBinding>inflateInternal(inflater, R.layout.item_topic_navigation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -1,30 +1,26 @@
 package com.gartemex.app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.gartemex.app.R;
+import com.google.android.material.chip.Chip;
 
 /**
- * Binds item_topic_navigation: the root is the topic chip.
+ * Binds item_topic_navigation: the chip is the root, and nothing is bound to it.
  */
 public class TopicNavigationBindingImpl extends TopicNavigationBinding {
-  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-  static {
-  }
-
   private long mDirtyFlags = -1L;
 
   public TopicNavigationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
 
   private TopicNavigationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (com.google.android.material.chip.Chip) bindings[0]);
+    super(bindingComponent, root, 0, (Chip) bindings[0]);
+    this.chip.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -32,7 +28,7 @@ public class TopicNavigationBindingImpl extends TopicNavigationBinding {
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 0x2L;
+      mDirtyFlags = 0x1L;
     }
     requestRebind();
   }
@@ -56,9 +52,7 @@ public class TopicNavigationBindingImpl extends TopicNavigationBinding {
 
   @Override
   protected void executeBindings() {
-    long dirtyFlags;
     synchronized (this) {
-      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
   }

@@ -92,7 +92,7 @@ public final class StartQuizFragment extends BaseFragment<QuizBinding, StartQuiz
     }
 
     private final void setupToolbar() {
-        MaterialToolbar toolbar = ((QuizBinding) this.getBinding()).toolbarChip.toolbarView;
+        MaterialToolbar toolbar = ((QuizBinding) this.getBinding()).toolbarChip.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar.toolbarView");
         ToolbarNavigation.Helper.setupBackButton(this, toolbar, 0, null, 6, null);
 

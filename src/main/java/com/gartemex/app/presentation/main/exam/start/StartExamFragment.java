@@ -92,7 +92,7 @@ public final class StartExamFragment extends BaseFragment<ExamStartBinding, Star
    }
 
    private final void initToolbar() {
-      MaterialToolbar toolbarView = ((ExamStartBinding)this.getBinding()).toolbarInclude.toolbarView;
+      MaterialToolbar toolbarView = ((ExamStartBinding)this.getBinding()).toolbarInclude.toolbar;
       Intrinsics.checkNotNullExpressionValue(toolbarView, "binding.toolbar.toolbarView");
       ToolbarNavigation.Helper.setupBackButton(this, toolbarView, 0, null, 6, null);
    }
@@ -109,8 +109,8 @@ public final class StartExamFragment extends BaseFragment<ExamStartBinding, Star
     * The year view stays hidden until the first paper arrives.
     */
    private final void showYear(PastPaper pastPaper) {
-      ((ExamStartBinding)this.getBinding()).toolbarInclude.yearView.setVisibility(0);
-      ((ExamStartBinding)this.getBinding()).toolbarInclude.yearView.setText((CharSequence)String.valueOf(pastPaper.getYear()));
+      ((ExamStartBinding)this.getBinding()).toolbarInclude.actionText.setVisibility(0);
+      ((ExamStartBinding)this.getBinding()).toolbarInclude.actionText.setText((CharSequence)String.valueOf(pastPaper.getYear()));
    }
 
    @Override

@@ -1,5 +1,7 @@
 package com.gartemex.app.application;
 
+import android.content.res.Resources;
+
 import androidx.lifecycle.ViewModel;
 
 import com.gartemex.app.di.AppComponent;
@@ -53,7 +55,41 @@ import com.gartemex.app.presentation.main.topics.question.TopicQuestionViewModel
 import com.gartemex.app.presentation.main.topics.result.TopicResultFragment;
 import com.gartemex.app.presentation.main.topics.result.TopicResultSubcomponent;
 import com.gartemex.app.presentation.main.topics.result.TopicResultViewModel;
+import com.gartemex.app.presentation.auth.AuthActivity;
+import com.gartemex.app.presentation.auth.explore.ExploreFragment;
+import com.gartemex.app.presentation.auth.explore.ExploreViewModel;
+import com.gartemex.app.presentation.auth.login.LoginFragment;
+import com.gartemex.app.presentation.auth.login.LoginNavigator;
+import com.gartemex.app.presentation.auth.login.LoginViewModel;
+import com.gartemex.app.presentation.auth.login.LoginViewModelFactory;
+import com.gartemex.app.presentation.auth.password.initialize.PasswordInitializeFragment;
+import com.gartemex.app.presentation.auth.password.initialize.PasswordInitializeInjector;
+import com.gartemex.app.presentation.auth.password.initialize.PasswordInitializeViewModel;
+import com.gartemex.app.presentation.auth.password.initialize.PasswordInitializeViewModelFactory;
+import com.gartemex.app.presentation.auth.password.reset.ResetPasswordFragment;
+import com.gartemex.app.presentation.auth.password.reset.ResetPasswordFragmentSubcomponent;
+import com.gartemex.app.presentation.auth.password.reset.ResetPasswordViewModel;
+import com.gartemex.app.presentation.auth.password.reset.ResetPasswordViewModel_Factory;
+import com.gartemex.app.presentation.auth.register.create.CreateNewAccountComponent;
+import com.gartemex.app.presentation.auth.register.create.CreateNewAccountFragment;
+import com.gartemex.app.presentation.auth.register.create.CreateNewAccountViewModel;
+import com.gartemex.app.presentation.auth.register.create.CreateNewAccountViewModelFactory;
+import com.gartemex.app.presentation.auth.register.form.RegisterFormFragment;
+import com.gartemex.app.presentation.auth.register.form.RegisterFormSubcomponent;
+import com.gartemex.app.presentation.auth.register.form.RegisterFormViewModel;
+import com.gartemex.app.presentation.auth.register.form.RegisterFormViewModel_Factory;
+import com.gartemex.app.presentation.auth.register.verify.ResendTextProviderFactory;
+import com.gartemex.app.presentation.auth.register.verify.VerifyAccountFragment;
+import com.gartemex.app.presentation.auth.register.verify.VerifyAccountRouter;
+import com.gartemex.app.presentation.auth.register.verify.VerifyPhoneViewModel;
+import com.gartemex.app.presentation.auth.register.verify.VerifyPhoneViewModel_Factory;
+import com.gartemex.app.presentation.auth.welcome.WelcomeFragment;
+import com.gartemex.app.presentation.auth.welcome.WelcomeFragmentSubcomponent;
+import com.gartemex.app.presentation.auth.welcome.WelcomeViewModel;
+import com.gartemex.app.presentation.auth.welcome.WelcomeViewModel_Factory;
+import com.gartemex.app.presentation.form.FieldErrorMessagesFactory;
 import com.gartemex.app.presentation.onboarding.OnboardingActivity;
+import com.gartemex.app.shared.mvvm.ActivityViewModel;
 import com.gartemex.app.presentation.onboarding.OnboardingViewModel;
 import com.gartemex.app.presentation.onboarding.tutorial.TutorialFragment;
 import com.gartemex.app.presentation.onboarding.tutorial.TutorialPresenter;
@@ -120,6 +156,15 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(TopicDetailsFragment.class, () -> (TopicDetailsFragmentComponent.Builder) fragment -> instance -> instance.setViewModelFactory(viewModelFactory()))
         .put(TopicQuestionFragment.class, () -> (TopicQuestionFragmentComponent.Builder) fragment -> instance -> instance.setViewModelFactory(viewModelFactory()))
         .put(TopicResultFragment.class, () -> (TopicResultSubcomponent.Builder) fragment -> instance -> instance.setViewModelFactory(viewModelFactory()))
+        .put(AuthActivity.class, () -> new AuthActivityInjectorFactory())
+        .put(WelcomeFragment.class, () -> new WelcomeFragmentInjectorFactory())
+        .put(LoginFragment.class, () -> new LoginFragmentInjectorFactory())
+        .put(CreateNewAccountFragment.class, () -> new CreateNewAccountInjectorFactory())
+        .put(VerifyAccountFragment.class, () -> new VerifyAccountInjectorFactory())
+        .put(RegisterFormFragment.class, () -> new RegisterFormInjectorFactory())
+        .put(PasswordInitializeFragment.class, () -> new PasswordInitializeInjectorFactory())
+        .put(ResetPasswordFragment.class, () -> new ResetPasswordInjectorFactory())
+        .put(ExploreFragment.class, () -> new ExploreFragmentInjectorFactory())
         .build();
   }
 
@@ -145,6 +190,15 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(TopicDetailsViewModel.class, () -> TopicDetailsViewModel_Factory.newInstance(applicationModule.formValidator(), errorMessages(), applicationModule.topicRepository(), applicationModule.subjectRepository()))
         .put(TopicQuestionViewModel.class, () -> TopicQuestionViewModelFactory.newInstance(applicationModule.formValidator(), errorMessages(), questionTextFormatter(), applicationModule.examRepository(), applicationModule.topicRepository(), applicationModule.bookmarkRepository()))
         .put(TopicResultViewModel.class, () -> new TopicResultViewModel(applicationModule.formValidator(), errorMessages(), questionTextFormatter(), applicationModule.topicRepository(), applicationModule.solutionRepository(), applicationModule.subjectRepository(), applicationModule.examRepository()))
+        .put(ActivityViewModel.class, () -> new ActivityViewModel())
+        .put(WelcomeViewModel.class, () -> WelcomeViewModel_Factory.newInstance(applicationModule.examRepository()))
+        .put(LoginViewModel.class, () -> LoginViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.authRepository(), applicationModule.fcmTokenRepository(), FieldErrorMessagesFactory.newInstance(resources())))
+        .put(CreateNewAccountViewModel.class, () -> CreateNewAccountViewModelFactory.newInstance(applicationModule.formValidator(), applicationModule.otpRepository()))
+        .put(VerifyPhoneViewModel.class, () -> VerifyPhoneViewModel_Factory.newInstance(applicationModule.formValidator(), ResendTextProviderFactory.newInstance(resources()), applicationModule.otpRepository()))
+        .put(RegisterFormViewModel.class, () -> RegisterFormViewModel_Factory.newInstance(applicationModule.formValidator(), applicationModule.authRepository(), applicationModule.examRepository()))
+        .put(PasswordInitializeViewModel.class, () -> PasswordInitializeViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.otpRepository()))
+        .put(ExploreViewModel.class, () -> new ExploreViewModel(applicationModule.examRepository(), applicationModule.educationExamTypeHolder()))
+        .put(ResetPasswordViewModel.class, () -> ResetPasswordViewModel_Factory.newInstance(applicationModule.formValidator(), applicationModule.authRepository(), ErrorMessagesFactory.newInstance(resources())))
         .build();
   }
 
@@ -205,10 +259,6 @@ public final class AppComponentImpl implements GartemexStudentComponent {
   }
 
   // [J] exams and quizzes: start, question, result, solutions, details, quiz start
-  private android.content.res.Resources resources() {
-    return ResourcesFactory.provideResources(new ApplicationModule(), application);
-  }
-
   private final class StartExamFragmentFactory implements StartExamSubcomponent.Builder {
     @Override
     public AndroidInjector<StartExamFragment> create(StartExamFragment arg0) {
@@ -247,6 +297,74 @@ public final class AppComponentImpl implements GartemexStudentComponent {
   private final class StartQuizFragmentFactory implements StartQuizFragmentComponent.Factory {
     @Override
     public AndroidInjector<StartQuizFragment> create(StartQuizFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  // [G] sign-in screens
+  private Resources resources() {
+    return ResourcesFactory.provideResources(new ApplicationModule(), application);
+  }
+
+  private final class AuthActivityInjectorFactory implements AndroidInjector.Factory<AuthActivity> {
+    @Override
+    public AndroidInjector<AuthActivity> create(AuthActivity arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class WelcomeFragmentInjectorFactory implements WelcomeFragmentSubcomponent.WelcomeSubcomponentBuilder {
+    @Override
+    public AndroidInjector<WelcomeFragment> create(WelcomeFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class LoginFragmentInjectorFactory implements LoginNavigator.Builder {
+    @Override
+    public AndroidInjector<LoginFragment> create(LoginFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class CreateNewAccountInjectorFactory implements CreateNewAccountComponent.Builder {
+    @Override
+    public AndroidInjector<CreateNewAccountFragment> create(CreateNewAccountFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class VerifyAccountInjectorFactory implements VerifyAccountRouter.Factory {
+    @Override
+    public AndroidInjector<VerifyAccountFragment> create(VerifyAccountFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class RegisterFormInjectorFactory implements RegisterFormSubcomponent.Factory {
+    @Override
+    public AndroidInjector<RegisterFormFragment> create(RegisterFormFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class PasswordInitializeInjectorFactory implements PasswordInitializeInjector.Builder {
+    @Override
+    public AndroidInjector<PasswordInitializeFragment> create(PasswordInitializeFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class ResetPasswordInjectorFactory implements ResetPasswordFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<ResetPasswordFragment> create(ResetPasswordFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class ExploreFragmentInjectorFactory implements AndroidInjector.Factory<ExploreFragment> {
+    @Override
+    public AndroidInjector<ExploreFragment> create(ExploreFragment arg0) {
       return instance -> instance.setViewModelFactory(viewModelFactory());
     }
   }

@@ -3,13 +3,16 @@ package androidx.databinding;
 import android.view.View;
 
 import com.gartemex.app.R;
+import com.gartemex.app.databinding.AddSubjectBinding;
 import com.gartemex.app.databinding.CardButtonBinding;
+import com.gartemex.app.databinding.CardItemBindingImpl;
 import com.gartemex.app.databinding.ExamDetailsBinding;
 import com.gartemex.app.databinding.ExamItemBindingImpl;
 import com.gartemex.app.databinding.ExamResultBinding2;
 import com.gartemex.app.databinding.ExamStartBindingImpl;
 import com.gartemex.app.databinding.ItemTopicBindingImpl;
 import com.gartemex.app.databinding.NumberQuestionBinding;
+import com.gartemex.app.databinding.OnboardingBinding2;
 import com.gartemex.app.databinding.OptionItemBindingImpl;
 import com.gartemex.app.databinding.PapersBindingImpl;
 import com.gartemex.app.databinding.QuestionFragmentBinding;
@@ -22,19 +25,28 @@ import com.gartemex.app.databinding.TopicDetailsFragmentBinding;
 import com.gartemex.app.databinding.TopicListBindingImpl;
 import com.gartemex.app.databinding.TopicNavigationBindingImpl;
 import com.gartemex.app.databinding.TopicResultBinding2;
-import com.gartemex.app.databinding.OnboardingBinding2;
 import com.gartemex.app.databinding.ExploreBindingImpl;
+import com.gartemex.app.databinding.ImageTextBinding;
 import com.gartemex.app.databinding.InitializePasswordFormBinding;
+import com.gartemex.app.databinding.MainBindingImpl;
 import com.gartemex.app.databinding.OnboardingPageBindingImpl;
+import com.gartemex.app.databinding.OptionCardBinding;
+import com.gartemex.app.databinding.PracticeFragmentBinding;
 import com.gartemex.app.databinding.QuestionBinding2;
 import com.gartemex.app.databinding.QuizBindingImpl;
+import com.gartemex.app.databinding.QuizCardBindingImpl;
+import com.gartemex.app.databinding.RadioItemBinding;
 import com.gartemex.app.databinding.RegisterCreateBinding;
 import com.gartemex.app.databinding.RegisterFormBinding2;
 import com.gartemex.app.databinding.ResetPasswordBindingImpl;
 import com.gartemex.app.databinding.ResultFragmentBinding;
+import com.gartemex.app.databinding.SubjectDetailsBindingImpl;
 import com.gartemex.app.databinding.SubjectItemBinding3;
 import com.gartemex.app.databinding.ToolbarBinding7;
+import com.gartemex.app.databinding.ToolbarBindingImpl2;
 import com.gartemex.app.databinding.ToolbarWithCloseBinding;
+import com.gartemex.app.databinding.TopicItemBinding;
+import com.gartemex.app.databinding.TutorSubjectItemBinding;
 import com.gartemex.app.databinding.VerifyFragmentBinding;
 import com.gartemex.app.databinding.WelcomeBindingImpl;
 
@@ -67,12 +79,15 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     // One line per layout, in the order of the layouts' names.
     static {
+      put(R.layout.activity_main, "activity_main", MainBindingImpl::new);
       put(R.layout.activity_onboarding, "activity_onboarding", OnboardingBinding2::new);
+      put(R.layout.fragment_add_subjects, "fragment_add_subjects", AddSubjectBinding::new);
       put(R.layout.fragment_create_new_account, "fragment_create_new_account", RegisterCreateBinding::new);
       put(R.layout.fragment_explore, "fragment_explore", ExploreBindingImpl::new);
       put(R.layout.fragment_papers, "fragment_papers", PapersBindingImpl::new);
       put(R.layout.fragment_password_initialize, "fragment_password_initialize", InitializePasswordFormBinding::new);
       put(R.layout.fragment_password_reset, "fragment_password_reset", ResetPasswordBindingImpl::new);
+      put(R.layout.fragment_practice, "fragment_practice", PracticeFragmentBinding::new);
       put(R.layout.fragment_question, "fragment_question", QuestionBinding2::new);
       put(R.layout.fragment_register_form, "fragment_register_form", RegisterFormBinding2::new);
       put(R.layout.fragment_result, "fragment_result", ExamResultBinding2::new);
@@ -80,6 +95,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       put(R.layout.fragment_result_solution, "fragment_result_solution", ResultFragmentBinding::new);
       put(R.layout.fragment_start_exam, "fragment_start_exam", ExamStartBindingImpl::new);
       put(R.layout.fragment_start_quiz, "fragment_start_quiz", QuizBindingImpl::new);
+      put(R.layout.fragment_subject_details, "fragment_subject_details", SubjectDetailsBindingImpl::new);
       put(R.layout.fragment_topic_details, "fragment_topic_details", TopicDetailsFragmentBinding::new);
       put(R.layout.fragment_topic_question, "fragment_topic_question", QuestionFragmentBinding::new);
       put(R.layout.fragment_topic_result, "fragment_topic_result", TopicResultBinding2::new);
@@ -87,18 +103,26 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       put(R.layout.fragment_tutorial, "fragment_tutorial", OnboardingPageBindingImpl::new);
       put(R.layout.fragment_verify_account, "fragment_verify_account", VerifyFragmentBinding::new);
       put(R.layout.fragment_welcome, "fragment_welcome", WelcomeBindingImpl::new);
+      put(R.layout.item_add_subject, "item_add_subject", ImageTextBinding::new);
+      put(R.layout.item_goal, "item_goal", RadioItemBinding::new);
       put(R.layout.item_option, "item_option", OptionItemBindingImpl::new);
       put(R.layout.item_past_paper, "item_past_paper", ExamItemBindingImpl::new);
       put(R.layout.item_question_navigation, "item_question_navigation", ToggleCardBindingImpl::new);
+      put(R.layout.item_quiz, "item_quiz", QuizCardBindingImpl::new);
       put(R.layout.item_result_question_navigation, "item_result_question_navigation", NumberQuestionBinding::new);
       put(R.layout.item_select_subject, "item_select_subject", SubjectItemBinding3::new);
+      put(R.layout.item_subject, "item_subject", TopicItemBinding::new);
       put(R.layout.item_topic, "item_topic", ItemTopicBindingImpl::new);
       put(R.layout.item_topic_navigation, "item_topic_navigation", TopicNavigationBindingImpl::new);
+      put(R.layout.item_tutor, "item_tutor", TutorSubjectItemBinding::new);
+      put(R.layout.layout_mock_exam_option, "layout_mock_exam_option", CardItemBindingImpl::new);
       put(R.layout.layout_signup_box, "layout_signup_box", CardButtonBinding::new);
+      put(R.layout.layout_subject_details_option, "layout_subject_details_option", OptionCardBinding::new);
       put(R.layout.toolbar_add_subject_search, "toolbar_add_subject_search", ToolbarSearchBinding::new);
       put(R.layout.toolbar_back_search, "toolbar_back_search", ToolbarBindingImpl::new);
       put(R.layout.toolbar_chip, "toolbar_chip", ToolbarChipDarkBinding::new);
       put(R.layout.toolbar_result, "toolbar_result", ToolbarWithCloseBinding::new);
+      put(R.layout.toolbar_search, "toolbar_search", ToolbarBindingImpl2::new);
       put(R.layout.toolbar_text, "toolbar_text", ToolbarTextBindingImpl::new);
       put(R.layout.toolbar_title, "toolbar_title", ToolbarBinding7::new);
     }

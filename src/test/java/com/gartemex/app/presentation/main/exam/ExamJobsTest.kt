@@ -71,7 +71,14 @@ class ExamJobsTest {
 
         @AfterClass
         @JvmStatic
-        fun stopStandIn() = server.stop()
+        fun stopStandIn() {
+            server.stop()
+            forgetWorkManager()
+        }
+
+        /** WorkManager keeps its instance, bound to a test's app and repositories, in a static field: drop it. */
+        private fun forgetWorkManager() =
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
     private val app: GartemexStudent = ApplicationProvider.getApplicationContext()
@@ -81,8 +88,12 @@ class ExamJobsTest {
     @After
     fun resetClockAndWorkManager() {
         RxJavaPlugins.reset()
-        // WorkManager keeps its instance, bound to this test's app and its repositories, in a static field.
-        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        // The work left is cancelled and the instance dropped, so the next test starts its own.
+        if (androidx.work.impl.WorkManagerImpl.isInitialized()) {
+            WorkManager.getInstance(app).cancelAllWork().result.get()
+            WorkManager.getInstance(app).pruneWork().result.get()
+        }
+        forgetWorkManager()
     }
 
     // Getting there as a user does.

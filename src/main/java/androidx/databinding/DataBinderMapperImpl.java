@@ -3,6 +3,11 @@ package androidx.databinding;
 import android.view.View;
 
 import com.gartemex.app.R;
+import com.gartemex.app.databinding.ChatConversationBinding;
+import com.gartemex.app.databinding.ItemMessageBindingImpl;
+import com.gartemex.app.databinding.ItemMicrophoneBinding;
+import com.gartemex.app.databinding.MessageItemBinding;
+import com.gartemex.app.databinding.NavHostBinding;
 import com.gartemex.app.databinding.OnboardingBinding2;
 import com.gartemex.app.databinding.OnboardingPageBindingImpl;
 
@@ -35,8 +40,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     // One line per layout, in the order of the layouts' names.
     static {
+      put(R.layout.activity_chat, "activity_chat", NavHostBinding::new);
       put(R.layout.activity_onboarding, "activity_onboarding", OnboardingBinding2::new);
+      put(R.layout.fragment_conversation, "fragment_conversation", ChatConversationBinding::new);
       put(R.layout.fragment_tutorial, "fragment_tutorial", OnboardingPageBindingImpl::new);
+      put(R.layout.item_message_other, "item_message_other", MessageItemBinding::new);
+      put(R.layout.item_message_you, "item_message_you", ItemMessageBindingImpl::new);
+      put(R.layout.layout_voice_record, "layout_voice_record", ItemMicrophoneBinding::new);
     }
 
     @Override

@@ -3,6 +3,15 @@ package com.gartemex.app.application;
 import androidx.lifecycle.ViewModel;
 
 import com.gartemex.app.di.AppComponent;
+import com.gartemex.app.presentation.chat.ChatActivity;
+import com.gartemex.app.presentation.chat.ChatActivityComponent;
+import com.gartemex.app.presentation.chat.ChatViewModel;
+import com.gartemex.app.presentation.chat.ChatViewModelFactory;
+import com.gartemex.app.presentation.chat.conversation.ConversationComponent;
+import com.gartemex.app.presentation.chat.conversation.ConversationFragment;
+import com.gartemex.app.presentation.chat.conversation.ConversationResourcesFactory;
+import com.gartemex.app.presentation.chat.conversation.ConversationViewModel;
+import com.gartemex.app.presentation.chat.conversation.ConversationViewModelFactory;
 import com.gartemex.app.presentation.onboarding.OnboardingActivity;
 import com.gartemex.app.presentation.onboarding.OnboardingViewModel;
 import com.gartemex.app.presentation.onboarding.tutorial.TutorialFragment;
@@ -59,6 +68,8 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(OnboardingActivity.class, () -> new OnboardingActivitySubcomponentFactory())
         .put(VersionActivity.class, () -> new VersionRouterFactory())
         .put(TutorialFragment.class, () -> new TutorialPresenterFactory())
+        .put(ChatActivity.class, () -> new ChatActivityComponentFactory())
+        .put(ConversationFragment.class, () -> new ConversationComponentFactory())
         .build();
   }
 
@@ -73,6 +84,8 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(OnboardingViewModel.class, () -> new OnboardingViewModel(applicationModule.syncFlagStore(), ResourcesFactory.provideResources(new ApplicationModule(), application)))
         .put(TutorialViewModel.class, () -> TutorialViewModelProvider.newInstance())
         .put(VersionViewModel.class, () -> VersionViewModelFactory.createViewModel())
+        .put(ChatViewModel.class, () -> ChatViewModelFactory.create().get())
+        .put(ConversationViewModel.class, () -> ConversationViewModelFactory.create(ConversationResourcesFactory.create(() -> application.getResources())).get())
         .build();
   }
 
@@ -119,6 +132,21 @@ public final class AppComponentImpl implements GartemexStudentComponent {
   private final class TutorialPresenterFactory implements TutorialPresenter.Factory {
     @Override
     public TutorialPresenter create(TutorialFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  // [P] chat
+  private final class ChatActivityComponentFactory implements ChatActivityComponent.Builder {
+    @Override
+    public AndroidInjector<ChatActivity> create(ChatActivity arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class ConversationComponentFactory implements ConversationComponent.Builder {
+    @Override
+    public AndroidInjector<ConversationFragment> create(ConversationFragment arg0) {
       return instance -> instance.setViewModelFactory(viewModelFactory());
     }
   }

@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.gartemex.app.R;
 
 /**
- * Binding for a message row with no variables, exposing only the name and message text views.
+ * Binding for a message row with no variables, exposing only the message and time text views.
  */
 public abstract class ItemMessageYouBinding extends ViewDataBinding {
   // views
   @NonNull
-  public final TextView nameText;
-  @NonNull
   public final TextView messageText;
+  @NonNull
+  public final TextView timeText;
 
   protected ItemMessageYouBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  TextView nameText, TextView messageText) {
+                                  TextView messageText, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
     this.messageText = messageText;
+    this.timeText = timeText;
   }
 
   @NonNull

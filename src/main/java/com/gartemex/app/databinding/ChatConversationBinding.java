@@ -78,7 +78,7 @@ public class ChatConversationBinding extends ConversationBinding implements Clic
         // onFieldChange dispatches on these ids.
         super(bindingComponent, root, 3, (ActionItemBinding) bindings[4], (ImageView) bindings[5], (ShapeableImageView) bindings[3], (TextView) bindings[7], (ConstraintLayout) bindings[1], (TextInputEditText) bindings[2], (TextInputLayout) bindings[9], (RecyclerView) bindings[8], (ConstraintLayout) bindings[0], (MaterialToolbar) bindings[6]);
         this.dirtyFlags = -1L;
-        this.setContainedBinding(this.includedBinding);
+        this.setContainedBinding(this.inputLayout);
         // These views carry expressions. Their tags served mapBindings and are cleared once
         // mapped.
         this.avatarImage.setTag(null);
@@ -134,7 +134,7 @@ public class ChatConversationBinding extends ConversationBinding implements Clic
     @Override
     public final void onClick(int sourceId, android.view.View view) {
         // Read presenter once into a local. With no presenter the tap does nothing.
-        final ConversationViewModel presenterClickAction = presenter;
+        final ConversationViewModel presenterClickAction = mConversation;
         boolean presenterHasValue = (presenterClickAction != null) ? true : false;
         if (presenterHasValue) {
             presenterClickAction.send();
@@ -143,7 +143,7 @@ public class ChatConversationBinding extends ConversationBinding implements Clic
 
     @Override
     public final kotlin.Unit _internalCallbackHandleCallback(int sourceId) {
-        final ConversationViewModel presenterRecord = presenter;
+        final ConversationViewModel presenterRecord = mConversation;
         boolean presenterHasValue = (presenterRecord != null) ? true : false;
         if (presenterHasValue) {
             presenterRecord.stopRecording();
@@ -153,7 +153,7 @@ public class ChatConversationBinding extends ConversationBinding implements Clic
 
     @Override
     public void setViewModel(@Nullable io.reactivex.disposables.CompositeDisposable topic) {
-        this.topic = topic;
+        this.mViewModel = topic;
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
@@ -163,7 +163,7 @@ public class ChatConversationBinding extends ConversationBinding implements Clic
 
     @Override
     public void setConversation(@Nullable ConversationViewModel presenter) {
-        this.presenter = presenter;
+        this.mConversation = presenter;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -180,14 +180,14 @@ public class ChatConversationBinding extends ConversationBinding implements Clic
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final ConversationViewModel presenter = this.presenter;
+        final ConversationViewModel presenter = this.mConversation;
         int presenterButtonIconInt = 0;
         LiveData<String> presenterTranscript = null;
         LiveData<Integer> presenterButtonIcon = null;
         Integer presenterButtonIconGetValue = null;
         String presenterTranscriptGetValue = null;
         MessageTextWatcher presenterTextWatcher = null;
-        io.reactivex.disposables.CompositeDisposable topic = this.topic;
+        io.reactivex.disposables.CompositeDisposable topic = this.mViewModel;
 
         // 0x2b covers every presenter-derived value: bits 0x20, 0x8, 0x2 and 0x1.
         if ((dirtyFlags & 0x2bL) != 0) {
@@ -242,17 +242,17 @@ public class ChatConversationBinding extends ConversationBinding implements Clic
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // recordCallback is final, so it is pushed only on a full rebind.
-            this.includedBinding.setOnClickAction(this.recordCallback);
+            this.inputLayout.setOnClickAction(this.recordCallback);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            this.includedBinding.setItem(topic);
+            this.inputLayout.setItem(topic);
             // Runs when topic changes or on a full rebind.
             co.windly.limbo.mvvm.b.a.a(this.avatarImage, topic, this.clickListener, null);
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            this.includedBinding.setText(presenterTranscriptGetValue);
+            this.inputLayout.setText(presenterTranscriptGetValue);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
@@ -263,7 +263,7 @@ public class ChatConversationBinding extends ConversationBinding implements Clic
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.messageInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) (null), (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) (presenterTextWatcher), (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) (null), (androidx.databinding.InverseBindingListener) (null));
         }
         // Runs after the included binding's variables are set, so they apply in this same pass.
-        executeBindingsOn(this.includedBinding);
+        executeBindingsOn(this.inputLayout);
     }
 
     @Override
@@ -274,7 +274,7 @@ public class ChatConversationBinding extends ConversationBinding implements Clic
                 return true;
             }
         }
-        if (includedBinding.hasPendingBindings()) {
+        if (inputLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -286,7 +286,7 @@ public class ChatConversationBinding extends ConversationBinding implements Clic
             // Setting only 0x20 suffices since every mask includes it.
             dirtyFlags = 0x20L;
         }
-        includedBinding.invalidateAll();
+        inputLayout.invalidateAll();
         requestRebind();
     }
 
@@ -310,7 +310,7 @@ public class ChatConversationBinding extends ConversationBinding implements Clic
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding's LiveData follows the same lifecycle.
-        includedBinding.setLifecycleOwner(lifecycleOwner);
+        inputLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

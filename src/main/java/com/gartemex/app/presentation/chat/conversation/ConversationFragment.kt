@@ -12,10 +12,10 @@ import com.gartemex.app.presentation.chat.conversation.item.OtherMessageItem
 import com.gartemex.app.presentation.chat.conversation.item.YourMessageItem
 import com.gartemex.app.shared.audio.AudioRecorder
 import com.gartemex.app.shared.base.fragment.BaseFragment
-import com.gartemex.app.util.extensions.createAudioFile
-import com.gartemex.app.util.extensions.hasPermissions
-import com.gartemex.app.util.extensions.hide
-import com.gartemex.app.util.extensions.show
+import com.gartemex.app.network.ContextUtilsKt.createAudioFile
+import com.gartemex.app.network.ContextUtilsKt.hasPermissions
+import com.gartemex.app.network.makeGone
+import com.gartemex.app.network.makeVisible
 import com.gartemex.app.logging.Logger
 import com.mikepenz.fastadapter.FastAdapter
 import com.mikepenz.fastadapter.IItem
@@ -39,8 +39,8 @@ class ConversationFragment : BaseFragment<ConversationBinding, ConversationViewM
     override val viewModel: ConversationViewModel by viewModels { viewModelFactory }
 
     override fun onBindingCreated(binding: ConversationBinding) {
-        binding.viewModel = disposables
-        binding.conversation = viewModel
+        binding.setViewModel(disposables)
+        binding.setConversation(viewModel)
 
         // Observers are registered on every bind and use viewLifecycleOwner, so they are dropped
         // when the view is destroyed.
@@ -55,13 +55,13 @@ class ConversationFragment : BaseFragment<ConversationBinding, ConversationViewM
         // layout as it is.
         when (state) {
             ConversationState.IDLE -> {
-                binding.messageLayout.show()
-                binding.audioRecordContainer.rootView.hide()
+                binding.messageInputLayout.makeVisible()
+                binding.inputLayout.root.makeGone()
             }
 
             ConversationState.RECORDING_ACTIVE -> {
-                binding.messageLayout.hide()
-                binding.audioRecordContainer.rootView.show()
+                binding.messageInputLayout.makeGone()
+                binding.inputLayout.root.makeVisible()
             }
             else -> Unit
         }
@@ -99,7 +99,7 @@ class ConversationFragment : BaseFragment<ConversationBinding, ConversationViewM
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) startAudioRecord()
             else {
-                showShortSnackbar(R.string.error_audio_record_permission_denied)
+                showMessageRes(R.string.error_audio_record_permission_denied)
             }
         }
 
@@ -163,11 +163,11 @@ class ConversationFragment : BaseFragment<ConversationBinding, ConversationViewM
      *
      */
     private fun startAudioRecord() {
-        dismissKeyboard()
+        hideKeyboard()
         try {
             // Each start replaces audioFile. If creation fails, the method returns before any
             // state change, so the UI stays in IDLE and the timer never starts.
-            audioFile = requireContext().createAudioFile()
+            audioFile = createAudioFile(requireContext())
         } catch (e: IOException) {
             Logger.instance.debug("Something went wrong while trying to create audio file")
             Logger.instance.error(e)

@@ -4,10 +4,16 @@ import android.view.View;
 
 import com.gartemex.app.R;
 import com.gartemex.app.databinding.ChatConversationBinding;
+import com.gartemex.app.databinding.InaccessibleSolutionBindingImpl;
 import com.gartemex.app.databinding.ItemMessageBindingImpl;
 import com.gartemex.app.databinding.ItemMicrophoneBinding;
 import com.gartemex.app.databinding.MessageItemBinding;
 import com.gartemex.app.databinding.NavHostBinding;
+import com.gartemex.app.databinding.NavHostBinding2;
+import com.gartemex.app.databinding.SolutionStepBinding;
+import com.gartemex.app.databinding.SolutionStepsBinding2;
+import com.gartemex.app.databinding.SubjectImageBinding;
+import com.gartemex.app.databinding.ToolbarChipDarkBinding;
 import com.gartemex.app.databinding.OnboardingBinding2;
 import com.gartemex.app.databinding.OnboardingPageBindingImpl;
 
@@ -42,11 +48,17 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     static {
       put(R.layout.activity_chat, "activity_chat", NavHostBinding::new);
       put(R.layout.activity_onboarding, "activity_onboarding", OnboardingBinding2::new);
+      put(R.layout.activity_solution, "activity_solution", NavHostBinding2::new);
       put(R.layout.fragment_conversation, "fragment_conversation", ChatConversationBinding::new);
+      put(R.layout.fragment_steps, "fragment_steps", SolutionStepsBinding2::new);
+      put(R.layout.fragment_steps_inaccessible, "fragment_steps_inaccessible", InaccessibleSolutionBindingImpl::new);
+      put(R.layout.fragment_thank_you, "fragment_thank_you", SubjectImageBinding::new);
       put(R.layout.fragment_tutorial, "fragment_tutorial", OnboardingPageBindingImpl::new);
       put(R.layout.item_message_other, "item_message_other", MessageItemBinding::new);
       put(R.layout.item_message_you, "item_message_you", ItemMessageBindingImpl::new);
+      put(R.layout.item_step, "item_step", SolutionStepBinding::new);
       put(R.layout.layout_voice_record, "layout_voice_record", ItemMicrophoneBinding::new);
+      put(R.layout.toolbar_chip_dark, "toolbar_chip_dark", ToolbarChipDarkBinding::new);
     }
 
     @Override

@@ -12,12 +12,29 @@ import com.gartemex.app.presentation.chat.conversation.ConversationFragment;
 import com.gartemex.app.presentation.chat.conversation.ConversationResourcesFactory;
 import com.gartemex.app.presentation.chat.conversation.ConversationViewModel;
 import com.gartemex.app.presentation.chat.conversation.ConversationViewModelFactory;
+import com.gartemex.app.presentation.ErrorMessagesFactory;
 import com.gartemex.app.presentation.onboarding.OnboardingActivity;
 import com.gartemex.app.presentation.onboarding.OnboardingViewModel;
 import com.gartemex.app.presentation.onboarding.tutorial.TutorialFragment;
 import com.gartemex.app.presentation.onboarding.tutorial.TutorialPresenter;
 import com.gartemex.app.presentation.onboarding.tutorial.TutorialViewModel;
 import com.gartemex.app.presentation.onboarding.tutorial.TutorialViewModelProvider;
+import com.gartemex.app.presentation.solution.SolutionActivity;
+import com.gartemex.app.presentation.solution.SolutionPresenter;
+import com.gartemex.app.presentation.solution.SolutionViewModel;
+import com.gartemex.app.presentation.solution.SolutionViewModelProvider;
+import com.gartemex.app.presentation.solution.feedback.ThankYouFragment;
+import com.gartemex.app.presentation.solution.feedback.ThankYouFragmentSubcomponent;
+import com.gartemex.app.presentation.solution.feedback.ThankYouViewModel;
+import com.gartemex.app.presentation.solution.feedback.ThankYouViewModelFactory;
+import com.gartemex.app.presentation.solution.inaccessible.InaccessibleViewModel;
+import com.gartemex.app.presentation.solution.inaccessible.InaccessibleViewModelFactory;
+import com.gartemex.app.presentation.solution.inaccessible.StepsInaccessibleComponent;
+import com.gartemex.app.presentation.solution.inaccessible.StepsInaccessibleFragment;
+import com.gartemex.app.presentation.solution.steps.StepsFragment;
+import com.gartemex.app.presentation.solution.steps.StepsFragmentComponent;
+import com.gartemex.app.presentation.solution.steps.StepsViewModel;
+import com.gartemex.app.presentation.solution.steps.StepsViewModelFactory;
 import com.gartemex.app.presentation.splash.SplashActivity;
 import com.gartemex.app.presentation.splash.SplashViewModelImpl;
 import com.gartemex.app.shared.application.ActivityInjectorBinder;
@@ -70,6 +87,10 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(TutorialFragment.class, () -> new TutorialPresenterFactory())
         .put(ChatActivity.class, () -> new ChatActivityComponentFactory())
         .put(ConversationFragment.class, () -> new ConversationComponentFactory())
+        .put(SolutionActivity.class, () -> new SolutionPresenterFactory())
+        .put(StepsFragment.class, () -> new StepsFragmentComponentFactory())
+        .put(ThankYouFragment.class, () -> new ThankYouFragmentSubcomponentFactory())
+        .put(StepsInaccessibleFragment.class, () -> new StepsInaccessibleComponentFactory())
         .build();
   }
 
@@ -86,6 +107,10 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(VersionViewModel.class, () -> VersionViewModelFactory.createViewModel())
         .put(ChatViewModel.class, () -> ChatViewModelFactory.create().get())
         .put(ConversationViewModel.class, () -> ConversationViewModelFactory.create(ConversationResourcesFactory.create(() -> application.getResources())).get())
+        .put(SolutionViewModel.class, () -> SolutionViewModelProvider.newInstance())
+        .put(StepsViewModel.class, () -> StepsViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(application.getResources()), applicationModule.solutionRepository()))
+        .put(ThankYouViewModel.class, () -> ThankYouViewModelFactory.newInstance(applicationModule.formValidator(), applicationModule.feedbackRepository()))
+        .put(InaccessibleViewModel.class, () -> InaccessibleViewModelFactory.newInstance(applicationModule.educationExamTypeHolder()))
         .build();
   }
 
@@ -147,6 +172,35 @@ public final class AppComponentImpl implements GartemexStudentComponent {
   private final class ConversationComponentFactory implements ConversationComponent.Builder {
     @Override
     public AndroidInjector<ConversationFragment> create(ConversationFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  // [O] step-by-step solution
+  private final class SolutionPresenterFactory implements SolutionPresenter.Factory {
+    @Override
+    public AndroidInjector<SolutionActivity> create(SolutionActivity arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class StepsFragmentComponentFactory implements StepsFragmentComponent.Builder {
+    @Override
+    public AndroidInjector<StepsFragment> create(StepsFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class ThankYouFragmentSubcomponentFactory implements ThankYouFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<ThankYouFragment> create(ThankYouFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class StepsInaccessibleComponentFactory implements StepsInaccessibleComponent.Builder {
+    @Override
+    public AndroidInjector<StepsInaccessibleFragment> create(StepsInaccessibleFragment arg0) {
       return instance -> instance.setViewModelFactory(viewModelFactory());
     }
   }

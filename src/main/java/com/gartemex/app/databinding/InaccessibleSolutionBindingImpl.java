@@ -99,7 +99,7 @@ public class InaccessibleSolutionBindingImpl extends InaccessibleBinding impleme
      */
     @Override
     public void setViewModel(@Nullable InaccessibleViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -157,7 +157,7 @@ public class InaccessibleSolutionBindingImpl extends InaccessibleBinding impleme
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.gartemex.app.presentation.solution.inaccessible.InaccessibleViewModel viewModel = mViewModel;
+                com.gartemex.app.presentation.solution.inaccessible.InaccessibleViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -170,7 +170,7 @@ public class InaccessibleSolutionBindingImpl extends InaccessibleBinding impleme
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.gartemex.app.presentation.solution.inaccessible.InaccessibleViewModel viewModel = mViewModel;
+                com.gartemex.app.presentation.solution.inaccessible.InaccessibleViewModel viewModel = this.viewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

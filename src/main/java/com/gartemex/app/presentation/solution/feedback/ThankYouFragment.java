@@ -38,7 +38,8 @@ public final class ThankYouFragment extends BaseFragment<FeedbackBinding, ThankY
         // getViewModelFactory() on first access.
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ThankYouViewModel.class),
-                () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), factoryProducer);
+                () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(),
+                this::getDefaultViewModelCreationExtras, factoryProducer);
         // Arguments are read lazily. Reading them when the fragment has no arguments throws
         // IllegalStateException.
         argsDelegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ThankYouFragmentArgs.class), () -> {

@@ -93,11 +93,11 @@ public class SubjectImageBinding extends FeedbackBinding {
   public void setViewModel(@Nullable ThankYouViewModel ViewModel) {
     // The setters store the value without marking dirty or requesting a rebind, since no binding
     // reads it.
-    this.mViewModel = ViewModel;
+    this.viewModel = ViewModel;
   }
   @Override
   public void setState(@Nullable io.reactivex.disposables.CompositeDisposable State) {
-    this.mState = State;
+    this.state = State;
   }
 
   @Override

@@ -44,7 +44,7 @@ public final class StepsInaccessibleFragment extends BaseFragment<InaccessibleBi
 		// This provider returns this fragment itself, so the view model lives in this fragment's
 		// own store.
 		final var owner = new ActivityFragmentProvider(this);
-		this.inaccessibleViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InaccessibleViewModel.class), new OwnerViewModelStoreProvider(owner), viewModelGetter);
+		this.inaccessibleViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(InaccessibleViewModel.class), new OwnerViewModelStoreProvider(owner), this::getDefaultViewModelCreationExtras, viewModelGetter);
 		final class SolutionFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 			SolutionFactoryProvider() {
 				super(0);
@@ -56,10 +56,8 @@ public final class StepsInaccessibleFragment extends BaseFragment<InaccessibleBi
 			}
 		}
 		final var viewModelGetter1 = new SolutionFactoryProvider();
-		// This provider also returns this fragment, so the shared AuthCheckViewModel is scoped to
-		// this fragment too.
-		final var owner1 = new ViewModelFragmentProvider(this);
-		this.sharedViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthCheckViewModel.class), new ParentViewModelStoreProvider(owner1), viewModelGetter1);
+		// The shared AuthCheckViewModel is the activity's, whose screen acts on the check's result.
+		this.sharedViewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AuthCheckViewModel.class), new ParentViewModelStoreProvider(this::requireActivity), this::getDefaultViewModelCreationExtras, viewModelGetter1);
 	}
 
 	private final AuthCheckViewModel getSharedViewModel() {

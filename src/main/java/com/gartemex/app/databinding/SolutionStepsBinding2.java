@@ -139,7 +139,7 @@ public class SolutionStepsBinding2 extends SolutionStepsBinding implements Click
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        StepsViewModel viewModel = mViewModel;
+        StepsViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // Clicks that arrive before a view model is set, or after it is cleared, are dropped.
@@ -158,15 +158,15 @@ public class SolutionStepsBinding2 extends SolutionStepsBinding implements Click
             // then kept for the next pass instead of being lost.
             mDirtyFlags = 0;
         }
-        StepsViewModel viewModel = mViewModel;
-        io.reactivex.disposables.CompositeDisposable state = mState;
+        StepsViewModel viewModel = this.viewModel;
+        io.reactivex.disposables.CompositeDisposable state = this.state;
         boolean isLoading;
         boolean notLoading;
 
         // 0x15 = 0x1 | 0x4 | 0x10, so this block runs when the LiveData emits, when the view model
         // is replaced, or on a full invalidation.
         if ((dirtyFlags & 0x15L) != 0) {
-            LiveData<Boolean> viewModelIsLoading = (viewModel != null) ? viewModel.isLoading() : null;
+            LiveData<Boolean> viewModelIsLoading = (viewModel != null) ? viewModel.getProgress() : null;
             // Slot 0 always observes the current view model's LiveData. With no view model,
             // nothing is observed.
             updateLiveDataRegistration(0, viewModelIsLoading);
@@ -195,7 +195,7 @@ public class SolutionStepsBinding2 extends SolutionStepsBinding implements Click
 
     @Override
     public void setViewModel(@Nullable StepsViewModel viewModel) {
-            this.mViewModel = viewModel;
+            this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -205,7 +205,7 @@ public class SolutionStepsBinding2 extends SolutionStepsBinding implements Click
     }
     @Override
     public void setState(@Nullable io.reactivex.disposables.CompositeDisposable state) {
-            this.mState = state;
+            this.state = state;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

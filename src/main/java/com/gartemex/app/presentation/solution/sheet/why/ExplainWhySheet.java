@@ -43,20 +43,20 @@ public interface ExplainWhySheet extends ExplainMoreSheet {
      * number.
      */
     default void showExplainWhy(Step step) {
-        Context context = B().requireContext();
+        Context context = getFragmentTrait().requireContext();
 
         MaterialDialog dialog = new MaterialDialog(context, new BottomSheet());
-        com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, B());
+        com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, getFragmentTrait());
         // Peek height of the bottom sheet, then its custom layout
         com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt.setPeekHeight(dialog, null, R.dimen.size_p376);
         com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, R.layout.sheet_explain_why, null, false, false, false, false);
 
         ((TextView) dialog.findViewById(R.id.txt_title)).setText(step.getTitle());
         ((Chip) dialog.findViewById(R.id.chip_stepNumber))
-                .setText(B().getString(R.string.step) + " " + step.getNumber());
+                .setText(getFragmentTrait().getString(R.string.step) + " " + step.getNumber());
 
         TextView detailedExplanationView = (TextView) dialog.findViewById(R.id.txt_detailedExplanation);
-        SvgSpanFormatter formatter = new SvgSpanFormatter(B().requireContext());
+        SvgSpanFormatter formatter = new SvgSpanFormatter(getFragmentTrait().requireContext());
         ExplainWhyConstants constants = Companion;
         // The formatter gets the expanded height (200 dp) first and the collapsed height (70 dp)
         // second, both already in pixels.

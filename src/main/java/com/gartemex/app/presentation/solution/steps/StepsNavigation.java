@@ -30,7 +30,7 @@ public interface StepsNavigation extends MvvmView {
       // Example: mask 6 sets both bits, so the call gets isSuggested true and the default feedback
       // string, and the passed values are ignored.
       navigation.navigateToThankYouFragment(questionId, (mask & 2) != 0 ? true : isSuggested,
-          (mask & 4) != 0 ? DefaultValuesKt.defaultValue(StringCompanionObject.INSTANCE) : feedback);
+          (mask & 4) != 0 ? DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE) : feedback);
     }
   }
 }

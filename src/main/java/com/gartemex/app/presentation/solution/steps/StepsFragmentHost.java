@@ -10,16 +10,16 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Gathers the sheets and navigation a steps screen needs. The DefaultImpls forward to each
- * interface's own default, and setupParent and bindStep both go to ExplainWhySheet.
+ * interface's own default; setupParent opens the explain-more sheet and bindStep the explain-why sheet.
  */
 public interface StepsFragmentHost extends QuestionSheet, ExplainWhySheet, FeedbackSheet, DisappointedFeedbackSheet, StepsNavigation {
   final class DefaultImpls {
     public static void setupParent(StepsFragmentHost host, MaterialDialog parent) {
-      ExplainWhySheet.DefaultImpls.setupParent(host, parent);
+      host.showExplainMore(parent);
     }
 
     public static void bindStep(StepsFragmentHost host, Step step) {
-      ExplainWhySheet.DefaultImpls.bindStep(host, step);
+      host.showExplainWhy(step);
     }
 
     public static void showDisappointedFeedback(StepsFragmentHost host, StepsViewModel viewModel) {
@@ -31,7 +31,7 @@ public interface StepsFragmentHost extends QuestionSheet, ExplainWhySheet, Feedb
     }
 
     public static void showQuestion(StepsFragmentHost host, String questionText) {
-      QuestionSheet.DefaultImpls.showQuestion(host, questionText);
+      QuestionSheet.DefaultImpls.showQuestionSheet(host, questionText);
     }
 
     public static void navigateToThankYouFragment(StepsFragmentHost host, long questionId, boolean isSuggested, String feedback) {

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.gartemex.app.R
 import com.gartemex.app.databinding.SolutionStepsBinding
+import com.gartemex.app.defaults.defaultString
 import com.gartemex.app.domain.model.solution.Step
 import com.gartemex.app.presentation.solution.steps.adapter.StepClickHook
 import com.gartemex.app.presentation.solution.steps.adapter.StepItem
@@ -38,36 +39,39 @@ class StepsFragment : BaseFragment<SolutionStepsBinding, StepsViewModel>(), Step
         viewModel.loadSolution(navArgs.questionId)
     }
 
+    override fun navigateToThankYouFragment(questionId: Long, isSuggested: Boolean, feedback: String) =
+        StepsNavigation.DefaultImpls.navigateToThankYouFragment(this, questionId, isSuggested, feedback)
+
     override fun onBindingCreated(binding: SolutionStepsBinding) {
-        binding.state = disposables
-        binding.viewModel = viewModel
+        binding.setState(disposables)
+        binding.setViewModel(viewModel)
     }
 
     private fun setupNavigation() {
-        binding.toolbarLayout.reviewButton.setOnClickListener { onReviewClicked(it) }
+        binding.toolbarLayout.actionText.setOnClickListener { onReviewClicked(it) }
     }
 
     private fun setupHeader() {
         binding.toolbarLayout.titleText.text = navArgs.subjectName
         binding.toolbarLayout.subtitleText.text = navArgs.examName
-        binding.toolbarLayout.backButton.setOnClickListener { onBackClicked(it) }
+        binding.toolbarLayout.backIcon.setOnClickListener { onBackClicked(it) }
     }
 
     private fun setupAdapter(): FastAdapter<IItem<out RecyclerView.ViewHolder>> {
         binding.stepsList.adapter = adapter
 
         return adapter.addEventHook(
-            StepClickHook(viewModel::onExplainWhyClicked)
+            StepClickHook(viewModel::selectStep)
         )
     }
 
-    private fun bindViewModel() = bindSteps(viewModel)
+    private fun bindViewModel() = StepsFragmentHost.DefaultImpls.showFeedbackSheet(this, viewModel)
 
     private fun observeViewModel() {
         // viewLifecycleOwner ends delivery when the view is destroyed, so a recreated view does
         // not get duplicate observers.
         viewModel.steps.observe(viewLifecycleOwner) { setSteps(it) }
-        viewModel.messages.observe(viewLifecycleOwner) { showMessage(it) }
+        viewModel.message.observe(viewLifecycleOwner) { showMessage(it) }
         viewModel.dismissEvents.observe(viewLifecycleOwner) { onViewModelChanged(it) }
         viewModel.stepSelectEvents.observe(viewLifecycleOwner) { onStepSelected(it) }
         viewModel.thumbsDownEvents.observe(viewLifecycleOwner) { onHelpVisibilityChanged(it) }
@@ -85,30 +89,30 @@ class StepsFragment : BaseFragment<SolutionStepsBinding, StepsViewModel>(), Step
         val solution = viewModel.solutions.value ?: return
 
         // The like flag is false here, and the feedback text is sent as the failure reason.
-        navigateToThankYou(solution.id, false, failureReason)
+        navigateToThankYouFragment(solution.id, false, failureReason)
     }
 
     private fun onReviewClicked(view: View) {
-        openExplanation(navArgs.question)
+        StepsFragmentHost.DefaultImpls.showQuestion(this, navArgs.question)
     }
 
     private fun onBackClicked(view: View) {
         activity?.finish()
     }
 
-    private fun onViewModelChanged(ignored: Unit) {
+    private fun onViewModelChanged(ignored: Any?) {
         bindViewModel()
     }
 
-    private fun onHelpVisibilityChanged(isVisible: Boolean) = navigateExplain(viewModel)
+    private fun onHelpVisibilityChanged(isVisible: Boolean) = StepsFragmentHost.DefaultImpls.showDisappointedFeedback(this, viewModel)
 
-    private fun onStepSelected(step: Step) = openStep(step)
+    private fun onStepSelected(step: Step) = showExplainWhy(step)
 
     private fun openSolution(ignored: Boolean) {
         // Without a loaded solution there is no id to report, so no navigation happens.
         val solution = viewModel.solutions.value ?: return
 
         // Like flag and failure reason keep their default values.
-        navigateToThankYou(solution.id)
+        navigateToThankYouFragment(solution.id, true, String.defaultString())
     }
 }

@@ -1,0 +1,112 @@
+package com.gartemex.app.presentation.solution
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import com.gartemex.app.R
+import com.gartemex.app.Screens
+import com.gartemex.app.application.GartemexStudent
+import com.gartemex.app.di.DaggerAppComponent
+import com.gartemex.app.domain.model.auth.SignUpData
+import com.gartemex.app.network.http.client.ClientModule
+import com.gartemex.app.presentation.solution.steps.StepsFragment
+import com.google.android.material.chip.ChipGroup
+import java.time.Duration
+import keystore.AndroidKeyStore
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import standin.RestServer
+
+/** J32's rules: the steps screen as the main graph's solutionActivity destination opens it, and its feedback. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GartemexStudent::class)
+class SolutionTest {
+
+    companion object {
+        private lateinit var server: RestServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            AndroidKeyStore.install()
+            server = RestServer.start(0)
+            System.setProperty(ClientModule.BASE_URL_PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = server.stop()
+    }
+
+    private val app: GartemexStudent = ApplicationProvider.getApplicationContext()
+
+    private fun settle() = repeat(4) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        Thread.sleep(150)
+    }
+
+    /** A signed-in user (as the sign-in screens leave one), then the solution of [questionId] as actionSolution opens it. */
+    private fun openSolution(phone: String, questionId: Long): Pair<SolutionActivity, StepsFragment> {
+        val component = DaggerAppComponent.builder().context(app).resources(app.resources).setBaseUrl("YOUR_APP_SECRET").build()
+        component.otpRepository().sendOtp(phone, "233", false).blockingGet()
+        val otpToken = component.otpRepository().verifyOtp(phone, server.otpFor(phone)).blockingGet()
+        component.authRepository().signUp(SignUpData("Kofi", "Boateng", phone, "secret12", "SHS", 1, 233, otpToken, listOf(1L))).blockingAwait()
+        val intent = Intent(app, SolutionActivity::class.java)
+            .putExtra("questionId", questionId).putExtra("question", "Solve 2x + 3 = 7")
+            .putExtra("subjectName", "Mathematics").putExtra("examName", "WASSCE")
+        val activity = Screens.open(intent) as SolutionActivity
+        settle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navFragment) as NavHostFragment
+        return activity to host.childFragmentManager.primaryNavigationFragment as StepsFragment
+    }
+
+    private fun latestSheet(): Dialog = ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }
+
+    @Test
+    fun thumbsDownNeedsAReasonWhichTheServerThenHolds() {
+        val (activity, steps) = openSolution("0250000311", 1)
+        steps.binding.nextButton.performClick()
+        settle()
+        latestSheet().findViewById<View>(R.id.layout_thumpsDown).performClick()
+        settle()
+
+        val reasons = latestSheet()
+        val done = reasons.findViewById<Button>(R.id.btn_done)
+        val chips = reasons.findViewById<ChipGroup>(R.id.feedbackChipGroup)
+        assertFalse(done.isEnabled)
+        chips.getChildAt(1).performClick()
+        assertTrue(done.isEnabled)
+        chips.getChildAt(1).performClick()
+        assertFalse(done.isEnabled)
+        chips.getChildAt(1).performClick()
+        done.performClick()
+        settle()
+
+        assertTrue(activity.isFinishing)
+        val feedback = server.user("0250000311").solutionFeedback.single()
+        assertEquals(1L, feedback.get("solutionId").asLong)
+        assertFalse(feedback.get("wasHelpful").asBoolean)
+        assertEquals(app.getString(R.string.feedback_reason_wrong), feedback.get("feedback").asString)
+    }
+
+    @Test
+    fun aQuestionWithoutASolutionShowsTheErrorAndNoSteps() {
+        val (activity, steps) = openSolution("0250000312", 999)
+        assertEquals(0, steps.binding.stepsList.adapter!!.itemCount)
+        assertTrue(Screens.visibleTexts(activity).contains(app.getString(R.string.api_error_unknown)))
+        assertFalse(activity.isFinishing)
+    }
+}

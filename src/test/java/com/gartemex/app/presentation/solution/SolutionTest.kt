@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.gartemex.app.R
@@ -13,6 +14,7 @@ import com.gartemex.app.application.GartemexStudent
 import com.gartemex.app.di.DaggerAppComponent
 import com.gartemex.app.domain.model.auth.SignUpData
 import com.gartemex.app.network.http.client.ClientModule
+import com.gartemex.app.presentation.auth.SignInThroughApp
 import com.gartemex.app.presentation.solution.steps.StepsFragment
 import com.google.android.material.chip.ChipGroup
 import java.time.Duration
@@ -73,7 +75,52 @@ class SolutionTest {
         return activity to host.childFragmentManager.primaryNavigationFragment as StepsFragment
     }
 
+    private fun stepsOf(activity: SolutionActivity) =
+        (activity.supportFragmentManager.findFragmentById(R.id.navFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment as StepsFragment
+
     private fun latestSheet(): Dialog = ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }
+
+    /** J32: signed in through the app, a question's steps, its sheets, thumbs up and the thank-you. */
+    @Test
+    fun aSolutionsStepsAndSheetsThenThumbsUpSendsTheFeedback() {
+        val user = SignInThroughApp.register(server)
+        val activity = Screens.open(Intent(app, SolutionActivity::class.java)
+            .putExtra("questionId", 6L).putExtra("question", "What is the mean of 2, 4 and 9?")
+            .putExtra("subjectName", "Mathematics").putExtra("examName", "WASSCE")) as SolutionActivity
+        settle()
+        val steps = stepsOf(activity)
+        assertEquals(2, steps.binding.stepsList.adapter!!.itemCount)
+        assertTrue(Screens.visibleTexts(activity).containsAll(listOf("Mathematics", "WASSCE", "Step 1", "Add", "2 + 4 + 9 = 15", "Step 2")))
+
+        steps.binding.toolbarLayout.actionText.performClick()
+        settle()
+        latestSheet().apply {
+            assertEquals("What is the mean of 2, 4 and 9?", findViewById<TextView>(R.id.txt_question).text.toString())
+            findViewById<View>(R.id.txt_close).performClick()
+        }
+
+        steps.binding.stepsList.getChildAt(1).findViewById<View>(R.id.txt_explainWhy).performClick()
+        settle()
+        val why = latestSheet()
+        assertEquals(listOf("Step 2", "Divide", "There are three numbers."),
+            listOf(R.id.chip_stepNumber, R.id.txt_title, R.id.txt_detailedExplanation).map { why.findViewById<TextView>(it).text.toString() })
+        why.findViewById<View>(R.id.txt_explainMore).performClick()
+        settle()
+        assertFalse(why.isShowing)
+        latestSheet().findViewById<View>(R.id.btn_no).performClick()
+        settle()
+        assertTrue(why.isShowing)
+        why.findViewById<View>(R.id.txt_close).performClick()
+
+        steps.binding.nextButton.performClick()
+        settle()
+        latestSheet().findViewById<View>(R.id.layout_thumpsUp).performClick()
+        settle()
+        assertTrue(Screens.visibleTexts(activity).contains(app.getString(R.string.solution_thank_you)))
+        assertTrue(activity.isFinishing)
+        val feedback = server.user(user.phone).solutionFeedback.single()
+        assertEquals(listOf(3L, true, ""), listOf(feedback.get("solutionId").asLong, feedback.get("wasHelpful").asBoolean, feedback.get("feedback").asString))
+    }
 
     @Test
     fun thumbsDownNeedsAReasonWhichTheServerThenHolds() {

@@ -15,13 +15,31 @@ import com.gartemex.app.databinding.SolutionStepsBinding2;
 import com.gartemex.app.databinding.SubjectImageBinding;
 import com.gartemex.app.databinding.ToolbarChipDarkBinding;
 import com.gartemex.app.databinding.OnboardingBinding2;
+import com.gartemex.app.databinding.AddSubjectBinding;
+import com.gartemex.app.databinding.CardButtonBinding;
+import com.gartemex.app.databinding.CardItemBindingImpl;
+import com.gartemex.app.databinding.ExamItemBindingImpl;
 import com.gartemex.app.databinding.ExploreBindingImpl;
+import com.gartemex.app.databinding.ImageTextBinding;
 import com.gartemex.app.databinding.InitializePasswordFormBinding;
+import com.gartemex.app.databinding.ItemTopicBindingImpl;
+import com.gartemex.app.databinding.MainBindingImpl;
+import com.gartemex.app.databinding.OnboardingBinding2;
 import com.gartemex.app.databinding.OnboardingPageBindingImpl;
+import com.gartemex.app.databinding.OptionCardBinding;
+import com.gartemex.app.databinding.PracticeFragmentBinding;
+import com.gartemex.app.databinding.QuizCardBindingImpl;
+import com.gartemex.app.databinding.RadioItemBinding;
 import com.gartemex.app.databinding.RegisterCreateBinding;
 import com.gartemex.app.databinding.RegisterFormBinding2;
 import com.gartemex.app.databinding.ResetPasswordBindingImpl;
+import com.gartemex.app.databinding.SubjectDetailsBindingImpl;
 import com.gartemex.app.databinding.SubjectItemBinding3;
+import com.gartemex.app.databinding.ToolbarBindingImpl2;
+import com.gartemex.app.databinding.ToolbarSearchBinding;
+import com.gartemex.app.databinding.ToolbarTextBindingImpl;
+import com.gartemex.app.databinding.TopicItemBinding;
+import com.gartemex.app.databinding.TutorSubjectItemBinding;
 import com.gartemex.app.databinding.VerifyFragmentBinding;
 import com.gartemex.app.databinding.WelcomeBindingImpl;
 
@@ -55,26 +73,43 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // One line per layout, in the order of the layouts' names.
     static {
       put(R.layout.activity_chat, "activity_chat", NavHostBinding::new);
+      put(R.layout.activity_main, "activity_main", MainBindingImpl::new);
       put(R.layout.activity_onboarding, "activity_onboarding", OnboardingBinding2::new);
       put(R.layout.activity_solution, "activity_solution", NavHostBinding2::new);
+      put(R.layout.fragment_add_subjects, "fragment_add_subjects", AddSubjectBinding::new);
       put(R.layout.fragment_conversation, "fragment_conversation", ChatConversationBinding::new);
       put(R.layout.fragment_create_new_account, "fragment_create_new_account", RegisterCreateBinding::new);
       put(R.layout.fragment_explore, "fragment_explore", ExploreBindingImpl::new);
       put(R.layout.fragment_password_initialize, "fragment_password_initialize", InitializePasswordFormBinding::new);
       put(R.layout.fragment_password_reset, "fragment_password_reset", ResetPasswordBindingImpl::new);
+      put(R.layout.fragment_practice, "fragment_practice", PracticeFragmentBinding::new);
       put(R.layout.fragment_register_form, "fragment_register_form", RegisterFormBinding2::new);
       put(R.layout.fragment_steps, "fragment_steps", SolutionStepsBinding2::new);
       put(R.layout.fragment_steps_inaccessible, "fragment_steps_inaccessible", InaccessibleSolutionBindingImpl::new);
+      put(R.layout.fragment_subject_details, "fragment_subject_details", SubjectDetailsBindingImpl::new);
       put(R.layout.fragment_thank_you, "fragment_thank_you", SubjectImageBinding::new);
       put(R.layout.fragment_tutorial, "fragment_tutorial", OnboardingPageBindingImpl::new);
       put(R.layout.fragment_verify_account, "fragment_verify_account", VerifyFragmentBinding::new);
       put(R.layout.fragment_welcome, "fragment_welcome", WelcomeBindingImpl::new);
+      put(R.layout.item_add_subject, "item_add_subject", ImageTextBinding::new);
+      put(R.layout.item_goal, "item_goal", RadioItemBinding::new);
       put(R.layout.item_message_other, "item_message_other", MessageItemBinding::new);
       put(R.layout.item_message_you, "item_message_you", ItemMessageBindingImpl::new);
+      put(R.layout.item_past_paper, "item_past_paper", ExamItemBindingImpl::new);
+      put(R.layout.item_quiz, "item_quiz", QuizCardBindingImpl::new);
       put(R.layout.item_select_subject, "item_select_subject", SubjectItemBinding3::new);
       put(R.layout.item_step, "item_step", SolutionStepBinding::new);
+      put(R.layout.item_subject, "item_subject", TopicItemBinding::new);
+      put(R.layout.item_topic, "item_topic", ItemTopicBindingImpl::new);
+      put(R.layout.item_tutor, "item_tutor", TutorSubjectItemBinding::new);
+      put(R.layout.layout_mock_exam_option, "layout_mock_exam_option", CardItemBindingImpl::new);
+      put(R.layout.layout_signup_box, "layout_signup_box", CardButtonBinding::new);
+      put(R.layout.layout_subject_details_option, "layout_subject_details_option", OptionCardBinding::new);
       put(R.layout.layout_voice_record, "layout_voice_record", ItemMicrophoneBinding::new);
+      put(R.layout.toolbar_add_subject_search, "toolbar_add_subject_search", ToolbarSearchBinding::new);
       put(R.layout.toolbar_chip_dark, "toolbar_chip_dark", ToolbarChipDarkBinding::new);
+      put(R.layout.toolbar_search, "toolbar_search", ToolbarBindingImpl2::new);
+      put(R.layout.toolbar_text, "toolbar_text", ToolbarTextBindingImpl::new);
     }
 
     @Override

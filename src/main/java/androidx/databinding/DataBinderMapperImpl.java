@@ -24,7 +24,6 @@ import com.gartemex.app.databinding.ImageTextBinding;
 import com.gartemex.app.databinding.InitializePasswordFormBinding;
 import com.gartemex.app.databinding.ItemTopicBindingImpl;
 import com.gartemex.app.databinding.MainBindingImpl;
-import com.gartemex.app.databinding.OnboardingBinding2;
 import com.gartemex.app.databinding.OnboardingPageBindingImpl;
 import com.gartemex.app.databinding.OptionCardBinding;
 import com.gartemex.app.databinding.PracticeFragmentBinding;

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import com.gartemex.app.NavGraphDirections
 import com.gartemex.app.R
 import com.gartemex.app.Screens
 import com.gartemex.app.application.GartemexStudent
@@ -15,6 +16,7 @@ import com.gartemex.app.di.DaggerAppComponent
 import com.gartemex.app.domain.model.auth.SignUpData
 import com.gartemex.app.network.http.client.ClientModule
 import com.gartemex.app.presentation.auth.SignInThroughApp
+import com.gartemex.app.presentation.main.MainActivity
 import com.gartemex.app.presentation.solution.steps.StepsFragment
 import com.google.android.material.chip.ChipGroup
 import java.time.Duration
@@ -80,13 +82,15 @@ class SolutionTest {
 
     private fun latestSheet(): Dialog = ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }
 
-    /** J32: signed in through the app, a question's steps, its sheets, thumbs up and the thank-you. */
+    /** J32: signed in through the app, the main screen's actionSolution (as a result screen's step button takes it), a question's steps, its sheets, thumbs up and the thank-you. */
     @Test
     fun aSolutionsStepsAndSheetsThenThumbsUpSendsTheFeedback() {
         val user = SignInThroughApp.register(server)
-        val activity = Screens.open(Intent(app, SolutionActivity::class.java)
-            .putExtra("questionId", 6L).putExtra("question", "What is the mean of 2, 4 and 9?")
-            .putExtra("subjectName", "Mathematics").putExtra("examName", "WASSCE")) as SolutionActivity
+        val main = Screens.open(user.main) as MainActivity
+        settle()
+        (main.supportFragmentManager.findFragmentById(R.id.navFragment) as NavHostFragment).navController
+            .navigate(NavGraphDirections.Companion.actionSolution(6, "What is the mean of 2, 4 and 9?", "Mathematics", "WASSCE"))
+        val activity = Screens.open(Screens.awaitNext(main)!!) as SolutionActivity
         settle()
         val steps = stepsOf(activity)
         assertEquals(2, steps.binding.stepsList.adapter!!.itemCount)

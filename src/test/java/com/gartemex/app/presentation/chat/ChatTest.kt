@@ -12,6 +12,7 @@ import com.gartemex.app.application.GartemexStudent
 import com.gartemex.app.databinding.ConversationBinding
 import com.gartemex.app.network.ContextUtilsKt
 import com.gartemex.app.network.http.client.ClientModule
+import com.gartemex.app.presentation.auth.SignInThroughApp
 import com.gartemex.app.presentation.chat.conversation.ConversationFragment
 import java.time.Duration
 import keystore.AndroidKeyStore
@@ -49,9 +50,9 @@ class ChatTest {
 
     private val app: GartemexStudent = ApplicationProvider.getApplicationContext()
 
-    /** The app starts at its launcher; nothing in the app opens the chat, so it starts by its intent. */
-    private fun openChat(): Pair<ChatActivity, ConversationBinding> {
-        Screens.launch()
+    /** The app starts at its launcher (and signs in through its screens); nothing in the app opens the chat, so it starts by its intent. */
+    private fun openChat(signIn: Boolean): Pair<ChatActivity, ConversationBinding> {
+        if (signIn) SignInThroughApp.register(server) else Screens.launch()
         val chat = Screens.open(Intent(app, ChatActivity::class.java)) as ChatActivity
         settle()
         return chat to (chat.supportFragmentManager.findFragmentById(R.id.navFragment) as ConversationFragment).binding
@@ -84,7 +85,7 @@ class ChatTest {
 
     @Test
     fun aTypedMessageIsSentAndAVoiceMessageIsRecordedKeptOrDiscarded() {
-        val (chat, binding) = openChat()
+        val (chat, binding) = openChat(signIn = true)
         assertEquals(6, binding.messageList.adapter!!.itemCount)
         assertTrue(Screens.visibleTexts(chat).containsAll(listOf("Chat", "Jordan P", "Mathematics Expert", "10:12")))
         assertEquals(R.drawable.ic_microphone, binding.icon())
@@ -123,7 +124,7 @@ class ChatTest {
 
     @Test
     fun aRefusedMicrophoneShowsItsMessageAndRecordsNothing() {
-        val (chat, binding) = openChat()
+        val (chat, binding) = openChat(signIn = false)
         // Spaces alone are no message: the button stays the microphone and asks to record.
         binding.messageInput.setText("   ")
         settle()

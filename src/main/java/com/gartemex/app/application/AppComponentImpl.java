@@ -82,6 +82,26 @@ import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsFragmen
 import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsSubcomponent;
 import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsViewModel;
 import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsViewModel_Factory;
+import com.gartemex.app.presentation.main.tutor.question.TutorQuestionFragment;
+import com.gartemex.app.presentation.main.tutor.question.TutorQuestionNavigator;
+import com.gartemex.app.presentation.main.tutor.question.TutorQuestionViewModel;
+import com.gartemex.app.presentation.main.tutor.question.TutorQuestionViewModelFactory;
+import com.gartemex.app.presentation.main.tutor.question.detail.QuestionDetailFactory;
+import com.gartemex.app.presentation.main.tutor.question.detail.TutorQuestionDetailFragment;
+import com.gartemex.app.presentation.main.tutor.question.detail.TutorQuestionDetailNavigator;
+import com.gartemex.app.presentation.main.tutor.question.detail.TutorQuestionDetailViewModel;
+import com.gartemex.app.presentation.main.tutor.question.tab.QuestionsView;
+import com.gartemex.app.presentation.main.tutor.question.tab.TutorQuestionPageFragment;
+import com.gartemex.app.presentation.main.tutor.question.tab.TutorQuestionsViewModel;
+import com.gartemex.app.presentation.main.tutor.question.tab.TutorQuestionsViewModelFactory;
+import com.gartemex.app.presentation.main.tutor.search.TutorSearchFragment;
+import com.gartemex.app.presentation.main.tutor.search.TutorSearchFragmentSubcomponent;
+import com.gartemex.app.presentation.main.tutor.search.TutorSearchViewModel;
+import com.gartemex.app.presentation.main.tutor.search.TutorSearchViewModel_Factory;
+import com.gartemex.app.presentation.main.tutor.subject.TutorSubjectFragment;
+import com.gartemex.app.presentation.main.tutor.subject.TutorSubjectFragmentSubcomponent;
+import com.gartemex.app.presentation.main.tutor.subject.TutorSubjectViewModel;
+import com.gartemex.app.presentation.main.tutor.subject.TutorSubjectViewModel_Factory;
 import com.gartemex.app.presentation.onboarding.OnboardingActivity;
 import com.gartemex.app.shared.mvvm.ActivityViewModel;
 import com.gartemex.app.presentation.onboarding.OnboardingViewModel;
@@ -145,6 +165,11 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(StepsFragment.class, () -> new StepsFragmentComponentFactory())
         .put(ThankYouFragment.class, () -> new ThankYouFragmentSubcomponentFactory())
         .put(StepsInaccessibleFragment.class, () -> new StepsInaccessibleComponentFactory())
+        .put(TutorQuestionFragment.class, () -> new TutorQuestionNavigatorFactory())
+        .put(TutorQuestionPageFragment.class, () -> new QuestionsViewFactory())
+        .put(TutorQuestionDetailFragment.class, () -> new TutorQuestionDetailNavigatorFactory())
+        .put(TutorSearchFragment.class, () -> new TutorSearchFragmentSubcomponentBuilder())
+        .put(TutorSubjectFragment.class, () -> new TutorSubjectFragmentSubcomponentBuilder())
         .put(MainActivity.class, () -> new MainActivityInjectorFactory())
         .put(PracticeFragment.class, () -> new PracticeRouterFactory())
         .put(AddSubjectsFragment.class, () -> new AddSubjectsFragmentSubcomponentFactory())
@@ -158,6 +183,10 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(PasswordInitializeFragment.class, () -> new PasswordInitializeInjectorFactory())
         .put(ResetPasswordFragment.class, () -> new ResetPasswordInjectorFactory())
         .put(ExploreFragment.class, () -> new ExploreFragmentInjectorFactory())
+        .put(com.gartemex.app.presentation.main.profile.account.AccountSettingsFragment.class, () -> new AccountSettingsScreenFactory())
+        .put(com.gartemex.app.presentation.main.profile.education.EducationFragment.class, () -> new EducationRouterFactory())
+        .put(com.gartemex.app.presentation.main.profile.guardian.GuardianDetailsFragment.class, () -> new GuardianDetailsSubcomponentFactory())
+        .put(com.gartemex.app.presentation.main.profile.personal.PersonalDetailsFragment.class, () -> new PersonalDetailsSubcomponentFactory())
         .build();
   }
 
@@ -178,6 +207,11 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(StepsViewModel.class, () -> StepsViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(application.getResources()), applicationModule.solutionRepository()))
         .put(ThankYouViewModel.class, () -> ThankYouViewModelFactory.newInstance(applicationModule.formValidator(), applicationModule.feedbackRepository()))
         .put(InaccessibleViewModel.class, () -> InaccessibleViewModelFactory.newInstance(applicationModule.educationExamTypeHolder()))
+        .put(TutorQuestionViewModel.class, () -> TutorQuestionViewModelFactory.createViewModel())
+        .put(TutorQuestionsViewModel.class, () -> TutorQuestionsViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.questionRepository(), applicationModule.subjectRepository()))
+        .put(TutorQuestionDetailViewModel.class, () -> QuestionDetailFactory.newInstance(applicationModule.questionRepository(), applicationModule.subjectRepository()))
+        .put(TutorSearchViewModel.class, () -> TutorSearchViewModel_Factory.newInstance())
+        .put(TutorSubjectViewModel.class, () -> TutorSubjectViewModel_Factory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), ExploreStringsFactory.newInstance(resources()), applicationModule.subjectRepository(), applicationModule.userRepository(), applicationModule.examRepository(), applicationModule.educationExamTypeHolder()))
         .put(MainViewModel.class, () -> MainViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.userRepository(), applicationModule.dataClearer(), applicationModule.educationExamTypeHolder()))
         .put(PracticeViewModel.class, () -> PracticeViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), ExploreStringsFactory.newInstance(resources()), applicationModule.subjectRepository(), applicationModule.userRepository(), applicationModule.examRepository(), applicationModule.educationExamTypeHolder()))
         .put(AddSubjectsViewModel.class, () -> AddSubjectsViewModel_Factory.newInstance(applicationModule.formValidator(), applicationModule.subjectRepository(), applicationModule.examRepository(), applicationModule.userRepository(), applicationModule.educationExamTypeHolder(), ErrorMessagesFactory.newInstance(resources())))
@@ -191,6 +225,10 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(PasswordInitializeViewModel.class, () -> PasswordInitializeViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.otpRepository()))
         .put(ExploreViewModel.class, () -> new ExploreViewModel(applicationModule.examRepository(), applicationModule.educationExamTypeHolder()))
         .put(ResetPasswordViewModel.class, () -> ResetPasswordViewModel_Factory.newInstance(applicationModule.formValidator(), applicationModule.authRepository(), ErrorMessagesFactory.newInstance(resources())))
+        .put(com.gartemex.app.presentation.main.profile.account.AccountSettingsViewModel.class, () -> com.gartemex.app.presentation.main.profile.account.AccountSettingsViewModelProviderFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.userRepository(), applicationModule.dataClearer()))
+        .put(com.gartemex.app.presentation.main.profile.education.EducationViewModel.class, () -> com.gartemex.app.presentation.main.profile.education.EducationViewModelFactory.newInstance(applicationModule.formValidator(), applicationModule.examRepository(), applicationModule.userRepository()))
+        .put(com.gartemex.app.presentation.main.profile.guardian.GuardianViewModel.class, () -> com.gartemex.app.presentation.main.profile.guardian.GuardianDetailsViewModelFactory.newInstance(applicationModule.formValidator(), applicationModule.userRepository()))
+        .put(com.gartemex.app.presentation.main.profile.personal.PersonalProfileViewModel.class, () -> com.gartemex.app.presentation.main.profile.personal.PersonalDetailsViewModelFactory.newInstance(applicationModule.formValidator(), applicationModule.userRepository()))
         .build();
   }
 
@@ -334,6 +372,71 @@ public final class AppComponentImpl implements GartemexStudentComponent {
   private final class SubjectDetailsSubcomponentFactory implements SubjectDetailsSubcomponent.Factory {
     @Override
     public AndroidInjector<SubjectDetailsFragment> create(SubjectDetailsFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  // [M] profile screens
+  private final class AccountSettingsScreenFactory implements com.gartemex.app.presentation.main.profile.account.AccountSettingsScreen.Factory {
+    @Override
+    public AndroidInjector<com.gartemex.app.presentation.main.profile.account.AccountSettingsFragment> create(com.gartemex.app.presentation.main.profile.account.AccountSettingsFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class EducationRouterFactory implements com.gartemex.app.presentation.main.profile.education.EducationRouter.EducationRouterFactory {
+    @Override
+    public AndroidInjector<com.gartemex.app.presentation.main.profile.education.EducationFragment> create(com.gartemex.app.presentation.main.profile.education.EducationFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class GuardianDetailsSubcomponentFactory implements com.gartemex.app.presentation.main.profile.guardian.GuardianDetailsSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.gartemex.app.presentation.main.profile.guardian.GuardianDetailsFragment> create(com.gartemex.app.presentation.main.profile.guardian.GuardianDetailsFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class PersonalDetailsSubcomponentFactory implements com.gartemex.app.presentation.main.profile.personal.PersonalDetailsSubcomponent.Factory {
+    @Override
+    public AndroidInjector<com.gartemex.app.presentation.main.profile.personal.PersonalDetailsFragment> create(com.gartemex.app.presentation.main.profile.personal.PersonalDetailsFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  // [N] tutor screens
+  private final class TutorQuestionNavigatorFactory implements TutorQuestionNavigator.Factory {
+    @Override
+    public AndroidInjector<TutorQuestionFragment> create(TutorQuestionFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class QuestionsViewFactory implements QuestionsView.Factory {
+    @Override
+    public AndroidInjector<TutorQuestionPageFragment> create(TutorQuestionPageFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class TutorQuestionDetailNavigatorFactory implements TutorQuestionDetailNavigator.Factory {
+    @Override
+    public AndroidInjector<TutorQuestionDetailFragment> create(TutorQuestionDetailFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class TutorSubjectFragmentSubcomponentBuilder implements TutorSubjectFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<TutorSubjectFragment> create(TutorSubjectFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class TutorSearchFragmentSubcomponentBuilder implements TutorSearchFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<TutorSearchFragment> create(TutorSearchFragment arg0) {
       return instance -> instance.setViewModelFactory(viewModelFactory());
     }
   }

@@ -30,6 +30,29 @@ import com.gartemex.app.presentation.solution.steps.StepsFragment;
 import com.gartemex.app.presentation.solution.steps.StepsFragmentComponent;
 import com.gartemex.app.presentation.solution.steps.StepsViewModel;
 import com.gartemex.app.presentation.solution.steps.StepsViewModelFactory;
+import com.gartemex.app.presentation.ErrorMessages;
+import com.gartemex.app.presentation.ErrorMessagesFactory;
+import com.gartemex.app.presentation.main.exam.question.QuestionTextFormatter;
+import com.gartemex.app.presentation.main.exam.question.QuestionTextFormatterFactory;
+import com.gartemex.app.presentation.main.subjects.papers.PapersFragment;
+import com.gartemex.app.presentation.main.subjects.papers.PapersFragmentComponent;
+import com.gartemex.app.presentation.main.subjects.papers.PapersViewModel;
+import com.gartemex.app.presentation.main.subjects.papers.PapersViewModel_Factory;
+import com.gartemex.app.presentation.main.subjects.topic.TopicsFragment;
+import com.gartemex.app.presentation.main.subjects.topic.TopicsFragmentComponent;
+import com.gartemex.app.presentation.main.subjects.topic.TopicsViewModel;
+import com.gartemex.app.presentation.main.subjects.topic.TopicsViewModel_Factory;
+import com.gartemex.app.presentation.main.topics.details.TopicDetailsFragment;
+import com.gartemex.app.presentation.main.topics.details.TopicDetailsFragmentComponent;
+import com.gartemex.app.presentation.main.topics.details.TopicDetailsViewModel;
+import com.gartemex.app.presentation.main.topics.details.TopicDetailsViewModel_Factory;
+import com.gartemex.app.presentation.main.topics.question.TopicQuestionFragment;
+import com.gartemex.app.presentation.main.topics.question.TopicQuestionFragmentComponent;
+import com.gartemex.app.presentation.main.topics.question.TopicQuestionViewModel;
+import com.gartemex.app.presentation.main.topics.question.TopicQuestionViewModelFactory;
+import com.gartemex.app.presentation.main.topics.result.TopicResultFragment;
+import com.gartemex.app.presentation.main.topics.result.TopicResultSubcomponent;
+import com.gartemex.app.presentation.main.topics.result.TopicResultViewModel;
 import com.gartemex.app.presentation.ErrorMessagesFactory;
 import com.gartemex.app.presentation.auth.AuthActivity;
 import com.gartemex.app.presentation.auth.explore.ExploreFragment;
@@ -165,6 +188,11 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(StepsFragment.class, () -> new StepsFragmentComponentFactory())
         .put(ThankYouFragment.class, () -> new ThankYouFragmentSubcomponentFactory())
         .put(StepsInaccessibleFragment.class, () -> new StepsInaccessibleComponentFactory())
+        .put(PapersFragment.class, () -> (PapersFragmentComponent.Factory) fragment -> instance -> instance.setViewModelFactory(viewModelFactory()))
+        .put(TopicsFragment.class, () -> (TopicsFragmentComponent.Builder) fragment -> instance -> instance.setViewModelFactory(viewModelFactory()))
+        .put(TopicDetailsFragment.class, () -> (TopicDetailsFragmentComponent.Builder) fragment -> instance -> instance.setViewModelFactory(viewModelFactory()))
+        .put(TopicQuestionFragment.class, () -> (TopicQuestionFragmentComponent.Builder) fragment -> instance -> instance.setViewModelFactory(viewModelFactory()))
+        .put(TopicResultFragment.class, () -> (TopicResultSubcomponent.Builder) fragment -> instance -> instance.setViewModelFactory(viewModelFactory()))
         .put(TutorQuestionFragment.class, () -> new TutorQuestionNavigatorFactory())
         .put(TutorQuestionPageFragment.class, () -> new QuestionsViewFactory())
         .put(TutorQuestionDetailFragment.class, () -> new TutorQuestionDetailNavigatorFactory())
@@ -207,6 +235,11 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(StepsViewModel.class, () -> StepsViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(application.getResources()), applicationModule.solutionRepository()))
         .put(ThankYouViewModel.class, () -> ThankYouViewModelFactory.newInstance(applicationModule.formValidator(), applicationModule.feedbackRepository()))
         .put(InaccessibleViewModel.class, () -> InaccessibleViewModelFactory.newInstance(applicationModule.educationExamTypeHolder()))
+        .put(PapersViewModel.class, () -> PapersViewModel_Factory.newInstance(applicationModule.formValidator(), errorMessages(), applicationModule.pastPaperRepository(), applicationModule.examRepository()))
+        .put(TopicsViewModel.class, () -> TopicsViewModel_Factory.newInstance(applicationModule.formValidator(), errorMessages(), applicationModule.topicRepository()))
+        .put(TopicDetailsViewModel.class, () -> TopicDetailsViewModel_Factory.newInstance(applicationModule.formValidator(), errorMessages(), applicationModule.topicRepository(), applicationModule.subjectRepository()))
+        .put(TopicQuestionViewModel.class, () -> TopicQuestionViewModelFactory.newInstance(applicationModule.formValidator(), errorMessages(), questionTextFormatter(), applicationModule.examRepository(), applicationModule.topicRepository(), applicationModule.bookmarkRepository()))
+        .put(TopicResultViewModel.class, () -> new TopicResultViewModel(applicationModule.formValidator(), errorMessages(), questionTextFormatter(), applicationModule.topicRepository(), applicationModule.solutionRepository(), applicationModule.subjectRepository(), applicationModule.examRepository()))
         .put(TutorQuestionViewModel.class, () -> TutorQuestionViewModelFactory.createViewModel())
         .put(TutorQuestionsViewModel.class, () -> TutorQuestionsViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.questionRepository(), applicationModule.subjectRepository()))
         .put(TutorQuestionDetailViewModel.class, () -> QuestionDetailFactory.newInstance(applicationModule.questionRepository(), applicationModule.subjectRepository()))
@@ -230,6 +263,15 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(com.gartemex.app.presentation.main.profile.guardian.GuardianViewModel.class, () -> com.gartemex.app.presentation.main.profile.guardian.GuardianDetailsViewModelFactory.newInstance(applicationModule.formValidator(), applicationModule.userRepository()))
         .put(com.gartemex.app.presentation.main.profile.personal.PersonalProfileViewModel.class, () -> com.gartemex.app.presentation.main.profile.personal.PersonalDetailsViewModelFactory.newInstance(applicationModule.formValidator(), applicationModule.userRepository()))
         .build();
+  }
+
+  // [I] past papers, topics, a topic question and its result
+  private ErrorMessages errorMessages() {
+    return ErrorMessagesFactory.newInstance(ResourcesFactory.provideResources(new ApplicationModule(), application));
+  }
+
+  private QuestionTextFormatter questionTextFormatter() {
+    return QuestionTextFormatterFactory.provideQuestionTextFormatter(ResourcesFactory.provideResources(new ApplicationModule(), application));
   }
 
   ViewModelFactory viewModelFactory() {

@@ -1,14 +1,15 @@
 package com.gartemex.app.presentation.solution
 
 import android.app.Dialog
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
-import com.gartemex.app.NavGraphDirections
 import com.gartemex.app.R
 import com.gartemex.app.Screens
 import com.gartemex.app.application.GartemexStudent
@@ -82,14 +83,30 @@ class SolutionTest {
 
     private fun latestSheet(): Dialog = ShadowDialog.getLatestDialog().also { assertTrue(it.isShowing) }
 
-    /** J32: signed in through the app, the main screen's actionSolution (as a result screen's step button takes it), a question's steps, its sheets, thumbs up and the thank-you. */
+    private fun find(view: View, text: String): View? {
+        if (view.isShown && view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Waits for [text] on the screen, then taps the view that takes its taps. */
+    private fun tapText(activity: Activity, text: String) {
+        var view: View? = null
+        runCatching { SignInThroughApp.waitUntil { view = find(activity.window.decorView, text); view != null } }
+            .onFailure { throw AssertionError("no $text in ${Screens.visibleTexts(activity)}") }
+        while (!view!!.hasOnClickListeners()) view = view!!.parent as View
+        view!!.performClick()
+        settle()
+    }
+
+    /** J32 from the app's start: signed in through the app, a topic question answered, its result's step-by-step button, the steps, their sheets, thumbs up and the thank-you. */
     @Test
     fun aSolutionsStepsAndSheetsThenThumbsUpSendsTheFeedback() {
         val user = SignInThroughApp.register(server)
         val main = Screens.open(user.main) as MainActivity
-        settle()
-        (main.supportFragmentManager.findFragmentById(R.id.navFragment) as NavHostFragment).navController
-            .navigate(NavGraphDirections.Companion.actionSolution(6, "What is the mean of 2, 4 and 9?", "Mathematics", "WASSCE"))
+        listOf("Mathematics", "Save").forEach { tapText(main, it) }
+        SignInThroughApp.waitUntil { find(main.window.decorView, "Save") == null }
+        listOf("Mathematics", "Topics", "Statistics", "2", "5", "Check", "View step-by-step solution").forEach { tapText(main, it) }
         val activity = Screens.open(Screens.awaitNext(main)!!) as SolutionActivity
         settle()
         val steps = stepsOf(activity)

@@ -3,8 +3,15 @@ package androidx.databinding;
 import android.view.View;
 
 import com.gartemex.app.R;
+import com.gartemex.app.databinding.BookmarkResultBinding2;
+import com.gartemex.app.databinding.BookmarksFragmentBinding;
+import com.gartemex.app.databinding.ChipBinding;
+import com.gartemex.app.databinding.NumberCardBinding;
 import com.gartemex.app.databinding.OnboardingBinding2;
 import com.gartemex.app.databinding.OnboardingPageBindingImpl;
+import com.gartemex.app.databinding.SelectableCardBinding2;
+import com.gartemex.app.databinding.ToolbarBinding7;
+import com.gartemex.app.databinding.ToolbarTextBindingImpl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +43,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // One line per layout, in the order of the layouts' names.
     static {
       put(R.layout.activity_onboarding, "activity_onboarding", OnboardingBinding2::new);
+      put(R.layout.fragment_bookmark, "fragment_bookmark", BookmarksFragmentBinding::new);
+      put(R.layout.fragment_bookmark_result, "fragment_bookmark_result", BookmarkResultBinding2::new);
       put(R.layout.fragment_tutorial, "fragment_tutorial", OnboardingPageBindingImpl::new);
+      put(R.layout.item_bookmark, "item_bookmark", NumberCardBinding::new);
+      put(R.layout.item_bookmark_navigation, "item_bookmark_navigation", SelectableCardBinding2::new);
+      put(R.layout.item_bookmark_topic, "item_bookmark_topic", ChipBinding::new);
+      put(R.layout.toolbar_text, "toolbar_text", ToolbarTextBindingImpl::new);
+      put(R.layout.toolbar_title, "toolbar_title", ToolbarBinding7::new);
     }
 
     @Override

@@ -3,6 +3,16 @@ package com.gartemex.app.application;
 import androidx.lifecycle.ViewModel;
 
 import com.gartemex.app.di.AppComponent;
+import com.gartemex.app.presentation.ErrorMessagesFactory;
+import com.gartemex.app.presentation.main.bookmark.list.BookmarkFragment;
+import com.gartemex.app.presentation.main.bookmark.list.BookmarkFragmentInjector;
+import com.gartemex.app.presentation.main.bookmark.list.BookmarkListViewModel;
+import com.gartemex.app.presentation.main.bookmark.list.BookmarkListViewModelFactory;
+import com.gartemex.app.presentation.main.bookmark.result.BookmarkResultFragment;
+import com.gartemex.app.presentation.main.bookmark.result.BookmarkResultSubcomponent;
+import com.gartemex.app.presentation.main.bookmark.result.BookmarkResultViewModel;
+import com.gartemex.app.presentation.main.bookmark.result.ResultViewModelFactory;
+import com.gartemex.app.presentation.main.exam.details.ResultStringsFactory;
 import com.gartemex.app.presentation.onboarding.OnboardingActivity;
 import com.gartemex.app.presentation.onboarding.OnboardingViewModel;
 import com.gartemex.app.presentation.onboarding.tutorial.TutorialFragment;
@@ -59,6 +69,8 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(OnboardingActivity.class, () -> new OnboardingActivitySubcomponentFactory())
         .put(VersionActivity.class, () -> new VersionRouterFactory())
         .put(TutorialFragment.class, () -> new TutorialPresenterFactory())
+        .put(BookmarkFragment.class, () -> new BookmarkFragmentInjectorFactory())
+        .put(BookmarkResultFragment.class, () -> new BookmarkResultSubcomponentBuilder())
         .build();
   }
 
@@ -73,7 +85,13 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(OnboardingViewModel.class, () -> new OnboardingViewModel(applicationModule.syncFlagStore(), ResourcesFactory.provideResources(new ApplicationModule(), application)))
         .put(TutorialViewModel.class, () -> TutorialViewModelProvider.newInstance())
         .put(VersionViewModel.class, () -> VersionViewModelFactory.createViewModel())
+        .put(BookmarkListViewModel.class, () -> BookmarkListViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.bookmarkRepository()))
+        .put(BookmarkResultViewModel.class, () -> ResultViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), ResultStringsFactory.provide(resources()), applicationModule.examRepository(), applicationModule.bookmarkRepository(), applicationModule.solutionRepository()))
         .build();
+  }
+
+  private android.content.res.Resources resources() {
+    return ResourcesFactory.provideResources(new ApplicationModule(), application);
   }
 
   ViewModelFactory viewModelFactory() {
@@ -119,6 +137,21 @@ public final class AppComponentImpl implements GartemexStudentComponent {
   private final class TutorialPresenterFactory implements TutorialPresenter.Factory {
     @Override
     public TutorialPresenter create(TutorialFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  // [K] bookmarks
+  private final class BookmarkFragmentInjectorFactory implements BookmarkFragmentInjector.Factory {
+    @Override
+    public AndroidInjector<BookmarkFragment> create(BookmarkFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class BookmarkResultSubcomponentBuilder implements BookmarkResultSubcomponent.Builder {
+    @Override
+    public AndroidInjector<BookmarkResultFragment> create(BookmarkResultFragment arg0) {
       return instance -> instance.setViewModelFactory(viewModelFactory());
     }
   }

@@ -11,7 +11,9 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavArgsLazy;
+import androidx.navigation.fragment.FragmentKt;
 
+import com.gartemex.app.NavGraphDirections;
 import com.gartemex.app.R;
 import com.gartemex.app.databinding.BookmarkResultBinding;
 import com.gartemex.app.domain.model.bookmark.Bookmark;
@@ -53,6 +55,7 @@ public final class BookmarkResultFragment extends BaseFragment<BookmarkResultBin
             this,
             Reflection.getOrCreateKotlinClass(BookmarkResultViewModel.class),
             new ViewModelStoreProvider(new FragmentProvider(this)),
+            () -> getDefaultViewModelCreationExtras(),
             new ViewModelFactoryProvider()
     );
 
@@ -128,6 +131,7 @@ public final class BookmarkResultFragment extends BaseFragment<BookmarkResultBin
         // Each result event opens the question sheet again with the count, topic and data it
         // carries.
         getViewModel().getResultEvents().observe(getViewLifecycleOwner(), this::showBookmarkPage);
+        getViewModel().getStepSolutionEvents().observe(getViewLifecycleOwner(), this::openStepSolution);
     }
 
     /**
@@ -138,7 +142,7 @@ public final class BookmarkResultFragment extends BaseFragment<BookmarkResultBin
         TextView textView = ((BookmarkResultBinding) getBinding()).dateView;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        textView.setText(SvgSpanFormatter.format$default(new SvgSpanFormatter(requireContext), it.getText(), null, null, false, 14, null));
+        textView.setText(new SvgSpanFormatter(requireContext).toSpannable(it.getText()));
         ((BookmarkResultBinding) getBinding()).statusView.setText(it.getLetter());
     }
 
@@ -149,7 +153,7 @@ public final class BookmarkResultFragment extends BaseFragment<BookmarkResultBin
             TextView textView = ((BookmarkResultBinding) getBinding()).scoreView;
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-            textView.setText(SvgSpanFormatter.format$default(new SvgSpanFormatter(requireContext), it.getText(), null, null, false, 14, null));
+            textView.setText(new SvgSpanFormatter(requireContext).toSpannable(it.getText()));
             ((BookmarkResultBinding) getBinding()).countView.setText(it.getLetter());
         }
         ((BookmarkResultBinding) getBinding()).secondCardView.setVisibility(it != null ? View.VISIBLE : View.GONE);
@@ -162,14 +166,19 @@ public final class BookmarkResultFragment extends BaseFragment<BookmarkResultBin
         TextView textView = ((BookmarkResultBinding) getBinding()).messageView;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        textView.setText(SvgSpanFormatter.format$default(new SvgSpanFormatter(requireContext), it.getBookmark().getText(), null, null, false, 14, null));
+        textView.setText(new SvgSpanFormatter(requireContext).toSpannable(it.getBookmark().getText()));
     }
 
     private final void showSolution(Solution it) {
         TextView textView = ((BookmarkResultBinding) getBinding()).subtitleView;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        textView.setText(SvgSpanFormatter.format$default(new SvgSpanFormatter(requireContext), it.getBasic(), null, null, false, 14, null));
+        textView.setText(new SvgSpanFormatter(requireContext).toSpannable(it.getBasic()));
+    }
+
+    private void openStepSolution(BookmarkResultViewModel.StepSolutionData data) {
+        FragmentKt.findNavController(this).navigate(NavGraphDirections.Companion.actionSolution(
+                data.getQuestionId(), data.getQuestionText(), data.getSubjectName(), data.getExamName()));
     }
 
     private final void setupToolbar() {
@@ -193,11 +202,11 @@ public final class BookmarkResultFragment extends BaseFragment<BookmarkResultBin
     }
 
     private final void showTitle(String text) {
-        ((BookmarkResultBinding) getBinding()).toolbarItem.titleView.setText(text);
+        ((BookmarkResultBinding) getBinding()).toolbarItem.titleTextView.setText(text);
     }
 
     private final void showSubtitle(String text) {
-        ((BookmarkResultBinding) getBinding()).toolbarItem.subtitleView.setText(text);
+        ((BookmarkResultBinding) getBinding()).toolbarItem.subtitleTextView.setText(text);
     }
 
     @Override
@@ -222,7 +231,7 @@ public final class BookmarkResultFragment extends BaseFragment<BookmarkResultBin
         );
         getViewModel().setCorrectOnly(getNavArgs().getShowCorrectOnly());
         getViewModel().observeBookmarks();
-        BookmarkResultViewModel.refresh$default(getViewModel(), 0L, 1, null);
+        getViewModel().downloadBookmarks(1);
         // The solution is requested for the same question id that was passed to
         // setBookmarkAndOption.
         getViewModel().downloadSolution(getNavArgs().getQuestionId());

@@ -11,7 +11,7 @@ import com.gartemex.app.presentation.main.bookmark.list.item.BookmarkItem
 import com.gartemex.app.presentation.main.bookmark.list.item.BookmarkItemClickHook
 import com.gartemex.app.presentation.main.bookmark.list.item.BookmarkTopicItem
 import com.gartemex.app.shared.base.fragment.BaseFragment
-import com.gartemex.app.ui.extension.addLoadMoreListener
+import com.gartemex.app.network.RecyclerViewExtKt.addLoadMoreListener
 import com.mikepenz.fastadapter.ISelectionListener
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import com.mikepenz.fastadapter.select.getSelectExtension
@@ -28,8 +28,8 @@ class BookmarkFragment : BaseFragment<BookmarkListBinding, BookmarkListViewModel
     private val bookmarkAdapter by lazy { FastItemAdapter<BookmarkItem>() }
 
     override fun onBindingCreated(binding: BookmarkListBinding) {
-        binding.viewModel = viewModel()
-        binding.bookmarkViewModel = viewModel
+        binding.setViewModel(disposables)
+        binding.setBookmarkViewModel(viewModel)
     }
 
     private fun observeViewModel() {
@@ -40,15 +40,15 @@ class BookmarkFragment : BaseFragment<BookmarkListBinding, BookmarkListViewModel
     }
 
     private fun setupBookmarkList() {
-        bookmarkAdapter.addEventHook(BookmarkItemClickHook(viewModel::onBookmarkClicked))
+        bookmarkAdapter.addEventHook(BookmarkItemClickHook(viewModel::openBookmark))
         binding.bookmarksRecyclerView.adapter = bookmarkAdapter
-        binding.bookmarksRecyclerView.addLoadMoreListener { viewModel.loadNextPage() }
+        addLoadMoreListener(binding.bookmarksRecyclerView) { viewModel.loadNextPage() }
     }
 
     private fun setupToolbar() {
-        binding.toolbarInclude.toolbarTitle.setText(getString(R.string.bookmarks_title))
+        binding.toolbarInclude.titleView.setText(getString(R.string.bookmarks_title))
         binding.toolbarInclude.toolbar.elevation = 0f
-        binding.toolbarInclude.backButton.setOnClickListener { navigateUp() }
+        binding.toolbarInclude.iconView.setOnClickListener { navigateUp() }
     }
 
     private fun setupTopicSelection() {
@@ -83,6 +83,9 @@ class BookmarkFragment : BaseFragment<BookmarkListBinding, BookmarkListViewModel
         topicAdapter.getSelectExtension().select(0)
     }
 
+    override fun openPastPaper(navigationData: BookmarkNavigationData) =
+        BookmarkNavigationDelegate.BookmarkNavigationDelegateHelper.openPastPaper(this, navigationData)
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeViewModel()
@@ -92,7 +95,7 @@ class BookmarkFragment : BaseFragment<BookmarkListBinding, BookmarkListViewModel
 
         // Both ids are set before loadTopics so they are already in place when the first load is
         // requested.
-        viewModel.setCurrentPastPaperId(navArgs.pastPaperId)
+        viewModel.setSelectedPastPaperId(navArgs.pastPaperId)
         viewModel.setCurrentSubjectId(navArgs.subjectId)
         viewModel.loadTopics()
     }

@@ -40,7 +40,7 @@ public interface BookmarkListView extends ResultQuestionsSheet {
             Intrinsics.checkNotNullParameter(downloadNextPage, "downloadNextPage");
             // listNumber is passed on unchanged; the fragment supplies the bookmark count from the
             // sheet data.
-            ResultQuestionsSheet.SheetHelper.showResultQuestionsSheet($this,listNumber,bookmarkTopic,model,onBookmarkClickAction,downloadNextPage);
+            ResultQuestionsSheet.DefaultImpls.showBookmarkQuestions($this,listNumber,bookmarkTopic,model,onBookmarkClickAction,downloadNextPage);
         }
     }
 }

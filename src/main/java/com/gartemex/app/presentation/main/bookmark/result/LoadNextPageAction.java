@@ -2,14 +2,17 @@ package com.gartemex.app.presentation.main.bookmark.result;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bound reference to loadNextPage on the given view model; each invoke forwards one call.
  */
-final class LoadNextPageAction extends FunctionReferenceImpl implements Function0<Unit> {
+final class LoadNextPageAction extends Lambda<Unit> implements Function0<Unit> {
+    private final BookmarkResultViewModel receiver;
+
     LoadNextPageAction(BookmarkResultViewModel bookmarkResultViewModel) {
-        super(0, bookmarkResultViewModel, BookmarkResultViewModel.class, "loadNextPage", "loadNextPage()V", 0);
+        super(0);
+        this.receiver = bookmarkResultViewModel;
     }
 
     @Override

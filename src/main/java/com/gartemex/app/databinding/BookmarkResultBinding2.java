@@ -101,16 +101,16 @@ public class BookmarkResultBinding2 extends BookmarkResultBinding implements Cli
         );
         // Bound views have their layout tags cleared once they are mapped, so only the root keeps
         // a tag.
-        this.beginningTitle.setTag(null);
+        this.titleView.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (androidx.core.widget.NestedScrollView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView4 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[4];
         this.mboundView4.setTag(null);
-        this.onDemandProgress.setTag(null);
-        this.scrollContainer.setTag(null);
-        this.seeFullSolution.setTag(null);
+        this.progressBar.setTag(null);
+        this.contentContainer.setTag(null);
+        this.actionButton.setTag(null);
         // Makes the toolbar a child binding, so its changes reach onChangeToolbar and its bindings
         // run from executeBindings.
         setContainedBinding(this.toolbarItem);
@@ -287,7 +287,7 @@ public class BookmarkResultBinding2 extends BookmarkResultBinding implements Cli
             // binding was invalidated.
             if ((dirtyFlags & 0x2cL) != 0) {
                 // read bookmarkResult.correctVisible
-                LiveData<Boolean> correctVisibleData = (bookmarkResult != null) ? bookmarkResult.getCorrectVisible() : null;
+                LiveData<Boolean> correctVisibleData = (bookmarkResult != null) ? bookmarkResult.getCorrectOnly() : null;
                 updateLiveDataRegistration(2, correctVisibleData);
                 bookmarkResultCorrectVisible = ViewDataBinding.safeUnbox(correctVisibleData != null ? correctVisibleData.getValue() : null);
             }
@@ -295,7 +295,7 @@ public class BookmarkResultBinding2 extends BookmarkResultBinding implements Cli
 
         // The title and mboundView4 share one flag, so they always show or hide together.
         if ((dirtyFlags & 0x2cL) != 0) {
-            ViewBindingsKt.bindVisible(this.beginningTitle,
+            ViewBindingsKt.bindVisible(this.titleView,
                     bookmarkResultCorrectVisible,
                     false
             );
@@ -311,7 +311,7 @@ public class BookmarkResultBinding2 extends BookmarkResultBinding implements Cli
                     bookmarkResultNotLoading,
                     false
             );
-            ViewBindingsKt.bindVisible(this.onDemandProgress,
+            ViewBindingsKt.bindVisible(this.progressBar,
                     bookmarkResultIsLoading,
                     false
             );
@@ -320,7 +320,7 @@ public class BookmarkResultBinding2 extends BookmarkResultBinding implements Cli
         // on every rebind.
         if ((dirtyFlags & 0x30L) != 0) {
             co.windly.limbo.mvvm.b.a.a(
-                    this.seeFullSolution,
+                    this.actionButton,
                     uiState,
                     mCallback8, null
             );

@@ -51,11 +51,11 @@ public interface ResultQuestionsSheet extends FragmentHost {
             // Binds the dialog to the fragment's lifecycle, so it is dismissed when the fragment
             // is destroyed.
             LifecycleExtKt.lifecycleOwner(materialDialog, view.getFragmentTrait());
-            DialogCustomViewExtKt.customView$default(materialDialog, R.layout.sheet_result_questions, null, false, true,
-                    false, false, 54, null);
+            DialogCustomViewExtKt.customView(materialDialog, R.layout.sheet_result_questions, null, false, true,
+                    false, false);
             // The list must be set up before the first observer emission, because submitItems
             // fills that list.
-            BookmarkQuestionsList.setUp(onBookmarkClickAction, downloadNextPage, materialDialog);
+            BookmarkSheetKt.show(onBookmarkClickAction, downloadNextPage, materialDialog);
             ((TextView) materialDialog.findViewById(R.id.title)).setText(bookmarkTopic.getName());
             // The observer is bound to the fragment, not to the dialog, so it keeps running until
             // the fragment's lifecycle ends.
@@ -76,7 +76,7 @@ public interface ResultQuestionsSheet extends FragmentHost {
             for (Bookmark bookmark : (List<Bookmark>) list) {
                 items.add(new BookmarkItem(bookmark));
             }
-            BookmarkQuestionsList.submitItems(items);
+            BookmarkSheetKt.onNewItems(items);
         }
     }
 }

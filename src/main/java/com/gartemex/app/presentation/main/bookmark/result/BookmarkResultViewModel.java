@@ -186,6 +186,10 @@ public final class BookmarkResultViewModel extends BaseViewModel {
         return topicName;
     }
 
+    public LiveData<StepSolutionData> getStepSolutionEvents() {
+        return stepSolutionEventsLiveData;
+    }
+
     public LiveData<String> getListNumber() {
         return listNumber;
     }
@@ -424,7 +428,7 @@ public final class BookmarkResultViewModel extends BaseViewModel {
     }
 
     private void updateProgress(boolean isLoading) {
-        showCorrectData.postValue(isLoading);
+        isLoadingData.postValue(isLoading);
     }
 
     private void updateQuestionData(List<Bookmark> bookmarks) {
@@ -517,7 +521,7 @@ public final class BookmarkResultViewModel extends BaseViewModel {
     public Disposable downloadSolution(long questionId) {
         Disposable disposable = solutionsDomainManager
                 .downloadSolution(questionId)
-                .andThen(solutionsDomainManager.getSolution(questionId))
+                .andThen(solutionsDomainManager.getCachedSolution(questionId))
                 .doOnSubscribe((o) -> updateProgress(true))
                 .doFinally(() -> updateProgress(false))
                 .subscribe(
@@ -543,6 +547,22 @@ public final class BookmarkResultViewModel extends BaseViewModel {
             this.questionText = questionText;
             this.subjectName = subjectName;
             this.examName = examName;
+        }
+
+        public long getQuestionId() {
+            return questionId;
+        }
+
+        public String getQuestionText() {
+            return questionText;
+        }
+
+        public String getSubjectName() {
+            return subjectName;
+        }
+
+        public String getExamName() {
+            return examName;
         }
 
         @Override

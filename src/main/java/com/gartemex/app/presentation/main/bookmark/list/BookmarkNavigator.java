@@ -19,7 +19,7 @@ public interface BookmarkNavigator extends co.windly.limbo.mvvm.trait.MvvmView {
         public static void navigateToPastPaper(final BookmarkNavigator $this, final BookmarkNavigationData navigationData) {
             NavController navigator = FragmentKt.findNavController($this.getNavigationTrait());
             NavDirections directions =
-                NavGraphDirections.Companion.actionBookmarkToPastPaper(
+                NavGraphDirections.Companion.actionBookmarkQuestion(
                     navigationData.getSubjectId(), navigationData.getTopicId(), navigationData.getBookmark().getId(),
                     navigationData.getPastPaperId()
                 );

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 public abstract class BookmarkListBinding extends androidx.databinding.ViewDataBinding {
 
         @NonNull
-        public final androidx.recyclerview.widget.RecyclerView bookmarkRecyclerView;
+        public final androidx.recyclerview.widget.RecyclerView bookmarksRecyclerView;
         @NonNull
         public final androidx.constraintlayout.widget.ConstraintLayout emptyStateLayout;
         @NonNull
@@ -25,11 +25,11 @@ public abstract class BookmarkListBinding extends androidx.databinding.ViewDataB
         @NonNull
         public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
         @NonNull
-        public final com.gartemex.app.databinding.ToolbarBinding6 includedLayout;
+        public final com.gartemex.app.databinding.ToolbarBinding6 toolbarInclude;
         @NonNull
-        public final androidx.appcompat.widget.LinearLayoutCompat linearLayout;
+        public final androidx.appcompat.widget.LinearLayoutCompat footerLayout;
         @NonNull
-        public final androidx.recyclerview.widget.RecyclerView recyclerView;
+        public final androidx.recyclerview.widget.RecyclerView secondaryRecyclerView;
         /**
          * Bindable fields are written by the subclass setters. Templates read them as
          * bookmarkViewModel and viewModel.
@@ -57,15 +57,15 @@ public abstract class BookmarkListBinding extends androidx.databinding.ViewDataB
         // The base constructor runs before the view fields are assigned, and each final field is
         // set exactly once.
         super(_bindingComponent, _root, _localFieldCount);
-        this.bookmarkRecyclerView = bookmarkRecyclerView;
+        this.bookmarksRecyclerView = bookmarkRecyclerView;
         this.emptyStateLayout = emptyStateLayout;
         this.titleTextView = titleTextView;
         this.subtitleTextView = subtitleTextView;
         this.countTextView = countTextView;
         this.contentLayout = contentLayout;
-        this.includedLayout = includedLayout;
-        this.linearLayout = linearLayout;
-        this.recyclerView = recyclerView;
+        this.toolbarInclude = includedLayout;
+        this.footerLayout = linearLayout;
+        this.secondaryRecyclerView = recyclerView;
     }
     public abstract void setBookmarkViewModel(@Nullable com.gartemex.app.presentation.main.bookmark.list.BookmarkListViewModel BookmarkViewModel);
     public abstract void setViewModel(@Nullable io.reactivex.disposables.CompositeDisposable ViewModel);

@@ -62,8 +62,7 @@ public final class BookmarkListViewModel extends BaseViewModel {
     /**
      * Paging state. Each successful page download replaces it, and loadNextPage reads it.
      */
-    private Meta meta = new Meta(0, 0,
-        0, 0, 0, 31, null);
+    private Meta meta = new Meta(0, 0, 0, 0L, 0L);
 
     public static final BookmarkListViewModel.BookmarkListViewModelCompanion companion = new BookmarkListViewModel.BookmarkListViewModelCompanion((kotlin.jvm.internal.DefaultConstructorMarker) null);
 
@@ -105,8 +104,7 @@ public final class BookmarkListViewModel extends BaseViewModel {
         mutableIsEmpty.postValue(topics.isEmpty());
 
         // Add an "All" topic
-        EmbedTopic all = new EmbedTopic(-1, 0,
-            "All", 0, 0, 26, null);
+        EmbedTopic all = new EmbedTopic(-1L, 0L, "All", 0, 0);
         // The "All" entry is used only when there is at least one real topic. An empty result is
         // posted unchanged.
         List<EmbedTopic> list;

@@ -7,7 +7,7 @@ import com.gartemex.app.R
 import com.gartemex.app.bookmark.picker.item.BookmarkClickHook
 import com.gartemex.app.bookmark.picker.item.BookmarkItem
 import com.gartemex.app.domain.model.bookmark.Bookmark
-import com.gartemex.app.network.addLoadMoreListener
+import com.gartemex.app.network.RecyclerViewExtKt.addLoadMoreListener
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import com.afollestad.materialdialogs.MaterialDialog
 
@@ -30,7 +30,7 @@ private fun setup(onSelected: (Bookmark) -> Unit, onDismiss: () -> Unit, dialog:
     // Throws if the dialog's layout has no questionsView.
     bookmarksView!!.adapter = adapter
 
-    bookmarksView.addLoadMoreListener { onDismiss() }
+    addLoadMoreListener(bookmarksView) { onDismiss() }
     adapter.addEventHook(BookmarkClickHook {
         onSelected(it)
         // The selection is reported before the sheet closes.

@@ -42,7 +42,7 @@ public class NumberCardBinding extends ItemBookmarkBinding {
               , (MaterialTextView) bindings[1]
               , (MaterialTextView) bindings[2]
         );
-        this.card.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

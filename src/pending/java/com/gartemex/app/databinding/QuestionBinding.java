@@ -66,7 +66,7 @@ public class QuestionBinding extends com.gartemex.app.databinding.BookmarkQuesti
                 , (com.google.android.material.textview.MaterialTextView) bindings[8]
                 , (android.widget.FrameLayout) bindings[0]
                 , (com.google.android.material.textview.MaterialTextView) bindings[7]
-                , (com.gartemex.app.databinding.ToolbarTitleBinding) bindings[6]
+                , (com.gartemex.app.databinding.ToolbarBinding3) bindings[6]
         );
         this.containerLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
         // Clearing the tags stops later lookups from treating these views as unbound layout
@@ -87,7 +87,7 @@ public class QuestionBinding extends com.gartemex.app.databinding.BookmarkQuesti
         invalidateAll();
     }
 
-    private boolean onChangeToolbarChip(ToolbarTitleBinding ToolbarChip, int fieldId) {
+    private boolean onChangeToolbarChip(ToolbarBinding3 ToolbarChip, int fieldId) {
         // Only a whole-object change marks the bit. Any other field id returns false and requests
         // no rebind.
         if (fieldId == com.gartemex.app.BR._all) {
@@ -279,7 +279,7 @@ public class QuestionBinding extends com.gartemex.app.databinding.BookmarkQuesti
             case 0 :
                 return onChangeFlag((LiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeToolbarChip((ToolbarTitleBinding) object, fieldId);
+                return onChangeToolbarChip((ToolbarBinding3) object, fieldId);
             case 2 :
                 return onChangeEnabled((LiveData<Boolean>) object, fieldId);
             case 3 :

@@ -63,8 +63,8 @@ public interface BookmarkNavSheet extends FragmentHost {
 
             // The sheet_bookmarks layout must contain answeredView, which bindAnsweredCount casts
             // to TextView.
-            DialogCustomViewExtKt.customView$default(materialDialog, R.layout.sheet_bookmarks, null,
-                    false, true, false, false, 54, null);
+            DialogCustomViewExtKt.customView(materialDialog, R.layout.sheet_bookmarks, null,
+                    false, true, false, false);
 
             List<Bookmark> bookmarks = model.getValue();
             Intrinsics.checkNotNull(bookmarks);

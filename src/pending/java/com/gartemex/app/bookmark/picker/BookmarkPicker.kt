@@ -7,7 +7,7 @@ import com.gartemex.app.bookmark.picker.item.BookmarkItem
 import com.gartemex.app.domain.model.bookmark.Bookmark
 import com.gartemex.app.domain.model.pastpapers.Topic
 import com.gartemex.app.domain.model.topic.EmbedTopic
-import com.gartemex.app.network.addLoadMoreListener
+import com.gartemex.app.network.RecyclerViewExtKt.addLoadMoreListener
 import com.gartemex.app.topics.item.TopicItem
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import com.mikepenz.fastadapter.select.getSelectExtension
@@ -57,7 +57,7 @@ private fun populateBookmarks(
         adapter = bookmarkAdapter
         // onLoadMore is only handed to the list here; adding further bookmarks is up to the
         // caller.
-        addLoadMoreListener(onLoadMore)
+        addLoadMoreListener(this, onLoadMore)
     }
 
     bookmarkAdapter.addEventHook(BookmarkClickHook {

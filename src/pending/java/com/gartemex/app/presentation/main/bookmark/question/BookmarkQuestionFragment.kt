@@ -13,7 +13,9 @@ import com.gartemex.app.presentation.main.exam.question.QuestionViewModel
 import com.gartemex.app.presentation.main.exam.question.options.OptionClickHook
 import com.gartemex.app.presentation.main.exam.question.options.OptionItem
 import com.gartemex.app.shared.base.fragment.BaseFragment
+import com.gartemex.app.navigation.ToolbarNavigation
 import com.gartemex.app.shared.svg.SvgSpanFormatter
+import com.google.android.material.appbar.MaterialToolbar
 import com.mikepenz.fastadapter.adapters.FastItemAdapter
 import com.mikepenz.fastadapter.select.getSelectExtension
 
@@ -31,8 +33,8 @@ class BookmarkQuestionFragment : BaseFragment<BookmarkQuestionBinding, BookmarkQ
     override val layoutResourceId = R.layout.fragment_bookmark_question
 
     override fun onBindingCreated(binding: BookmarkQuestionBinding) {
-        binding.viewModel = disposables
-        binding.bookmarkViewModel = viewModel
+        binding.setViewModel(disposables)
+        binding.setBookmarkViewModel(viewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,13 +57,14 @@ class BookmarkQuestionFragment : BaseFragment<BookmarkQuestionBinding, BookmarkQ
     }
 
     private fun bindState(state: BookmarkNavSheetData) {
-        bindTopicData(
-                bookmarkNumberPosition = state.bookmarksCount,
-                bookmarkTopic = state.bookmarkTopic,
-                bookmarksLiveData = state.bookmarksLiveData,
-                answers = state.answersMap,
-                selectBookmark = viewModel::onBookmarkSelected,
-                loadNextPage = viewModel::loadNextPage
+        BookmarkQuestionView.ViewDefaults.bindBookmarks(
+                this,
+                state.bookmarksCount,
+                state.bookmarkTopic,
+                state.bookmarksLiveData,
+                state.answers,
+                viewModel::onBookmarkSelected,
+                viewModel::loadNextPage
         )
     }
 
@@ -91,37 +94,43 @@ class BookmarkQuestionFragment : BaseFragment<BookmarkQuestionBinding, BookmarkQ
     }
 
     private fun setupToolbar() {
-        setupToolbarNavigation(binding.toolbar.toolbarView)
+        ToolbarNavigation.Helper.setupBackButton(this, binding.summaryInclude.toolbar, 0, null, 6, null)
     }
 
     private fun showBookmark(bookmark: Bookmark) {
         val text = binding.questionTitle
-        text.text = SvgSpanFormatter(requireContext()).format(bookmark.text)
+        text.text = SvgSpanFormatter(requireContext()).toSpannable(bookmark.text)
     }
 
     private fun showTitle(title: String) {
-        binding.toolbar.titleText.text = title
+        binding.summaryInclude.titleText.text = title
     }
 
     private fun showSubtitle(subtitle: String) {
-        binding.toolbar.subtitleText.text = subtitle
+        binding.summaryInclude.subtitleText.text = subtitle
     }
 
     private fun updateOptions(options: QuestionViewModel.OptionData) {
         // The whole list is rebuilt on every emission, so the selection is restored by matching
         // option ids. A null selectedOptionId leaves every option unselected.
-        adapter.setNewList(options.options.map { OptionItem(it) }.onEach { optionItem ->
-            if (options.selectedOptionId != null) {
+        adapter.setNewList(options.list.map { OptionItem(it) }.onEach { optionItem ->
+            if (options.selected != null) {
                 val itemId = optionItem.model.id
-                if (itemId == options.selectedOptionId) {
+                if (itemId == options.selected) {
                     optionItem.isSelected = true
                 }
             }
         })
     }
 
+    override fun navigate(data: BookmarkQuestionViewModel.QuestionResultData) =
+        BookmarkQuestionView.ViewDefaults.navigate(this, data)
+
+    override fun setupToolbar(toolbar: MaterialToolbar, iconRes: Int, navigationAction: () -> Unit) =
+        BookmarkQuestionView.ViewDefaults.setupToolbar(this, toolbar, iconRes, navigationAction)
+
     private fun setupMenu() {
-        val toolbar = binding.toolbar.toolbarView
+        val toolbar = binding.summaryInclude.toolbar
         toolbar.inflateMenu(R.menu.menu_view_solution)
         setHasOptionsMenu(true)
 

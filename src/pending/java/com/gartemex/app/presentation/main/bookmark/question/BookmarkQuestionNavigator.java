@@ -17,7 +17,7 @@ public interface BookmarkQuestionNavigator extends MvvmView {
             Intrinsics.checkNotNullParameter(data, "data");
             // The action takes topic, past paper, question, answer, subject, then
             // show-correct-only. subjectId comes fifth here, not first.
-            FragmentKt.findNavController(navigator.getNavigationTrait()).navigate(NavGraphDirections.Companion.actionAddSubjects(data.getTopicId(), data.getPastPaperId(), data.getQuestionId(), data.getAnswerId(), data.getSubjectId(), data.getShowCorrectOnly()));
+            FragmentKt.findNavController(navigator.getNavigationTrait()).navigate(NavGraphDirections.Companion.actionBookmarkResults(data.getTopicId(), data.getPastPaperId(), data.getQuestionId(), data.getAnswerId(), data.getSubjectId(), data.getShowCorrectOnly()));
         }
     }
 }

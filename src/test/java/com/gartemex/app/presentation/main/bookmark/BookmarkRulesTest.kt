@@ -71,11 +71,18 @@ class BookmarkRulesTest {
         ResultStringsFactory.provide(app.resources), component.examRepository(), bookmarks, component.solutionRepository())
 
     @Test
-    fun aSubjectsBookmarkedTopicsComeAfterAllAndASubjectWithNoneIsEmpty() {
-        signUpWithBookmarks("0260000001", 1, 3)
+    fun aSubjectsBookmarkedTopicsComeAfterAllAPaperShowsItsOwnAndASubjectWithNoneIsEmpty() {
+        signUpWithBookmarks("0260000001", 1, 3, 6)
         val maths = listViewModel().apply { setCurrentSubjectId(1); loadTopics() }
-        assertEquals(listOf("All", "Algebra", "Geometry"), maths.topics.await()!!.map { it.name })
+        assertEquals(listOf("All", "Algebra", "Geometry", "Statistics"), maths.topics.await()!!.map { it.name })
         assertEquals(false, maths.emptyState.value)
+        maths.selectTopic(maths.topics.value!![2])
+        assertEquals(listOf(3L), maths.bookmarksData.await { it?.items?.size == 1 }!!.items.map { it.id })
+
+        val paper2 = listViewModel().apply { setSelectedPastPaperId(2); setCurrentSubjectId(1); loadTopics() }
+        paper2.selectTopic(paper2.topics.await()!![0])
+        assertEquals(listOf(6L), paper2.bookmarksData.await()!!.items.map { it.id })
+        assertEquals(false, paper2.allPastPapersSelected.value)
 
         val english = listViewModel().apply { setCurrentSubjectId(2); loadTopics() }
         assertEquals(emptyList<Any>(), english.topics.await())

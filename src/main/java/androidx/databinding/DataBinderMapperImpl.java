@@ -8,10 +8,18 @@ import com.gartemex.app.databinding.BookmarksFragmentBinding;
 import com.gartemex.app.databinding.ChipBinding;
 import com.gartemex.app.databinding.NumberCardBinding;
 import com.gartemex.app.databinding.OnboardingBinding2;
+import com.gartemex.app.databinding.ExploreBindingImpl;
+import com.gartemex.app.databinding.InitializePasswordFormBinding;
 import com.gartemex.app.databinding.OnboardingPageBindingImpl;
+import com.gartemex.app.databinding.RegisterCreateBinding;
+import com.gartemex.app.databinding.RegisterFormBinding2;
+import com.gartemex.app.databinding.ResetPasswordBindingImpl;
 import com.gartemex.app.databinding.SelectableCardBinding2;
+import com.gartemex.app.databinding.SubjectItemBinding3;
 import com.gartemex.app.databinding.ToolbarBinding7;
 import com.gartemex.app.databinding.ToolbarTextBindingImpl;
+import com.gartemex.app.databinding.VerifyFragmentBinding;
+import com.gartemex.app.databinding.WelcomeBindingImpl;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,10 +53,18 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       put(R.layout.activity_onboarding, "activity_onboarding", OnboardingBinding2::new);
       put(R.layout.fragment_bookmark, "fragment_bookmark", BookmarksFragmentBinding::new);
       put(R.layout.fragment_bookmark_result, "fragment_bookmark_result", BookmarkResultBinding2::new);
+      put(R.layout.fragment_create_new_account, "fragment_create_new_account", RegisterCreateBinding::new);
+      put(R.layout.fragment_explore, "fragment_explore", ExploreBindingImpl::new);
+      put(R.layout.fragment_password_initialize, "fragment_password_initialize", InitializePasswordFormBinding::new);
+      put(R.layout.fragment_password_reset, "fragment_password_reset", ResetPasswordBindingImpl::new);
+      put(R.layout.fragment_register_form, "fragment_register_form", RegisterFormBinding2::new);
       put(R.layout.fragment_tutorial, "fragment_tutorial", OnboardingPageBindingImpl::new);
+      put(R.layout.fragment_verify_account, "fragment_verify_account", VerifyFragmentBinding::new);
+      put(R.layout.fragment_welcome, "fragment_welcome", WelcomeBindingImpl::new);
       put(R.layout.item_bookmark, "item_bookmark", NumberCardBinding::new);
       put(R.layout.item_bookmark_navigation, "item_bookmark_navigation", SelectableCardBinding2::new);
       put(R.layout.item_bookmark_topic, "item_bookmark_topic", ChipBinding::new);
+      put(R.layout.item_select_subject, "item_select_subject", SubjectItemBinding3::new);
       put(R.layout.toolbar_text, "toolbar_text", ToolbarTextBindingImpl::new);
       put(R.layout.toolbar_title, "toolbar_title", ToolbarBinding7::new);
     }

@@ -39,7 +39,11 @@ import com.gartemex.app.presentation.auth.welcome.WelcomeFragmentSubcomponent;
 import com.gartemex.app.presentation.auth.welcome.WelcomeViewModel;
 import com.gartemex.app.presentation.auth.welcome.WelcomeViewModel_Factory;
 import com.gartemex.app.presentation.form.FieldErrorMessagesFactory;
-import com.gartemex.app.presentation.main.exam.details.ResultStringsFactory;
+import com.gartemex.app.explore.ExploreStringsFactory;
+import com.gartemex.app.presentation.main.MainActivity;
+import com.gartemex.app.presentation.main.MainActivityInjector;
+import com.gartemex.app.presentation.main.MainViewModel;
+import com.gartemex.app.presentation.main.MainViewModelFactory;
 import com.gartemex.app.presentation.main.bookmark.list.BookmarkFragment;
 import com.gartemex.app.presentation.main.bookmark.list.BookmarkFragmentInjector;
 import com.gartemex.app.presentation.main.bookmark.list.BookmarkListViewModel;
@@ -48,6 +52,20 @@ import com.gartemex.app.presentation.main.bookmark.result.BookmarkResultFragment
 import com.gartemex.app.presentation.main.bookmark.result.BookmarkResultSubcomponent;
 import com.gartemex.app.presentation.main.bookmark.result.BookmarkResultViewModel;
 import com.gartemex.app.presentation.main.bookmark.result.ResultViewModelFactory;
+import com.gartemex.app.presentation.main.exam.details.ResultStringsFactory;
+import com.gartemex.app.presentation.main.exam.question.QuestionTextFormatterFactory;
+import com.gartemex.app.presentation.main.practice.PracticeFragment;
+import com.gartemex.app.presentation.main.practice.PracticeRouter;
+import com.gartemex.app.presentation.main.practice.PracticeViewModel;
+import com.gartemex.app.presentation.main.practice.PracticeViewModelFactory;
+import com.gartemex.app.presentation.main.subjects.add.AddSubjectsFragment;
+import com.gartemex.app.presentation.main.subjects.add.AddSubjectsFragmentSubcomponent;
+import com.gartemex.app.presentation.main.subjects.add.AddSubjectsViewModel;
+import com.gartemex.app.presentation.main.subjects.add.AddSubjectsViewModel_Factory;
+import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsFragment;
+import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsSubcomponent;
+import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsViewModel;
+import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsViewModel_Factory;
 import com.gartemex.app.presentation.onboarding.OnboardingActivity;
 import com.gartemex.app.shared.mvvm.ActivityViewModel;
 import com.gartemex.app.presentation.onboarding.OnboardingViewModel;
@@ -107,6 +125,10 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(TutorialFragment.class, () -> new TutorialPresenterFactory())
         .put(BookmarkFragment.class, () -> new BookmarkFragmentInjectorFactory())
         .put(BookmarkResultFragment.class, () -> new BookmarkResultSubcomponentBuilder())
+        .put(MainActivity.class, () -> new MainActivityInjectorFactory())
+        .put(PracticeFragment.class, () -> new PracticeRouterFactory())
+        .put(AddSubjectsFragment.class, () -> new AddSubjectsFragmentSubcomponentFactory())
+        .put(SubjectDetailsFragment.class, () -> new SubjectDetailsSubcomponentFactory())
         .put(AuthActivity.class, () -> new AuthActivityInjectorFactory())
         .put(WelcomeFragment.class, () -> new WelcomeFragmentInjectorFactory())
         .put(LoginFragment.class, () -> new LoginFragmentInjectorFactory())
@@ -132,6 +154,10 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(VersionViewModel.class, () -> VersionViewModelFactory.createViewModel())
         .put(BookmarkListViewModel.class, () -> BookmarkListViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.bookmarkRepository()))
         .put(BookmarkResultViewModel.class, () -> ResultViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), ResultStringsFactory.provide(resources()), applicationModule.examRepository(), applicationModule.bookmarkRepository(), applicationModule.solutionRepository()))
+        .put(MainViewModel.class, () -> MainViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.userRepository(), applicationModule.dataClearer(), applicationModule.educationExamTypeHolder()))
+        .put(PracticeViewModel.class, () -> PracticeViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), ExploreStringsFactory.newInstance(resources()), applicationModule.subjectRepository(), applicationModule.userRepository(), applicationModule.examRepository(), applicationModule.educationExamTypeHolder()))
+        .put(AddSubjectsViewModel.class, () -> AddSubjectsViewModel_Factory.newInstance(applicationModule.formValidator(), applicationModule.subjectRepository(), applicationModule.examRepository(), applicationModule.userRepository(), applicationModule.educationExamTypeHolder(), ErrorMessagesFactory.newInstance(resources())))
+        .put(SubjectDetailsViewModel.class, () -> SubjectDetailsViewModel_Factory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.subjectRepository(), applicationModule.pastPaperRepository(), applicationModule.educationExamTypeHolder(), QuestionTextFormatterFactory.provideQuestionTextFormatter(resources())))
         .put(ActivityViewModel.class, () -> new ActivityViewModel())
         .put(WelcomeViewModel.class, () -> WelcomeViewModel_Factory.newInstance(applicationModule.examRepository()))
         .put(LoginViewModel.class, () -> LoginViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.authRepository(), applicationModule.fcmTokenRepository(), FieldErrorMessagesFactory.newInstance(resources())))
@@ -270,6 +296,35 @@ public final class AppComponentImpl implements GartemexStudentComponent {
   private final class BookmarkResultSubcomponentBuilder implements BookmarkResultSubcomponent.Builder {
     @Override
     public AndroidInjector<BookmarkResultFragment> create(BookmarkResultFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  // [H] main shell, practice, subjects
+  private final class MainActivityInjectorFactory implements MainActivityInjector.Factory {
+    @Override
+    public AndroidInjector<MainActivity> create(MainActivity arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class PracticeRouterFactory implements PracticeRouter.PracticeRouterFactory {
+    @Override
+    public AndroidInjector<PracticeFragment> create(PracticeFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class AddSubjectsFragmentSubcomponentFactory implements AddSubjectsFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<AddSubjectsFragment> create(AddSubjectsFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class SubjectDetailsSubcomponentFactory implements SubjectDetailsSubcomponent.Factory {
+    @Override
+    public AndroidInjector<SubjectDetailsFragment> create(SubjectDetailsFragment arg0) {
       return instance -> instance.setViewModelFactory(viewModelFactory());
     }
   }

@@ -1,0 +1,134 @@
+package com.gartemex.app.presentation.main.bookmark
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.gartemex.app.R
+import com.gartemex.app.Screens
+import com.gartemex.app.application.GartemexStudent
+import com.gartemex.app.network.http.client.ClientModule
+import com.gartemex.app.presentation.auth.SignInThroughApp
+import com.gartemex.app.presentation.main.MainActivity
+import com.gartemex.app.presentation.main.bookmark.list.BookmarkFragment
+import com.gartemex.app.presentation.main.practice.PracticeFragment
+import com.gartemex.app.presentation.main.subjects.add.AddSubjectsFragment
+import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsFragment
+import java.time.Duration
+import keystore.AndroidKeyStore
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.RestServer
+
+/** A subject's bookmarks from the subject hub, and a bookmarked question answered again, from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = GartemexStudent::class)
+class BookmarkJobsTest {
+
+    companion object {
+        private lateinit var server: RestServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIn() {
+            AndroidKeyStore.install()
+            server = RestServer.start(0)
+            System.setProperty(ClientModule.BASE_URL_PROPERTY, server.baseUrl())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIn() = server.stop()
+    }
+
+    private lateinit var main: MainActivity
+
+    /** Registers through the sign-in screens and chooses Mathematics and English Language. */
+    private fun signIn(): String {
+        val user = SignInThroughApp.register(server)
+        main = Screens.open(user.main) as MainActivity
+        waitUntil { screen() is AddSubjectsFragment }
+        val add = screen() as AddSubjectsFragment
+        listOf("Mathematics", "English Language").forEach { tap(add.binding.recyclerView.item(it).findViewById(R.id.rootView)) }
+        tap(add.binding.saveButton)
+        waitUntil { screen() is PracticeFragment }
+        return user.phone
+    }
+
+    /** From the practice home: the subject's hub. */
+    private fun openHub(subject: String): SubjectDetailsFragment {
+        tap((screen() as PracticeFragment).binding.questionList.item(subject))
+        return await()
+    }
+
+    private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(120)); Thread.sleep(30) }
+
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            settle()
+        }
+    }
+
+    private fun tap(view: View) {
+        view.performClick()
+        settle()
+    }
+
+    private fun back() {
+        main.onBackPressedDispatcher.onBackPressed()
+        settle()
+    }
+
+    private fun screen(): Fragment? =
+        (main.supportFragmentManager.findFragmentById(R.id.navFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    private inline fun <reified T : Fragment> await(): T {
+        waitUntil { screen() is T }
+        return screen() as T
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun RecyclerView.item(text: String): View {
+        waitUntil { (0 until childCount).any { text in texts(getChildAt(it)) } }
+        return (0 until childCount).map { getChildAt(it) }.first { text in texts(it) }
+    }
+
+    @Test
+    fun j23aSubjectsBookmarksByTopicAndASubjectWithNoneIsEmpty() {
+        val phone = signIn()
+        // The topic and exam question screens are not in this build yet: the server holds the bookmarks.
+        server.user(phone).bookmarks.addAll(listOf(1L, 3L, 5L))
+        openHub("Mathematics")
+        tap(await<SubjectDetailsFragment>().binding.firstStat.container)
+        val list = await<BookmarkFragment>().binding
+        list.bookmarksRecyclerView.item("If 3y = 12, what is y + 1?")
+        assertEquals(listOf("All", "Algebra", "Geometry", "Algebra"), texts(list.secondaryRecyclerView))
+        tap(list.secondaryRecyclerView.item("Geometry"))
+        waitUntil { texts(list.bookmarksRecyclerView) == listOf("3", "How many degrees are in the angles of a triangle?") }
+
+        repeat(2) { back() }
+        openHub("English Language")
+        tap(await<SubjectDetailsFragment>().binding.firstStat.container)
+        val empty = await<BookmarkFragment>()
+        waitUntil { empty.binding.emptyStateLayout.isShown }
+        assertTrue(Screens.visibleTexts(main).containsAll(listOf("Bookmarks", main.getString(R.string.bookmarks_empty_title))))
+        assertEquals(0, empty.binding.bookmarksRecyclerView.childCount)
+    }
+}

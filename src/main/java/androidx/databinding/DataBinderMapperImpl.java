@@ -29,7 +29,6 @@ import com.gartemex.app.databinding.ResetPasswordBindingImpl;
 import com.gartemex.app.databinding.SelectableCardBinding2;
 import com.gartemex.app.databinding.SubjectDetailsBindingImpl;
 import com.gartemex.app.databinding.SubjectItemBinding3;
-import com.gartemex.app.databinding.ToolbarBinding7;
 import com.gartemex.app.databinding.ToolbarBindingImpl2;
 import com.gartemex.app.databinding.ToolbarSearchBinding;
 import com.gartemex.app.databinding.ToolbarTextBindingImpl;

@@ -66,6 +66,26 @@ import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsFragmen
 import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsSubcomponent;
 import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsViewModel;
 import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsViewModel_Factory;
+import com.gartemex.app.presentation.main.tutor.question.TutorQuestionFragment;
+import com.gartemex.app.presentation.main.tutor.question.TutorQuestionNavigator;
+import com.gartemex.app.presentation.main.tutor.question.TutorQuestionViewModel;
+import com.gartemex.app.presentation.main.tutor.question.TutorQuestionViewModelFactory;
+import com.gartemex.app.presentation.main.tutor.question.detail.QuestionDetailFactory;
+import com.gartemex.app.presentation.main.tutor.question.detail.TutorQuestionDetailFragment;
+import com.gartemex.app.presentation.main.tutor.question.detail.TutorQuestionDetailNavigator;
+import com.gartemex.app.presentation.main.tutor.question.detail.TutorQuestionDetailViewModel;
+import com.gartemex.app.presentation.main.tutor.question.tab.QuestionsView;
+import com.gartemex.app.presentation.main.tutor.question.tab.TutorQuestionPageFragment;
+import com.gartemex.app.presentation.main.tutor.question.tab.TutorQuestionsViewModel;
+import com.gartemex.app.presentation.main.tutor.question.tab.TutorQuestionsViewModelFactory;
+import com.gartemex.app.presentation.main.tutor.search.TutorSearchFragment;
+import com.gartemex.app.presentation.main.tutor.search.TutorSearchFragmentSubcomponent;
+import com.gartemex.app.presentation.main.tutor.search.TutorSearchViewModel;
+import com.gartemex.app.presentation.main.tutor.search.TutorSearchViewModel_Factory;
+import com.gartemex.app.presentation.main.tutor.subject.TutorSubjectFragment;
+import com.gartemex.app.presentation.main.tutor.subject.TutorSubjectFragmentSubcomponent;
+import com.gartemex.app.presentation.main.tutor.subject.TutorSubjectViewModel;
+import com.gartemex.app.presentation.main.tutor.subject.TutorSubjectViewModel_Factory;
 import com.gartemex.app.presentation.onboarding.OnboardingActivity;
 import com.gartemex.app.shared.mvvm.ActivityViewModel;
 import com.gartemex.app.presentation.onboarding.OnboardingViewModel;
@@ -125,6 +145,11 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(TutorialFragment.class, () -> new TutorialPresenterFactory())
         .put(BookmarkFragment.class, () -> new BookmarkFragmentInjectorFactory())
         .put(BookmarkResultFragment.class, () -> new BookmarkResultSubcomponentBuilder())
+        .put(TutorQuestionFragment.class, () -> new TutorQuestionNavigatorFactory())
+        .put(TutorQuestionPageFragment.class, () -> new QuestionsViewFactory())
+        .put(TutorQuestionDetailFragment.class, () -> new TutorQuestionDetailNavigatorFactory())
+        .put(TutorSearchFragment.class, () -> new TutorSearchFragmentSubcomponentBuilder())
+        .put(TutorSubjectFragment.class, () -> new TutorSubjectFragmentSubcomponentBuilder())
         .put(MainActivity.class, () -> new MainActivityInjectorFactory())
         .put(PracticeFragment.class, () -> new PracticeRouterFactory())
         .put(AddSubjectsFragment.class, () -> new AddSubjectsFragmentSubcomponentFactory())
@@ -158,6 +183,11 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(VersionViewModel.class, () -> VersionViewModelFactory.createViewModel())
         .put(BookmarkListViewModel.class, () -> BookmarkListViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.bookmarkRepository()))
         .put(BookmarkResultViewModel.class, () -> ResultViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), ResultStringsFactory.provide(resources()), applicationModule.examRepository(), applicationModule.bookmarkRepository(), applicationModule.solutionRepository()))
+        .put(TutorQuestionViewModel.class, () -> TutorQuestionViewModelFactory.createViewModel())
+        .put(TutorQuestionsViewModel.class, () -> TutorQuestionsViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.questionRepository(), applicationModule.subjectRepository()))
+        .put(TutorQuestionDetailViewModel.class, () -> QuestionDetailFactory.newInstance(applicationModule.questionRepository(), applicationModule.subjectRepository()))
+        .put(TutorSearchViewModel.class, () -> TutorSearchViewModel_Factory.newInstance())
+        .put(TutorSubjectViewModel.class, () -> TutorSubjectViewModel_Factory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), ExploreStringsFactory.newInstance(resources()), applicationModule.subjectRepository(), applicationModule.userRepository(), applicationModule.examRepository(), applicationModule.educationExamTypeHolder()))
         .put(MainViewModel.class, () -> MainViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.userRepository(), applicationModule.dataClearer(), applicationModule.educationExamTypeHolder()))
         .put(PracticeViewModel.class, () -> PracticeViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), ExploreStringsFactory.newInstance(resources()), applicationModule.subjectRepository(), applicationModule.userRepository(), applicationModule.examRepository(), applicationModule.educationExamTypeHolder()))
         .put(AddSubjectsViewModel.class, () -> AddSubjectsViewModel_Factory.newInstance(applicationModule.formValidator(), applicationModule.subjectRepository(), applicationModule.examRepository(), applicationModule.userRepository(), applicationModule.educationExamTypeHolder(), ErrorMessagesFactory.newInstance(resources())))
@@ -362,6 +392,42 @@ public final class AppComponentImpl implements GartemexStudentComponent {
   private final class PersonalDetailsSubcomponentFactory implements com.gartemex.app.presentation.main.profile.personal.PersonalDetailsSubcomponent.Factory {
     @Override
     public AndroidInjector<com.gartemex.app.presentation.main.profile.personal.PersonalDetailsFragment> create(com.gartemex.app.presentation.main.profile.personal.PersonalDetailsFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  // [N] tutor screens
+  private final class TutorQuestionNavigatorFactory implements TutorQuestionNavigator.Factory {
+    @Override
+    public AndroidInjector<TutorQuestionFragment> create(TutorQuestionFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class QuestionsViewFactory implements QuestionsView.Factory {
+    @Override
+    public AndroidInjector<TutorQuestionPageFragment> create(TutorQuestionPageFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class TutorQuestionDetailNavigatorFactory implements TutorQuestionDetailNavigator.Factory {
+    @Override
+    public AndroidInjector<TutorQuestionDetailFragment> create(TutorQuestionDetailFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class TutorSubjectFragmentSubcomponentBuilder implements TutorSubjectFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<TutorSubjectFragment> create(TutorSubjectFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class TutorSearchFragmentSubcomponentBuilder implements TutorSearchFragmentSubcomponent.Builder {
+    @Override
+    public AndroidInjector<TutorSearchFragment> create(TutorSearchFragment arg0) {
       return instance -> instance.setViewModelFactory(viewModelFactory());
     }
   }

@@ -14,9 +14,14 @@ import com.gartemex.app.network.http.client.ClientModule
 import com.gartemex.app.presentation.auth.SignInThroughApp
 import com.gartemex.app.presentation.main.MainActivity
 import com.gartemex.app.presentation.main.bookmark.list.BookmarkFragment
+import com.gartemex.app.presentation.main.bookmark.question.BookmarkQuestionFragment
+import com.gartemex.app.presentation.main.bookmark.result.BookmarkResultFragment
 import com.gartemex.app.presentation.main.practice.PracticeFragment
 import com.gartemex.app.presentation.main.subjects.add.AddSubjectsFragment
 import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsFragment
+import com.gartemex.app.presentation.main.subjects.topic.TopicsFragment
+import com.gartemex.app.presentation.main.topics.details.TopicDetailsFragment
+import com.gartemex.app.presentation.main.topics.question.TopicQuestionFragment
 import java.time.Duration
 import keystore.AndroidKeyStore
 import org.junit.AfterClass
@@ -71,6 +76,17 @@ class BookmarkJobsTest {
         return await()
     }
 
+    /** Bookmarks the topic's question (listed by its summary) through the hub's topics, then goes back to the hub. */
+    private fun bookmarkTopicQuestion(topic: String, summary: String, question: String) {
+        tap(await<SubjectDetailsFragment>().binding.fourthStat.container)
+        tap(await<TopicsFragment>().binding.recyclerView.item(topic))
+        tap(await<TopicDetailsFragment>().binding.recyclerView.item(summary))
+        val asked = await<TopicQuestionFragment>().binding
+        waitUntil { texts(asked.root).contains(question) }
+        tap((asked.submitButton.parent as ViewGroup).getChildAt(1))
+        repeat(3) { back() }
+    }
+
     private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(120)); Thread.sleep(30) }
 
     private fun waitUntil(done: () -> Boolean) {
@@ -111,24 +127,65 @@ class BookmarkJobsTest {
     }
 
     @Test
-    fun j23aSubjectsBookmarksByTopicAndASubjectWithNoneIsEmpty() {
+    fun j23aSubjectsBookmarksByTopicOpenOneAndASubjectWithNoneIsEmpty() {
         val phone = signIn()
-        // The topic and exam question screens are not in this build yet: the server holds the bookmarks.
-        server.user(phone).bookmarks.addAll(listOf(1L, 3L, 5L))
         openHub("Mathematics")
+        bookmarkTopicQuestion("Algebra", "Linear equations", "Solve 2x + 3 = 7.")
+        bookmarkTopicQuestion("Geometry", "Angles", "How many degrees are in the angles of a triangle?")
+        assertEquals(setOf(1L, 3L), server.user(phone).bookmarks)
+
         tap(await<SubjectDetailsFragment>().binding.firstStat.container)
         val list = await<BookmarkFragment>().binding
-        list.bookmarksRecyclerView.item("If 3y = 12, what is y + 1?")
-        assertEquals(listOf("All", "Algebra", "Geometry", "Algebra"), texts(list.secondaryRecyclerView))
+        list.bookmarksRecyclerView.item("How many degrees are in the angles of a triangle?")
+        list.bookmarksRecyclerView.item("Solve 2x + 3 = 7.")
+        assertEquals(listOf("All", "Algebra", "Geometry"), texts(list.secondaryRecyclerView))
         tap(list.secondaryRecyclerView.item("Geometry"))
         waitUntil { texts(list.bookmarksRecyclerView) == listOf("3", "How many degrees are in the angles of a triangle?") }
 
-        repeat(2) { back() }
+        tap(list.bookmarksRecyclerView.item("3"))
+        val question = await<BookmarkQuestionFragment>().binding
+        waitUntil { question.questionTitle.text.toString() == "How many degrees are in the angles of a triangle?" }
+        assertEquals(listOf("Geometry", "a.", "90", "b.", "180"), listOf(question.summaryInclude.subtitleText.text.toString()) + texts(question.questionList).take(4))
+
+        repeat(3) { back() }
         openHub("English Language")
         tap(await<SubjectDetailsFragment>().binding.firstStat.container)
         val empty = await<BookmarkFragment>()
         waitUntil { empty.binding.emptyStateLayout.isShown }
         assertTrue(Screens.visibleTexts(main).containsAll(listOf("Bookmarks", main.getString(R.string.bookmarks_empty_title))))
         assertEquals(0, empty.binding.bookmarksRecyclerView.childCount)
+    }
+
+    @Test
+    fun j24aBookmarkedQuestionIsAnsweredAgainReviewedAndRemoved() {
+        val phone = signIn()
+        openHub("Mathematics")
+        bookmarkTopicQuestion("Algebra", "Products", "Expand (x + 1)(x - 1).")
+        tap(await<SubjectDetailsFragment>().binding.firstStat.container)
+        tap(await<BookmarkFragment>().binding.bookmarksRecyclerView.item("Expand (x + 1)(x - 1)."))
+
+        val question = await<BookmarkQuestionFragment>().binding
+        val option = question.questionList.item("x^2 + 1")
+        assertTrue(!question.retryButton.isEnabled)
+        tap(option)
+        tap(question.retryButton)
+
+        val result = await<BookmarkResultFragment>()
+        waitUntil { Screens.visibleTexts(main).contains("Difference of two squares.") }
+        assertEquals(listOf("B", "x^2 - 1", "A", "x^2 + 1"),
+            listOf(result.binding.statusView, result.binding.dateView, result.binding.countView, result.binding.scoreView).map { it.text.toString() })
+        assertTrue(result.binding.secondCardView.isShown)
+        tap(result.binding.actionButton)
+        val steps = shadowOf(main).nextStartedActivity
+        assertEquals("com.gartemex.app.presentation.solution.SolutionActivity", steps.component!!.className)
+        assertEquals(2L, steps.getLongExtra("questionId", 0))
+
+        back()
+        val again = await<BookmarkQuestionFragment>().binding
+        tap((again.submitButton.parent as ViewGroup).getChildAt(1))
+        waitUntil { server.user(phone).bookmarks.isEmpty() }
+        back()
+        val list = await<BookmarkFragment>().binding
+        waitUntil { list.bookmarksRecyclerView.childCount == 0 }
     }
 }

@@ -9,8 +9,10 @@ import com.gartemex.app.domain.model.auth.SignUpData
 import com.gartemex.app.network.http.client.ClientModule
 import com.gartemex.app.presentation.ErrorMessagesFactory
 import com.gartemex.app.presentation.main.bookmark.list.BookmarkListViewModelFactory
+import com.gartemex.app.presentation.main.bookmark.question.BookmarkQuestionPresenter_Factory
 import com.gartemex.app.presentation.main.bookmark.result.ResultViewModelFactory
 import com.gartemex.app.presentation.main.exam.details.ResultStringsFactory
+import com.gartemex.app.presentation.main.exam.question.QuestionTextFormatterFactory
 import keystore.AndroidKeyStore
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -142,5 +144,20 @@ class BookmarkRulesTest {
         } finally {
             server.setMinAppVersion(0)
         }
+    }
+
+    @Test
+    fun aBookmarkTheServerNoLongerHoldsIsReportedAndStaysAsStored() {
+        signUpWithBookmarks("0260000005", 2)
+        val question = BookmarkQuestionPresenter_Factory.newInstance(component.formValidator(), ErrorMessagesFactory.newInstance(app.resources),
+            QuestionTextFormatterFactory.provideQuestionTextFormatter(app.resources), component.examRepository(), bookmarks)
+            .apply { setSubjectId(1); setInitialBookmarkId(2); observeBookmarks() }
+        assertEquals("Expand (x + 1)(x - 1).", question.bookmarkLiveData.await()!!.text)
+        server.user("0260000005").bookmarks.clear()
+
+        question.onBookmarkToggleClicked()
+        assertEquals(app.getString(com.gartemex.app.R.string.api_error_unknown), question.message.await())
+        assertEquals(true, bookmarks.isBookmarked(2).blockingGet())
+        assertEquals(com.gartemex.app.R.drawable.ic_bookmark, question.bookmarkIcon.value)
     }
 }

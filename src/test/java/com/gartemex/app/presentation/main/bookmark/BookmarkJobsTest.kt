@@ -16,7 +16,10 @@ import com.gartemex.app.presentation.main.MainActivity
 import com.gartemex.app.presentation.main.bookmark.list.BookmarkFragment
 import com.gartemex.app.presentation.main.bookmark.question.BookmarkQuestionFragment
 import com.gartemex.app.presentation.main.bookmark.result.BookmarkResultFragment
+import com.gartemex.app.presentation.main.exam.question.QuestionFragment
+import com.gartemex.app.presentation.main.exam.start.StartExamFragment
 import com.gartemex.app.presentation.main.practice.PracticeFragment
+import com.gartemex.app.presentation.main.subjects.papers.PapersFragment
 import com.gartemex.app.presentation.main.subjects.add.AddSubjectsFragment
 import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsFragment
 import com.gartemex.app.presentation.main.subjects.topic.TopicsFragment
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import standin.RestServer
 
 /** A subject's bookmarks from the subject hub, and a bookmarked question answered again, from the app's start. */
@@ -87,6 +91,20 @@ class BookmarkJobsTest {
         repeat(3) { back() }
     }
 
+    /** Bookmarks the first question of the past paper of this year in an exam, then leaves the exam for the hub. */
+    private fun bookmarkExamQuestion(year: String) {
+        tap(await<SubjectDetailsFragment>().binding.thirdStat.container)
+        val papers = await<PapersFragment>().binding.recyclerView
+        waitUntil { papers.childCount > 1 }
+        tap((0 until papers.childCount).map { papers.getChildAt(it) }.first { v -> texts(v).any { year in it } })
+        tap(await<StartExamFragment>().binding.startButton)
+        val exam = await<QuestionFragment>().binding
+        tap((exam.resetButton.parent as ViewGroup).getChildAt(1))
+        back()
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton))
+        repeat(3) { if (screen() !is SubjectDetailsFragment) back() }
+    }
+
     private fun settle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(120)); Thread.sleep(30) }
 
     private fun waitUntil(done: () -> Boolean) {
@@ -132,13 +150,14 @@ class BookmarkJobsTest {
         openHub("Mathematics")
         bookmarkTopicQuestion("Algebra", "Linear equations", "Solve 2x + 3 = 7.")
         bookmarkTopicQuestion("Geometry", "Angles", "How many degrees are in the angles of a triangle?")
-        assertEquals(setOf(1L, 3L), server.user(phone).bookmarks)
+        bookmarkExamQuestion("2020")
+        assertEquals(setOf(1L, 3L, 5L), server.user(phone).bookmarks)
 
         tap(await<SubjectDetailsFragment>().binding.firstStat.container)
         val list = await<BookmarkFragment>().binding
         list.bookmarksRecyclerView.item("How many degrees are in the angles of a triangle?")
-        list.bookmarksRecyclerView.item("Solve 2x + 3 = 7.")
-        assertEquals(listOf("All", "Algebra", "Geometry"), texts(list.secondaryRecyclerView))
+        list.bookmarksRecyclerView.item("If 3y = 12, what is y + 1?")
+        assertEquals(listOf("All", "Algebra", "Geometry", "Algebra"), texts(list.secondaryRecyclerView))
         tap(list.secondaryRecyclerView.item("Geometry"))
         waitUntil { texts(list.bookmarksRecyclerView) == listOf("3", "How many degrees are in the angles of a triangle?") }
 

@@ -45,6 +45,12 @@ import com.gartemex.app.presentation.main.MainActivityInjector;
 import com.gartemex.app.presentation.main.MainViewModel;
 import com.gartemex.app.presentation.main.MainViewModelFactory;
 import com.gartemex.app.presentation.main.exam.question.QuestionTextFormatterFactory;
+import com.gartemex.app.presentation.main.performance.PerformanceViewModel;
+import com.gartemex.app.presentation.main.performance.PerformanceViewModelFactory;
+import com.gartemex.app.presentation.main.performance.results.ResultsViewModel;
+import com.gartemex.app.presentation.main.performance.results.ResultsViewModelFactory;
+import com.gartemex.app.presentation.main.performance.topics.LoadingViewModel;
+import com.gartemex.app.presentation.main.performance.topics.LoadingViewModelFactory;
 import com.gartemex.app.presentation.main.practice.PracticeFragment;
 import com.gartemex.app.presentation.main.practice.PracticeRouter;
 import com.gartemex.app.presentation.main.practice.PracticeViewModel;
@@ -154,6 +160,9 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(PasswordInitializeViewModel.class, () -> PasswordInitializeViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.otpRepository()))
         .put(ExploreViewModel.class, () -> new ExploreViewModel(applicationModule.examRepository(), applicationModule.educationExamTypeHolder()))
         .put(ResetPasswordViewModel.class, () -> ResetPasswordViewModel_Factory.newInstance(applicationModule.formValidator(), applicationModule.authRepository(), ErrorMessagesFactory.newInstance(resources())))
+        .put(PerformanceViewModel.class, () -> PerformanceViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), ExploreStringsFactory.newInstance(resources()), applicationModule.userRepository(), applicationModule.subjectRepository(), applicationModule.performanceRepository(), applicationModule.examRepository(), applicationModule.educationExamTypeHolder()))
+        .put(LoadingViewModel.class, () -> LoadingViewModelFactory.create())
+        .put(ResultsViewModel.class, () -> ResultsViewModelFactory.newInstance(applicationModule.formValidator(), applicationModule.performanceRepository()))
         .build();
   }
 

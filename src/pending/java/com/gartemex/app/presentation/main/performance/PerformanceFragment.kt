@@ -43,8 +43,8 @@ class PerformanceFragment :
      * the binding exists.
      */
     override fun onBindingCreated(binding: MainPerformanceBinding) {
-        binding.viewState = disposables
-        binding.viewModel = viewModel
+        binding.setViewState(disposables)
+        binding.setViewModel(viewModel)
 
         setupSubjectSelection()
         setupViewPager()
@@ -75,15 +75,15 @@ class PerformanceFragment :
         with(viewModel) {
             showPickerEvent.observe(
                 viewLifecycleOwner,
-                Observer { refresh() },
+                Observer { PerformanceExamView.Defaults.openDrawer(this@PerformanceFragment) },
             )
 
-            errorEvent.observe(
+            message.observe(
                 viewLifecycleOwner,
                 this@PerformanceFragment::showError,
             )
 
-            subjects.observe(
+            subjectList.observe(
                 viewLifecycleOwner,
                 Observer(this@PerformanceFragment::showSubjects),
             )
@@ -118,7 +118,8 @@ class PerformanceFragment :
     }
 
     private fun showExamTypePicker(d: SwitchSheetData) {
-        showExamTypeDialog(
+        PerformanceExamView.Defaults.show(
+            this,
             d,
             viewModel::onExamTypeSelected,
         )
@@ -139,7 +140,7 @@ class PerformanceFragment :
             // Deselection is off, so one subject always stays selected and tapping the current one
             // does nothing. With multi-select left off, the selection set holds only the new item,
             // so first() is its position.
-            setAllowDeselection(false)
+            allowDeselection = false
 
             selectionListener = object :
                 ISelectionListener<SubjectNavigationItem> {
@@ -164,7 +165,7 @@ class PerformanceFragment :
     }
 
     private fun showTitle(s: String) {
-        binding.toolbar.titleView.text =
+        binding.toolbar.subtitleText.text =
             s
     }
 
@@ -173,21 +174,21 @@ class PerformanceFragment :
      * rather than added.
      */
     private fun showHeader(s: String) {
-        binding.toolbar.headerText.text =
+        binding.toolbar.titleText.text =
             s
 
-        binding.toolbar.appBar.elevation =
+        binding.toolbar.toolbar.elevation =
             0F
 
-        binding.toolbar.headerText.setOnClickListener {
+        binding.toolbar.titleText.setOnClickListener {
             viewModel.showExamTypePicker()
         }
 
-        binding.toolbar.primaryAction.setOnClickListener {
+        binding.toolbar.backIcon.setOnClickListener {
             viewModel.showExamTypePicker()
         }
 
-        binding.toolbar.secondaryAction.setOnClickListener {
+        binding.toolbar.addIcon.setOnClickListener {
             viewModel.onExamTypeButtonClicked()
         }
     }

@@ -30,23 +30,23 @@ class ScoreHistoryItem(
             scoreText.text = resultResources.getExamTypeTitle(result.pastPaperExamTypeName, result.pastPaperYear)
             // Bold only when position equals Int.defaultInt(). Every other row renders the label in regular
             // weight.
-            bindTextBold(latestTextView, position == Int.defaultInt())
+            bindTextBold(dateText, position == Int.defaultInt())
             noteText.text = resultResources.formatTimeTaken(result.timeTaken)
-            editImageView.imageTintList = ColorStateList.valueOf(
-                result.totalPercentage.colorForPercentage().color(editImageView.context)
+            iconImage.imageTintList = ColorStateList.valueOf(
+                result.totalPercentage.colorForPercentage().color(iconImage.context)
             )
             // horizontalBias expects 0..1, so the percentage is scaled; e.g. 75 becomes 0.75,
             // placing the icon three quarters along. The cast throws unless the parent is a
             // ConstraintLayout.
-            editImageView.layoutParams = (editImageView.layoutParams as ConstraintLayout.LayoutParams)
+            iconImage.layoutParams = (iconImage.layoutParams as ConstraintLayout.LayoutParams)
                 .apply { horizontalBias = result.totalPercentage / 100F }
 
             valueText.text = resultResources.formatPercent(result.totalPercentage)
             // Uses the same colour helper as the icon tint, so icon and bar always match.
-            performanceProgressBar.progressTintList = ColorStateList.valueOf(
-                result.totalPercentage.colorForPercentage().color(performanceProgressBar.context)
+            progressBar.progressTintList = ColorStateList.valueOf(
+                result.totalPercentage.colorForPercentage().color(progressBar.context)
             )
-            performanceProgressBar.progress = result.totalPercentage
+            progressBar.progress = result.totalPercentage
             subtitleText.text = resultResources.formatPercent(result.averagePercentage)
 
         }

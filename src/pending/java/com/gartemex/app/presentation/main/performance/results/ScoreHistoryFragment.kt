@@ -46,8 +46,8 @@ class ScoreHistoryFragment :
     }
 
     override fun onBindingCreated(binding: PerformanceBinding) {
-        binding.state = disposables
-        binding.viewModel = viewModel
+        binding.setState(disposables)
+        binding.setViewModel(viewModel)
 
         observeData()
     }
@@ -73,7 +73,8 @@ class ScoreHistoryFragment :
 
         with(binding.includedEmptyState) {
             titleText.text = getString(R.string.empty_performance_format, subject.name)
-            subtitleText.setOnClickListener { openTopic(subject.id) }
+            // The delegate's names are swapped: openResultDetail opens the subject's papers.
+            actionButton.setOnClickListener { ResultsNavigationDelegate.Defaults.openResultDetail(this@ScoreHistoryFragment, subject.id) }
         }
     }
 
@@ -87,8 +88,9 @@ class ScoreHistoryFragment :
             FastAdapter
                 .with(adapter)
                 .apply {
-                    setOnClickListener { _, _, item: ScoreHistoryItem, _ ->
-                        openResult(item.result.id)
+                    onClickListener = { _, _, item: ScoreHistoryItem, _ ->
+                        // openResultHistory opens the result screen in its from-performance mode.
+                        ResultsNavigationDelegate.Defaults.openResultHistory(this@ScoreHistoryFragment, item.result.id)
                         // Returning false leaves the click unconsumed, so other handlers still see
                         // it.
                         false

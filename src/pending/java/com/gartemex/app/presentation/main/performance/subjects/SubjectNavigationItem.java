@@ -8,7 +8,7 @@ import com.gartemex.app.databinding.TopicNavigationBinding;
 import com.gartemex.app.domain.model.subject.Subject;
 import com.gartemex.app.shared.subject.SubjectIconResolver;
 import com.gartemex.app.shared.subject.SubjectIdMapper;
-import com.gartemex.app.util.resources.ColorResources;
+import com.gartemex.app.config.resources.ColorResKt;
 import com.google.android.material.chip.Chip;
 import com.mikepenz.fastadapter.binding.ModelAbstractBindingItem;
 
@@ -57,7 +57,7 @@ public final class SubjectNavigationItem extends ModelAbstractBindingItem<Subjec
                                 new int[]{-android.R.attr.state_selected}
                         },
                         new int[]{
-                                ColorResources.resolveColor(SubjectIdMapper.INSTANCE.subjectId(getModel().getName()),
+                                ColorResKt.color(SubjectIdMapper.INSTANCE.subjectId(getModel().getName()),
                                         chip.getContext()),
                                 android.R.color.transparent
                         }
@@ -73,9 +73,9 @@ public final class SubjectNavigationItem extends ModelAbstractBindingItem<Subjec
                                 new int[]{-android.R.attr.state_selected}
                         },
                         new int[]{
-                                ColorResources.resolveColor(SubjectIconResolver.INSTANCE
+                                ColorResKt.color(SubjectIconResolver.INSTANCE
                                         .resIdFor(getModel().getName()), chip.getContext()),
-                                ColorResources.resolveColor(R.color.gray50, chip.getContext())
+                                ColorResKt.color(R.color.gray50, chip.getContext())
                         }
                 )
         );

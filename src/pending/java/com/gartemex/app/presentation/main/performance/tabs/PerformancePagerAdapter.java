@@ -34,7 +34,7 @@ public final class PerformancePagerAdapter extends FragmentStateAdapter {
                 fragment = TopicMapFragment.Companion.newInstance();
                 break;
             case 1:
-                fragment = ScoreHistoryFragment.FACTORY.newInstance();
+                fragment = ScoreHistoryFragment.Factory.create();
                 break;
             default:
                 throw new IllegalArgumentException("Invalid Position Supplied");

@@ -28,8 +28,8 @@ class TopicMapFragment : BaseFragment<PerformanceBinding2, LoadingViewModel>(), 
 
     override fun onBindingCreated(binding: PerformanceBinding2) {
         binding.apply {
-            viewModel = disposables
-            performanceViewModel = this@TopicMapFragment.viewModel
+            setViewModel(disposables)
+            setPerformanceViewModel(this@TopicMapFragment.viewModel)
             observeSubject()
         }
     }
@@ -37,7 +37,7 @@ class TopicMapFragment : BaseFragment<PerformanceBinding2, LoadingViewModel>(), 
     private fun observeSubject() {
         // Tied to viewLifecycleOwner so the observer is dropped when the view is destroyed, not
         // only the fragment.
-        performanceViewModel.selectedSubjectPerformance.observe(viewLifecycleOwner) {
+        performanceViewModel.subjectPerformance.observe(viewLifecycleOwner) {
             showSubject(it)
         }
     }
@@ -45,12 +45,12 @@ class TopicMapFragment : BaseFragment<PerformanceBinding2, LoadingViewModel>(), 
     private fun showSubject(subject: PerformanceSubject) {
         // The summary and every item use requireCurrentSubject(), not the emitted subject.
         val currentSubject = performanceViewModel.requireCurrentSubject()
-        binding.summaryBinding.apply {
+        binding.emptyState.apply {
             titleText.text = getString(R.string.empty_performance_format, currentSubject.name)
-            actionButton.setOnClickListener { navigateToSubject(currentSubject.id) }
+            actionButton.setOnClickListener { TopicNavigation.Defaults.openSubjectPerformance(this@TopicMapFragment, currentSubject.id) }
         }
         // An empty topic list keeps the loading state on.
-        viewModel.isLoading = subject.topics.isEmpty()
+        viewModel.setLoading(subject.topics.isEmpty())
         // setNewList replaces all items. Each item carries the subject so the click handler can
         // pass it on.
         topicAdapter.setNewList(subject.topics.map { TopicItem(it, currentSubject) })
@@ -60,11 +60,14 @@ class TopicMapFragment : BaseFragment<PerformanceBinding2, LoadingViewModel>(), 
         val adapter = FastAdapter.with(topicAdapter)
         // Returning false leaves the click unconsumed for FastAdapter's other handlers.
         adapter.onClickListener = { _, _, item, _ ->
-            openTopicDetail(item.topic, item.subject)
+            TopicNavigation.Defaults.openTopic(this, item.topic, item.subject)
             false
         }
         binding.performanceList.adapter = adapter
     }
+
+    override fun openTopicResults(topicId: Long, subjectId: Long) =
+        TopicResultNavigation.Defaults.openTopicResults(this, topicId, subjectId)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

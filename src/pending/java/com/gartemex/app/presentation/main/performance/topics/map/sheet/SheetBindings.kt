@@ -17,7 +17,7 @@ import android.widget.ProgressBar
  * three quarters along the track.
  */
 fun bindSlider(dialog: Dialog, subject: Subject, score: Long) {
-    val label = SubjectLabelResolver.resIdFor(subject.name)
+    val label = SubjectLabelResolver.INSTANCE.resIdFor(subject.name)
     val progressSeekBar = dialog.findViewById<ProgressBar>(R.id.sliderTrack)
     // ProgressBar clamps progress to its 0..max range.
     progressSeekBar.progress = score.toInt()

@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.bottomsheets.setPeekHeight
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.gartemex.app.R
-import com.gartemex.app.config.colors.ColorResolver
+import com.gartemex.app.config.resources.color
 import com.gartemex.app.domain.model.performance.PerformanceTopic
 import com.gartemex.app.domain.model.subject.Subject
 import com.gartemex.app.presentation.main.performance.topics.TopicResultNavigation
@@ -30,7 +30,7 @@ interface TopicSheet : TopicResultNavigation {
         dialog.customView(R.layout.sheet_single_topic_map, noVerticalPadding = true)
         dialog.setPeekHeight(res = R.dimen.size_p512)
         dialog.findViewById<Button>(R.id.practiceButton).setOnClickListener {
-            openTopicResult(topic.id, subject.id)
+            openTopicResults(topic.id, subject.id)
         }
         dialog.findViewById<Button>(R.id.closeButton).setOnClickListener {
             dialog.dismiss()
@@ -39,10 +39,10 @@ interface TopicSheet : TopicResultNavigation {
             // The layout must give this TextView a GradientDrawable background, or this cast
             // throws ClassCastException.
             val background = background as GradientDrawable
-            val id = SubjectIdMapper.subjectId(subject.name)
-            background.setColor(ColorResolver.resolve(id, fragmentTrait.requireContext()))
-            val resId = SubjectIconResolver.resIdFor(subject.name)
-            setTextColor(ColorResolver.resolve(resId, fragmentTrait.requireContext()))
+            val id = SubjectIdMapper.INSTANCE.subjectId(subject.name)
+            background.setColor(id.color(fragmentTrait.requireContext()))
+            val resId = SubjectIconResolver.INSTANCE.resIdFor(subject.name)
+            setTextColor(resId.color(fragmentTrait.requireContext()))
             text = topic.name
         }
         dialog.findViewById<TextView>(R.id.attemptedTextView).text = "${topic.attempted}"

@@ -29,7 +29,7 @@ public interface PerformanceExamView extends PerformanceNavigator, GoalSheet {
       Intrinsics.checkNotNullParameter(view, "this");
       Intrinsics.checkNotNullParameter(data, "data");
       Intrinsics.checkNotNullParameter(onExamClickAction, "onExamClickAction");
-      GoalSheet.GoalSheetDialogs.show((GoalSheet)view, data, onExamClickAction);
+      GoalSheet.DefaultImpls.show((GoalSheet)view, data, onExamClickAction);
     }
   }
 }

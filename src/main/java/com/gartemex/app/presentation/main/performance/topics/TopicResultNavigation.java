@@ -18,7 +18,7 @@ public interface TopicResultNavigation extends MvvmView {
          */
         public static void openTopicResults(TopicResultNavigation $this, long topicId, long subjectId) {
             FragmentKt.findNavController($this.getFragmentTrait())
-                    .navigate(NavGraphDirections.Companion.topicDetails(topicId, subjectId));
+                    .navigate(NavGraphDirections.Companion.actionTopicDetails(topicId, subjectId));
         }
 
         /**
@@ -26,7 +26,7 @@ public interface TopicResultNavigation extends MvvmView {
          */
         public static void openSubjectResults(TopicResultNavigation $this, long subjectId) {
             FragmentKt.findNavController($this.getFragmentTrait())
-                    .navigate(NavGraphDirections.Companion.papers(subjectId));
+                    .navigate(NavGraphDirections.Companion.actionPapers(subjectId));
         }
     }
 

@@ -53,8 +53,8 @@ public final class ResultsViewModel extends BaseViewModel {
 
         this.performanceDomainManager = performanceDomainManager;
 
-        // Mask 31: every constructor argument takes its default value
-        meta = new Meta(0, 0, 0, 0L, 0L, 31, null);
+        // Every constructor argument takes its default value
+        meta = new Meta();
         resultList = new MutableLiveData<>();
         results = resultList;
         loading = new MutableLiveData<>(false);
@@ -110,7 +110,7 @@ public final class ResultsViewModel extends BaseViewModel {
     }
 
     private final void resetResults() {
-        meta = new Meta(0, 0, 0, 0L, 0L, 31, null);
+        meta = new Meta();
         // setValue clears the list right away, so this must run on the main thread.
         resultList.setValue(CollectionsKt.emptyList());
     }

@@ -19,7 +19,7 @@ public interface ResultsNavigation extends MvvmView {
         public static void openResultDetail(ResultsNavigation $this, long resultId) {
             NavController controller = FragmentKt.findNavController($this.getFragmentTrait());
             NavDirections action = NavGraphDirections.Companion
-                    .papers(resultId);
+                    .actionPapers(resultId);
 
             controller.navigate(action);
         }
@@ -31,8 +31,8 @@ public interface ResultsNavigation extends MvvmView {
         public static void openResultHistory(ResultsNavigation $this, long subjectId) {
             NavController controller = FragmentKt.findNavController($this.getNavigationTrait());
             // Mask 1 keeps the default value of the first argument
-            NavDirections action = NavGraphDirections.Companion
-                    .resultHistory$default(NavGraphDirections.Companion, 0L, subjectId, true, 1, null);
+            NavDirections action = NavGraphDirections.DirectionsFactory
+                    .actionResult$default(NavGraphDirections.Companion, 0L, subjectId, true, 1, null);
 
             controller.navigate(action);
         }

@@ -19,12 +19,12 @@ class TopicItem(val topic: PerformanceTopic, val subject: Subject) : ModelAbstra
         binding.apply {
             countText.text = topic.name
 
-            (performanceImageContainer.background as GradientDrawable).setColor(
-                SubjectIdMapper.colorResFor(subject.name).color(performanceImageContainer.context)
+            (rootLayout.background as GradientDrawable).setColor(
+                SubjectIdMapper.INSTANCE.subjectId(subject.name).color(rootLayout.context)
             )
             // toInt() truncates, e.g. 72.9 shows as 72 on the bar.
-            topicProgressBar.setProgress(topic.average.toInt(), true)
-            bindProgressColor(topicProgressBar, SubjectLabelResolver.progressColorFor(subject.name))
+            progressBar.setProgress(topic.average.toInt(), true)
+            bindProgressColor(progressBar, SubjectLabelResolver.INSTANCE.resIdFor(subject.name))
             // The text shows the unrounded average, so it can differ from the bar, e.g. "72.9%".
             titleText.text = "${topic.average}%"
         }

@@ -177,13 +177,13 @@ public class PerformanceTopicsBinding extends PerformanceBinding2 {
         // GONE and the scroll view is shown. True swaps them.
         if ((dirtyFlags & 0x16L) != 0) {
             if (performanceViewModel != null) {
-                // read performanceViewModel.getTopicsEmpty()
-                topicsEmpty = performanceViewModel.getTopicsEmpty();
+                // read performanceViewModel.getIsLoading()
+                topicsEmpty = performanceViewModel.getIsLoading();
             }
             updateLiveDataRegistration(1, topicsEmpty);
 
             if (topicsEmpty != null) {
-                // read performanceViewModel.getTopicsEmpty().getValue()
+                // read performanceViewModel.getIsLoading().getValue()
                 topicsEmptyValue = ViewDataBinding.safeUnbox(topicsEmpty.getValue());
             }
             if ((dirtyFlags & 0x16L) != 0) {
@@ -194,9 +194,9 @@ public class PerformanceTopicsBinding extends PerformanceBinding2 {
                 }
             }
 
-            // read performanceViewModel.getTopicsEmpty().getValue() ? View.VISIBLE : View.GONE
+            // read performanceViewModel.getIsLoading().getValue() ? View.VISIBLE : View.GONE
             emptyStateVisibility = topicsEmptyValue ? View.VISIBLE : View.GONE;
-            // read !(performanceViewModel.getTopicsEmpty().getValue())
+            // read !(performanceViewModel.getIsLoading().getValue())
             scrollViewVisible = !(topicsEmptyValue);
         }
         if ((dirtyFlags & 0x16L) != 0) {

@@ -298,7 +298,7 @@ public final class PerformanceViewModel extends BaseViewModel {
    * Failures are turned into false, so subscribers never see an error from the upload.
    */
   private final Single<Boolean> uploadOfflineResults() {
-    Single<Boolean> source = this.examDomainManager.uploadOfflineExams().onErrorReturnItem(false);
+    Single<Boolean> source = this.examDomainManager.uploadPendingExams().onErrorReturnItem(false);
     Intrinsics.checkNotNullExpressionValue(source, "examDomainManager\n        .uploadOfflineExams()\n        .onErrorReturnItem(false)");
     return source;
   }
@@ -447,7 +447,7 @@ public final class PerformanceViewModel extends BaseViewModel {
         throw new NoWhenBranchMatchedException();
       }
 
-      examNameSource = this.userDomainManager.getDateOfBirth();
+      examNameSource = this.userDomainManager.getExamTypeName();
     }
 
     Disposable disposable = examNameSource.subscribe((Consumer<? super String>)(new Consumer() {
@@ -561,7 +561,7 @@ public final class PerformanceViewModel extends BaseViewModel {
     logger.error(error);
     // A zeroed placeholder is posted so observers still receive a value after both the network and
     // the cache fail.
-    this.subjectPerformanceMutable.postValue(new PerformanceSubject(0L, 0L, 0L, (String)null, 15, (DefaultConstructorMarker)null));
+    this.subjectPerformanceMutable.postValue(new PerformanceSubject());
   }
 
   private static final void onSubscribeShowLoading(PerformanceViewModel viewModel, Disposable disposable) {
@@ -681,11 +681,7 @@ public final class PerformanceViewModel extends BaseViewModel {
     this.subjectList = (LiveData)this.subjectListMutable;
     // subjectListEmpty follows subjectList. Transformations.map only runs while its result is
     // being observed.
-    LiveData<Boolean> emptyState = Transformations.map(this.subjectList, new androidx.arch.core.util.Function<List<Subject>, Boolean>() {
-      public final Boolean apply(List<Subject> subjects) {
-        return subjects.isEmpty();
-      }
-    });
+    LiveData<Boolean> emptyState = Transformations.map(this.subjectList, List::isEmpty);
     Intrinsics.checkNotNullExpressionValue(emptyState, "map(_subjectList, List<Subject>::isEmpty)");
     this.subjectListEmpty = emptyState;
     this.subjectPerformanceMutable = new MutableLiveData();

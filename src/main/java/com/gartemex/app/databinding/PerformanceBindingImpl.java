@@ -195,7 +195,7 @@ public class PerformanceBindingImpl extends PerformanceBinding {
 
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getIsLoading();
                 }
                 updateLiveDataRegistration(0, viewModelLoading);
 

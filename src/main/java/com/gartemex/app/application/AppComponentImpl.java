@@ -94,6 +94,14 @@ import com.gartemex.app.presentation.main.MainActivity;
 import com.gartemex.app.presentation.main.MainActivityInjector;
 import com.gartemex.app.presentation.main.MainViewModel;
 import com.gartemex.app.presentation.main.MainViewModelFactory;
+import com.gartemex.app.presentation.main.exam.result.ResultResourcesFactory;
+import com.gartemex.app.presentation.main.performance.PerformanceFragment;
+import com.gartemex.app.presentation.main.performance.PerformanceFragmentComponent;
+import com.gartemex.app.presentation.main.performance.results.ResultsCallbackBinder;
+import com.gartemex.app.presentation.main.performance.results.ResultsComponent;
+import com.gartemex.app.presentation.main.performance.results.ScoreHistoryFragment;
+import com.gartemex.app.presentation.main.performance.topics.TopicMapFragment;
+import com.gartemex.app.presentation.main.performance.topics.TopicsComponent;
 import com.gartemex.app.presentation.main.performance.PerformanceViewModel;
 import com.gartemex.app.presentation.main.performance.PerformanceViewModelFactory;
 import com.gartemex.app.presentation.main.performance.results.ResultsViewModel;
@@ -222,6 +230,9 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(com.gartemex.app.presentation.main.profile.education.EducationFragment.class, () -> new EducationRouterFactory())
         .put(com.gartemex.app.presentation.main.profile.guardian.GuardianDetailsFragment.class, () -> new GuardianDetailsSubcomponentFactory())
         .put(com.gartemex.app.presentation.main.profile.personal.PersonalDetailsFragment.class, () -> new PersonalDetailsSubcomponentFactory())
+        .put(PerformanceFragment.class, () -> new PerformanceFragmentInjectorFactory())
+        .put(TopicMapFragment.class, () -> new TopicsInjectorFactory())
+        .put(ScoreHistoryFragment.class, () -> new ResultsInjectorFactory())
         .build();
   }
 
@@ -533,6 +544,31 @@ public final class AppComponentImpl implements GartemexStudentComponent {
     @Override
     public AndroidInjector<TutorSearchFragment> create(TutorSearchFragment arg0) {
       return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  // [L] performance: subjects, topic map, score history
+  private final class PerformanceFragmentInjectorFactory implements PerformanceFragmentComponent.Builder {
+    @Override
+    public AndroidInjector<PerformanceFragment> create(PerformanceFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class TopicsInjectorFactory implements TopicsComponent.Factory {
+    @Override
+    public AndroidInjector<TopicMapFragment> create(TopicMapFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class ResultsInjectorFactory implements ResultsComponent.Factory {
+    @Override
+    public AndroidInjector<ScoreHistoryFragment> create(ScoreHistoryFragment arg0) {
+      return instance -> {
+        instance.setViewModelFactory(viewModelFactory());
+        ResultsCallbackBinder.bindResultsCallback(instance, ResultResourcesFactory.newInstance(resources()));
+      };
     }
   }
 

@@ -133,6 +133,20 @@ import com.gartemex.app.presentation.main.bookmark.result.BookmarkResultViewMode
 import com.gartemex.app.presentation.main.bookmark.result.ResultViewModelFactory;
 import com.gartemex.app.presentation.main.exam.details.ResultStringsFactory;
 import com.gartemex.app.presentation.main.exam.question.QuestionTextFormatterFactory;
+import com.gartemex.app.presentation.main.exam.result.ResultResourcesFactory;
+import com.gartemex.app.presentation.main.performance.PerformanceFragment;
+import com.gartemex.app.presentation.main.performance.PerformanceFragmentComponent;
+import com.gartemex.app.presentation.main.performance.results.ResultsCallbackBinder;
+import com.gartemex.app.presentation.main.performance.results.ResultsComponent;
+import com.gartemex.app.presentation.main.performance.results.ScoreHistoryFragment;
+import com.gartemex.app.presentation.main.performance.topics.TopicMapFragment;
+import com.gartemex.app.presentation.main.performance.topics.TopicsComponent;
+import com.gartemex.app.presentation.main.performance.PerformanceViewModel;
+import com.gartemex.app.presentation.main.performance.PerformanceViewModelFactory;
+import com.gartemex.app.presentation.main.performance.results.ResultsViewModel;
+import com.gartemex.app.presentation.main.performance.results.ResultsViewModelFactory;
+import com.gartemex.app.presentation.main.performance.topics.LoadingViewModel;
+import com.gartemex.app.presentation.main.performance.topics.LoadingViewModelFactory;
 import com.gartemex.app.presentation.main.practice.PracticeFragment;
 import com.gartemex.app.presentation.main.practice.PracticeRouter;
 import com.gartemex.app.presentation.main.practice.PracticeViewModel;
@@ -264,6 +278,9 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(com.gartemex.app.presentation.main.profile.education.EducationFragment.class, () -> new EducationRouterFactory())
         .put(com.gartemex.app.presentation.main.profile.guardian.GuardianDetailsFragment.class, () -> new GuardianDetailsSubcomponentFactory())
         .put(com.gartemex.app.presentation.main.profile.personal.PersonalDetailsFragment.class, () -> new PersonalDetailsSubcomponentFactory())
+        .put(PerformanceFragment.class, () -> new PerformanceFragmentInjectorFactory())
+        .put(TopicMapFragment.class, () -> new TopicsInjectorFactory())
+        .put(ScoreHistoryFragment.class, () -> new ResultsInjectorFactory())
         .build();
   }
 
@@ -316,6 +333,9 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(PasswordInitializeViewModel.class, () -> PasswordInitializeViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.otpRepository()))
         .put(ExploreViewModel.class, () -> new ExploreViewModel(applicationModule.examRepository(), applicationModule.educationExamTypeHolder()))
         .put(ResetPasswordViewModel.class, () -> ResetPasswordViewModel_Factory.newInstance(applicationModule.formValidator(), applicationModule.authRepository(), ErrorMessagesFactory.newInstance(resources())))
+        .put(PerformanceViewModel.class, () -> PerformanceViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), ExploreStringsFactory.newInstance(resources()), applicationModule.userRepository(), applicationModule.subjectRepository(), applicationModule.performanceRepository(), applicationModule.examRepository(), applicationModule.educationExamTypeHolder()))
+        .put(LoadingViewModel.class, () -> LoadingViewModelFactory.create())
+        .put(ResultsViewModel.class, () -> ResultsViewModelFactory.newInstance(applicationModule.formValidator(), applicationModule.performanceRepository()))
         .put(com.gartemex.app.presentation.main.profile.account.AccountSettingsViewModel.class, () -> com.gartemex.app.presentation.main.profile.account.AccountSettingsViewModelProviderFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.userRepository(), applicationModule.dataClearer()))
         .put(com.gartemex.app.presentation.main.profile.education.EducationViewModel.class, () -> com.gartemex.app.presentation.main.profile.education.EducationViewModelFactory.newInstance(applicationModule.formValidator(), applicationModule.examRepository(), applicationModule.userRepository()))
         .put(com.gartemex.app.presentation.main.profile.guardian.GuardianViewModel.class, () -> com.gartemex.app.presentation.main.profile.guardian.GuardianDetailsViewModelFactory.newInstance(applicationModule.formValidator(), applicationModule.userRepository()))
@@ -647,6 +667,31 @@ public final class AppComponentImpl implements GartemexStudentComponent {
     @Override
     public AndroidInjector<StepsInaccessibleFragment> create(StepsInaccessibleFragment arg0) {
       return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  // [L] performance: subjects, topic map, score history
+  private final class PerformanceFragmentInjectorFactory implements PerformanceFragmentComponent.Builder {
+    @Override
+    public AndroidInjector<PerformanceFragment> create(PerformanceFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class TopicsInjectorFactory implements TopicsComponent.Factory {
+    @Override
+    public AndroidInjector<TopicMapFragment> create(TopicMapFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class ResultsInjectorFactory implements ResultsComponent.Factory {
+    @Override
+    public AndroidInjector<ScoreHistoryFragment> create(ScoreHistoryFragment arg0) {
+      return instance -> {
+        instance.setViewModelFactory(viewModelFactory());
+        ResultsCallbackBinder.bindResultsCallback(instance, ResultResourcesFactory.newInstance(resources()));
+      };
     }
   }
 

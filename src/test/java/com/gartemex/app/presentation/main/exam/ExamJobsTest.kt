@@ -76,9 +76,11 @@ class ExamJobsTest {
             forgetWorkManager()
         }
 
-        /** WorkManager keeps its instance, bound to a test's app and repositories, in a static field: drop it. */
-        private fun forgetWorkManager() =
+        /** WorkManager keeps its instance, bound to a test's app and repositories, in two static fields: drop both. */
+        private fun forgetWorkManager() {
             androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+            androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        }
     }
 
     private val app: GartemexStudent = ApplicationProvider.getApplicationContext()
@@ -234,7 +236,7 @@ class ExamJobsTest {
         assertTrue(Screens.visibleTexts(main).containsAll(listOf("Mathematics", "WASSCE", "2019", "4 questions", "60 minutes", "Save offline")))
 
         tap(start.binding.downloadButton)
-        waitUntil { shown("Remove offline") }
+        waitUntil { shown("Remove offline copy") }
         assertTrue(downloaded())
 
         tap(start.binding.deleteButton)

@@ -112,6 +112,9 @@ class GartemexStudentTest {
 
     @Test
     fun theWorkerUploadsTheStoredResultsAndTheServerHoldsThem() {
+        // A WorkManager that an earlier test class started stays bound to that test's app: drop it.
+        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
         signUp("0250000002")
         markPaper(1L to 11L, 2L to 21L)
         assertEquals(1, rows("exam_result"))

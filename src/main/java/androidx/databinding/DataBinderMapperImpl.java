@@ -78,6 +78,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     static {
       put(R.layout.activity_main, "activity_main", MainBindingImpl::new);
       put(R.layout.activity_onboarding, "activity_onboarding", OnboardingBinding2::new);
+      put(R.layout.activity_update_app_version, "activity_update_app_version", com.gartemex.app.databinding.UpdateButtonBindingImpl::new);
       put(R.layout.fragment_account_settings, "fragment_account_settings", com.gartemex.app.databinding.ProfileAccountBinding::new);
       put(R.layout.fragment_add_subjects, "fragment_add_subjects", AddSubjectBinding::new);
       put(R.layout.fragment_create_new_account, "fragment_create_new_account", RegisterCreateBinding::new);
@@ -102,10 +103,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       put(R.layout.fragment_tutor_subject, "fragment_tutor_subject", com.gartemex.app.databinding.TutorSubjectsBinding::new);
       put(R.layout.fragment_tutorial, "fragment_tutorial", OnboardingPageBindingImpl::new);
       put(R.layout.fragment_verify_account, "fragment_verify_account", VerifyFragmentBinding::new);
+      put(R.layout.fragment_web, "fragment_web", com.gartemex.app.databinding.WebViewBindingImpl::new);
       put(R.layout.fragment_welcome, "fragment_welcome", WelcomeBindingImpl::new);
       put(R.layout.item_add_subject, "item_add_subject", ImageTextBinding::new);
       put(R.layout.item_goal, "item_goal", RadioItemBinding::new);
       put(R.layout.item_option, "item_option", OptionItemBindingImpl::new);
+      put(R.layout.item_pagination_progress, "item_pagination_progress", com.gartemex.app.databinding.ConstraintRootBinding::new);
       put(R.layout.item_past_paper, "item_past_paper", ExamItemBindingImpl::new);
       put(R.layout.item_question_navigation, "item_question_navigation", ToggleCardBindingImpl::new);
       put(R.layout.item_quiz, "item_quiz", QuizCardBindingImpl::new);
@@ -117,9 +120,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       put(R.layout.item_tutor, "item_tutor", TutorSubjectItemBinding::new);
       put(R.layout.item_tutor_question, "item_tutor_question", com.gartemex.app.databinding.ItemTutorQuestionBindingImpl::new);
       put(R.layout.item_tutor_subject, "item_tutor_subject", com.gartemex.app.databinding.SubjectItemBinding2::new);
+      put(R.layout.item_tutorial_page, "item_tutorial_page", com.gartemex.app.databinding.PracticeItemBindingImpl::new);
       put(R.layout.layout_mock_exam_option, "layout_mock_exam_option", CardItemBindingImpl::new);
       put(R.layout.layout_signup_box, "layout_signup_box", CardButtonBinding::new);
       put(R.layout.layout_subject_details_option, "layout_subject_details_option", OptionCardBinding::new);
+      put(R.layout.nav_drawer_header, "nav_drawer_header", com.gartemex.app.databinding.ProfileMenuBinding::new);
       put(R.layout.toolbar_add_subject_search, "toolbar_add_subject_search", ToolbarSearchBinding::new);
       put(R.layout.toolbar_back_search, "toolbar_back_search", ToolbarBindingImpl::new);
       put(R.layout.toolbar_chip, "toolbar_chip", ToolbarChipDarkBinding::new);

@@ -26,7 +26,6 @@ import com.gartemex.app.databinding.QuizBindingImpl;
 import com.gartemex.app.databinding.TutorSearchBindingImpl;
 import com.gartemex.app.databinding.OptionItemBindingImpl;
 import com.gartemex.app.databinding.TopicNavigationBindingImpl;
-import com.gartemex.app.databinding.ToolbarTitleBindingImpl;
 import com.gartemex.app.databinding.OnboardingBinding2;
 import com.gartemex.app.databinding.InitializePasswordFormBinding;
 import com.gartemex.app.databinding.SolutionStepsBinding2;
@@ -950,7 +949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_TOOLBARCHIP: {
         if ("layout/toolbar_chip_0".equals(tag)) {
-          return new ToolbarTitleBindingImpl(bindingComponent, view);
+          return new ToolbarChipDarkBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for toolbar_chip is invalid. Received: " + tag);
       }

@@ -5,6 +5,31 @@ import android.content.res.Resources;
 import androidx.lifecycle.ViewModel;
 
 import com.gartemex.app.di.AppComponent;
+import com.gartemex.app.presentation.chat.ChatActivity;
+import com.gartemex.app.presentation.chat.ChatActivityComponent;
+import com.gartemex.app.presentation.chat.ChatViewModel;
+import com.gartemex.app.presentation.chat.ChatViewModelFactory;
+import com.gartemex.app.presentation.chat.conversation.ConversationComponent;
+import com.gartemex.app.presentation.chat.conversation.ConversationFragment;
+import com.gartemex.app.presentation.chat.conversation.ConversationResourcesFactory;
+import com.gartemex.app.presentation.chat.conversation.ConversationViewModel;
+import com.gartemex.app.presentation.chat.conversation.ConversationViewModelFactory;
+import com.gartemex.app.presentation.solution.SolutionActivity;
+import com.gartemex.app.presentation.solution.SolutionPresenter;
+import com.gartemex.app.presentation.solution.SolutionViewModel;
+import com.gartemex.app.presentation.solution.SolutionViewModelProvider;
+import com.gartemex.app.presentation.solution.feedback.ThankYouFragment;
+import com.gartemex.app.presentation.solution.feedback.ThankYouFragmentSubcomponent;
+import com.gartemex.app.presentation.solution.feedback.ThankYouViewModel;
+import com.gartemex.app.presentation.solution.feedback.ThankYouViewModelFactory;
+import com.gartemex.app.presentation.solution.inaccessible.InaccessibleViewModel;
+import com.gartemex.app.presentation.solution.inaccessible.InaccessibleViewModelFactory;
+import com.gartemex.app.presentation.solution.inaccessible.StepsInaccessibleComponent;
+import com.gartemex.app.presentation.solution.inaccessible.StepsInaccessibleFragment;
+import com.gartemex.app.presentation.solution.steps.StepsFragment;
+import com.gartemex.app.presentation.solution.steps.StepsFragmentComponent;
+import com.gartemex.app.presentation.solution.steps.StepsViewModel;
+import com.gartemex.app.presentation.solution.steps.StepsViewModelFactory;
 import com.gartemex.app.presentation.ErrorMessages;
 import com.gartemex.app.presentation.ErrorMessagesFactory;
 import com.gartemex.app.presentation.main.exam.details.ResultDetailsFragment;
@@ -189,6 +214,12 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(ResultSolutionFragment.class, () -> new ResultSolutionFragmentFactory())
         .put(ResultDetailsFragment.class, () -> new ResultDetailsFragmentFactory())
         .put(StartQuizFragment.class, () -> new StartQuizFragmentFactory())
+        .put(ChatActivity.class, () -> new ChatActivityComponentFactory())
+        .put(ConversationFragment.class, () -> new ConversationComponentFactory())
+        .put(SolutionActivity.class, () -> new SolutionPresenterFactory())
+        .put(StepsFragment.class, () -> new StepsFragmentComponentFactory())
+        .put(ThankYouFragment.class, () -> new ThankYouFragmentSubcomponentFactory())
+        .put(StepsInaccessibleFragment.class, () -> new StepsInaccessibleComponentFactory())
         .put(PapersFragment.class, () -> (PapersFragmentComponent.Factory) fragment -> instance -> instance.setViewModelFactory(viewModelFactory()))
         .put(TopicsFragment.class, () -> (TopicsFragmentComponent.Builder) fragment -> instance -> instance.setViewModelFactory(viewModelFactory()))
         .put(TopicDetailsFragment.class, () -> (TopicDetailsFragmentComponent.Builder) fragment -> instance -> instance.setViewModelFactory(viewModelFactory()))
@@ -236,6 +267,12 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(ResultSolutionViewModel.class, () -> ResultSolutionViewModel_Factory.newInstance(applicationModule.formValidator(), applicationModule.examRepository(), ResultSolutionFormatter_Factory.newInstance(resources()), applicationModule.educationExamTypeHolder()))
         .put(ResultDetailsViewModel.class, () -> ResultDetailsViewModelFactory.newInstance(applicationModule.formValidator(), errorMessages(), ResultStringsFactory.provide(resources()), applicationModule.solutionRepository(), applicationModule.examRepository(), applicationModule.educationExamTypeHolder(), applicationModule.reportRepository()))
         .put(StartQuizViewModel.class, () -> StartQuizViewModelFactory.newInstance(applicationModule.formValidator(), errorMessages(), questionTextFormatter(), applicationModule.quizRepository(), applicationModule.examRepository(), applicationModule.subjectRepository(), applicationModule.educationExamTypeHolder()))
+        .put(ChatViewModel.class, () -> ChatViewModelFactory.create().get())
+        .put(ConversationViewModel.class, () -> ConversationViewModelFactory.create(ConversationResourcesFactory.create(() -> application.getResources())).get())
+        .put(SolutionViewModel.class, () -> SolutionViewModelProvider.newInstance())
+        .put(StepsViewModel.class, () -> StepsViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(application.getResources()), applicationModule.solutionRepository()))
+        .put(ThankYouViewModel.class, () -> ThankYouViewModelFactory.newInstance(applicationModule.formValidator(), applicationModule.feedbackRepository()))
+        .put(InaccessibleViewModel.class, () -> InaccessibleViewModelFactory.newInstance(applicationModule.educationExamTypeHolder()))
         .put(PapersViewModel.class, () -> PapersViewModel_Factory.newInstance(applicationModule.formValidator(), errorMessages(), applicationModule.pastPaperRepository(), applicationModule.examRepository()))
         .put(TopicsViewModel.class, () -> TopicsViewModel_Factory.newInstance(applicationModule.formValidator(), errorMessages(), applicationModule.topicRepository()))
         .put(TopicDetailsViewModel.class, () -> TopicDetailsViewModel_Factory.newInstance(applicationModule.formValidator(), errorMessages(), applicationModule.topicRepository(), applicationModule.subjectRepository()))
@@ -523,6 +560,50 @@ public final class AppComponentImpl implements GartemexStudentComponent {
   private final class TutorSearchFragmentSubcomponentBuilder implements TutorSearchFragmentSubcomponent.Builder {
     @Override
     public AndroidInjector<TutorSearchFragment> create(TutorSearchFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  // [P] chat
+  private final class ChatActivityComponentFactory implements ChatActivityComponent.Builder {
+    @Override
+    public AndroidInjector<ChatActivity> create(ChatActivity arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class ConversationComponentFactory implements ConversationComponent.Builder {
+    @Override
+    public AndroidInjector<ConversationFragment> create(ConversationFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  // [O] step-by-step solution
+  private final class SolutionPresenterFactory implements SolutionPresenter.Factory {
+    @Override
+    public AndroidInjector<SolutionActivity> create(SolutionActivity arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class StepsFragmentComponentFactory implements StepsFragmentComponent.Builder {
+    @Override
+    public AndroidInjector<StepsFragment> create(StepsFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class ThankYouFragmentSubcomponentFactory implements ThankYouFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<ThankYouFragment> create(ThankYouFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class StepsInaccessibleComponentFactory implements StepsInaccessibleComponent.Builder {
+    @Override
+    public AndroidInjector<StepsInaccessibleFragment> create(StepsInaccessibleFragment arg0) {
       return instance -> instance.setViewModelFactory(viewModelFactory());
     }
   }

@@ -119,6 +119,20 @@ import com.gartemex.app.presentation.main.MainActivity;
 import com.gartemex.app.presentation.main.MainActivityInjector;
 import com.gartemex.app.presentation.main.MainViewModel;
 import com.gartemex.app.presentation.main.MainViewModelFactory;
+import com.gartemex.app.presentation.main.bookmark.list.BookmarkFragment;
+import com.gartemex.app.presentation.main.bookmark.list.BookmarkFragmentInjector;
+import com.gartemex.app.presentation.main.bookmark.list.BookmarkListViewModel;
+import com.gartemex.app.presentation.main.bookmark.list.BookmarkListViewModelFactory;
+import com.gartemex.app.presentation.main.bookmark.question.BookmarkQuestionFragment;
+import com.gartemex.app.presentation.main.bookmark.question.BookmarkQuestionFragmentSubcomponent;
+import com.gartemex.app.presentation.main.bookmark.question.BookmarkQuestionPresenter_Factory;
+import com.gartemex.app.presentation.main.bookmark.question.BookmarkQuestionViewModel;
+import com.gartemex.app.presentation.main.bookmark.result.BookmarkResultFragment;
+import com.gartemex.app.presentation.main.bookmark.result.BookmarkResultSubcomponent;
+import com.gartemex.app.presentation.main.bookmark.result.BookmarkResultViewModel;
+import com.gartemex.app.presentation.main.bookmark.result.ResultViewModelFactory;
+import com.gartemex.app.presentation.main.exam.details.ResultStringsFactory;
+import com.gartemex.app.presentation.main.exam.question.QuestionTextFormatterFactory;
 import com.gartemex.app.presentation.main.practice.PracticeFragment;
 import com.gartemex.app.presentation.main.practice.PracticeRouter;
 import com.gartemex.app.presentation.main.practice.PracticeViewModel;
@@ -208,6 +222,9 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(OnboardingActivity.class, () -> new OnboardingActivitySubcomponentFactory())
         .put(VersionActivity.class, () -> new VersionRouterFactory())
         .put(TutorialFragment.class, () -> new TutorialPresenterFactory())
+        .put(BookmarkFragment.class, () -> new BookmarkFragmentInjectorFactory())
+        .put(BookmarkQuestionFragment.class, () -> new BookmarkQuestionFragmentSubcomponentFactory())
+        .put(BookmarkResultFragment.class, () -> new BookmarkResultSubcomponentBuilder())
         .put(StartExamFragment.class, () -> new StartExamFragmentFactory())
         .put(QuestionFragment.class, () -> new QuestionFragmentFactory())
         .put(ResultFragment.class, () -> new ResultFragmentFactory())
@@ -261,6 +278,9 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .put(OnboardingViewModel.class, () -> new OnboardingViewModel(applicationModule.syncFlagStore(), ResourcesFactory.provideResources(new ApplicationModule(), application)))
         .put(TutorialViewModel.class, () -> TutorialViewModelProvider.newInstance())
         .put(VersionViewModel.class, () -> VersionViewModelFactory.createViewModel())
+        .put(BookmarkListViewModel.class, () -> BookmarkListViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), applicationModule.bookmarkRepository()))
+        .put(BookmarkQuestionViewModel.class, () -> BookmarkQuestionPresenter_Factory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), QuestionTextFormatterFactory.provideQuestionTextFormatter(resources()), applicationModule.examRepository(), applicationModule.bookmarkRepository()))
+        .put(BookmarkResultViewModel.class, () -> ResultViewModelFactory.newInstance(applicationModule.formValidator(), ErrorMessagesFactory.newInstance(resources()), ResultStringsFactory.provide(resources()), applicationModule.examRepository(), applicationModule.bookmarkRepository(), applicationModule.solutionRepository()))
         .put(StartExamViewModel.class, () -> ExamStartViewModelFactory.newInstance(applicationModule.formValidator(), errorMessages(), applicationModule.subjectRepository(), applicationModule.pastPaperRepository(), applicationModule.educationExamTypeHolder(), applicationModule.examRepository(), applicationModule.quizRepository()))
         .put(QuestionViewModel.class, () -> QuestionPresenterFactory.provideQuestionPresenter(applicationModule.formValidator(), errorMessages(), questionTextFormatter(), applicationModule.subjectRepository(), applicationModule.examRepository(), applicationModule.pastPaperRepository(), applicationModule.offlineExamManager(), applicationModule.educationExamTypeHolder(), applicationModule.bookmarkRepository(), applicationModule.quizRepository()))
         .put(ExamResultViewModel.class, () -> ExamResultViewModel_Factory.newInstance(applicationModule.formValidator(), ResultResourcesFactory.newInstance(resources()), errorMessages(), applicationModule.examRepository(), applicationModule.offlineExamManager(), applicationModule.educationExamTypeHolder(), applicationModule.bookmarkRepository(), applicationModule.quizRepository()))
@@ -466,6 +486,28 @@ public final class AppComponentImpl implements GartemexStudentComponent {
   private final class ExploreFragmentInjectorFactory implements AndroidInjector.Factory<ExploreFragment> {
     @Override
     public AndroidInjector<ExploreFragment> create(ExploreFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  // [K] bookmarks
+  private final class BookmarkFragmentInjectorFactory implements BookmarkFragmentInjector.Factory {
+    @Override
+    public AndroidInjector<BookmarkFragment> create(BookmarkFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class BookmarkQuestionFragmentSubcomponentFactory implements BookmarkQuestionFragmentSubcomponent.Factory {
+    @Override
+    public AndroidInjector<BookmarkQuestionFragment> create(BookmarkQuestionFragment arg0) {
+      return instance -> instance.setViewModelFactory(viewModelFactory());
+    }
+  }
+
+  private final class BookmarkResultSubcomponentBuilder implements BookmarkResultSubcomponent.Builder {
+    @Override
+    public AndroidInjector<BookmarkResultFragment> create(BookmarkResultFragment arg0) {
       return instance -> instance.setViewModelFactory(viewModelFactory());
     }
   }

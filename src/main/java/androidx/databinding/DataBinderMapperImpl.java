@@ -156,6 +156,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       put(R.layout.item_past_paper, "item_past_paper", ExamItemBindingImpl::new);
       put(R.layout.item_question_navigation, "item_question_navigation", ToggleCardBindingImpl::new);
       put(R.layout.item_quiz, "item_quiz", QuizCardBindingImpl::new);
+      put(R.layout.item_result, "item_result", com.gartemex.app.databinding.TopicPerformanceBinding::new);
       put(R.layout.item_result_question_navigation, "item_result_question_navigation", NumberQuestionBinding::new);
       put(R.layout.item_select_subject, "item_select_subject", SubjectItemBinding3::new);
       put(R.layout.item_step, "item_step", SolutionStepBinding::new);

@@ -167,6 +167,7 @@ public final class RestServer {
                 topics.put(id(topic), topic);
                 topic.addProperty("pastPaperId", id(paper));
                 topic.addProperty("totalQuestions", topic.getAsJsonArray("questions").size());
+                topic.addProperty("grandTotalQuestions", topic.getAsJsonArray("questions").size());
                 for (JsonElement q : topic.getAsJsonArray("questions")) {
                     JsonObject question = q.getAsJsonObject();
                     questions.put(id(question), question);
@@ -179,9 +180,6 @@ public final class RestServer {
                 }
             }
             paper.addProperty("totalQuestions", listNumber);
-            for (JsonElement t : paper.getAsJsonArray("topics")) {
-                t.getAsJsonObject().addProperty("grandTotalQuestions", listNumber);
-            }
         }
         for (JsonObject subject : subjects.values()) {
             List<JsonObject> own = questionsOf(id(subject));
@@ -463,7 +461,8 @@ public final class RestServer {
 
     /** Routes open without a token; every other one answers 401 without it. */
     private static final Set<String> PUBLIC = Set.of("POST otp/send", "POST otp/verify", "POST auth/signup",
-            "POST auth/login", "PUT auth/reset-password", "GET exam-types", "GET subjects", "GET past-papers/guests");
+            "POST auth/login", "PUT auth/reset-password", "GET exam-types", "GET subjects", "GET past-papers/guests",
+            "GET solutions");
 
     private Object route(Call c) {
         User me = PUBLIC.contains(c.route) ? null : c.me();

@@ -69,7 +69,7 @@ class ContentApisTest {
         val solution = solutions.downloadSolution(1).blockingGet()
         assertEquals(listOf("Isolate the x term", "Divide by 2"), solution.steps.map { it.title })
         assertTrue(solutions.submitFeedback(FeedbackRequestBody(solution.id, true, "Clear")).blockingGet().success)
-        assertThrows(ResourceNotFoundException::class.java) { solutions.downloadSolution(3).blockingGet() }
+        assertThrows(ResourceNotFoundException::class.java) { solutions.downloadSolution(99).blockingGet() }
 
         assertTrue(ReportService(client.api(ReportApiModule::provideReportApi)).submitReport(ReportIssueData(4, "Typo")).blockingGet().success)
         assertEquals("Typo", client.server.user("0240000010").reports.single().get("comment").asString)

@@ -606,9 +606,6 @@ public class TopicMapperImpl implements TopicMapper {
         return question;
     }
 
-    /**
-     * Unlike questionDtoToQuestion, this does not carry the correct flag into the stored model.
-     */
     protected QuestionModel questionDtoToQuestionModel(QuestionDto questionDto) {
 
         if ( questionDto == null ) {
@@ -640,6 +637,7 @@ public class TopicMapperImpl implements TopicMapper {
             questionModel.setOptions( list );
         }
         questionModel.setBookmarked( questionDto.getBookmarked() );
+        questionModel.setCorrect( questionDto.isCorrect() );
 
         return questionModel;
     }
@@ -686,10 +684,6 @@ public class TopicMapperImpl implements TopicMapper {
         return list1;
     }
 
-    /**
-     * No correct flag is copied here, so a question read from a QuestionModel keeps Question's
-     * default for it.
-     */
     protected Question questionModelToQuestion(QuestionModel questionModel) {
 
         if ( questionModel == null ) {
@@ -721,14 +715,11 @@ public class TopicMapperImpl implements TopicMapper {
             question.setOptions( list );
         }
         question.setBookmarked( questionModel.getBookmarked() );
+        question.setCorrect( questionModel.isCorrect() );
 
         return question;
     }
 
-    /**
-     * Besides questionDtoToQuestion, this is the only question mapping that carries the correct
-     * flag, and only when it is non-null.
-     */
     protected QuestionDto questionToQuestionDto(Question question) {
 
         if ( question == null ) {
@@ -767,9 +758,6 @@ public class TopicMapperImpl implements TopicMapper {
         return questionDto;
     }
 
-    /**
-     * Like questionDtoToQuestionModel, this leaves the correct flag out of the stored model.
-     */
     protected QuestionModel questionToQuestionModel(Question question) {
 
         if ( question == null ) {
@@ -801,6 +789,7 @@ public class TopicMapperImpl implements TopicMapper {
             questionModel.setOptions( list );
         }
         questionModel.setBookmarked( question.getBookmarked() );
+        questionModel.setCorrect( question.isCorrect() );
 
         return questionModel;
     }

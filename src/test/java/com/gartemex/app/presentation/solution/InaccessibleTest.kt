@@ -1,6 +1,10 @@
 package com.gartemex.app.presentation.solution
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.gartemex.app.NavGraphDirections
@@ -14,6 +18,14 @@ import com.gartemex.app.presentation.auth.SignInThroughApp.screen
 import com.gartemex.app.presentation.auth.explore.ExploreFragment
 import com.gartemex.app.presentation.auth.welcome.WelcomeFragment
 import com.gartemex.app.presentation.main.MainActivity
+import com.gartemex.app.presentation.main.exam.details.ResultDetailsFragment
+import com.gartemex.app.presentation.main.exam.question.QuestionFragment
+import com.gartemex.app.presentation.main.exam.result.ResultFragment
+import com.gartemex.app.presentation.main.exam.result.solution.ResultSolutionFragment
+import com.gartemex.app.presentation.main.exam.start.StartExamFragment
+import com.gartemex.app.presentation.main.practice.PracticeFragment
+import com.gartemex.app.presentation.main.subjects.add.AddSubjectsFragment
+import com.gartemex.app.presentation.main.subjects.details.SubjectDetailsFragment
 import com.gartemex.app.presentation.solution.inaccessible.StepsInaccessibleFragment
 import java.time.Duration
 import keystore.AndroidKeyStore
@@ -26,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import standin.RestServer
 
 /** J33: in explore mode the steps are not available; the screen goes back, or leaves explore mode for the sign-in screens. */
@@ -58,14 +71,19 @@ class InaccessibleTest {
     private fun MainActivity.screen() =
         (supportFragmentManager.findFragmentById(R.id.navFragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
-    /** Exploring without an account from the app's start, on the main screen; then the steps as a result screen asks for them there. */
-    private fun exploreToTheSteps(): Pair<MainActivity, StepsInaccessibleFragment> {
+    /** Exploring without an account from the app's start, on the main screen. */
+    private fun explore(): MainActivity {
         val auth = SignInThroughApp.openSignIn()
         SignInThroughApp.tap(auth.screen<WelcomeFragment>().binding.secondaryButton)
         val form = auth.screen<ExploreFragment>().binding
         SignInThroughApp.waitUntil { form.nextMajorExamDropdown.adapter?.count == 2 }
         SignInThroughApp.tap(form.submitButton)
-        val main = Screens.open(SignInThroughApp.mainStarted(auth)) as MainActivity
+        return Screens.open(SignInThroughApp.mainStarted(auth)) as MainActivity
+    }
+
+    /** Exploring, then the steps as a result screen asks for them there. */
+    private fun exploreToTheSteps(): Pair<MainActivity, StepsInaccessibleFragment> {
+        val main = explore()
         settle()
         main.navController().navigate(NavGraphDirections.Companion.actionStepsInaccessible())
         settle()
@@ -86,5 +104,43 @@ class InaccessibleTest {
         SignInThroughApp.tap((main.screen() as StepsInaccessibleFragment).binding.actionButton)
         assertEquals(AuthActivity::class.java.name, Screens.awaitNext(main)!!.component!!.className)
         assertTrue(main.isFinishing)
+    }
+
+    private fun RecyclerView.item(text: String): View {
+        fun texts(view: View): List<String> =
+            if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOfNotNull((view as? TextView)?.text?.toString())
+        SignInThroughApp.waitUntil { (0 until childCount).any { text in texts(getChildAt(it)) } }
+        return (0 until childCount).map { getChildAt(it) }.first { text in texts(it) }
+    }
+
+    @Test
+    fun inExploreModeAResultsQuestionShowsItsBasicSolution() {
+        val main = explore()
+        SignInThroughApp.waitUntil { main.screen() is AddSubjectsFragment }
+        val add = main.screen() as AddSubjectsFragment
+        SignInThroughApp.tap(add.binding.recyclerView.item("Mathematics").findViewById(R.id.rootView))
+        SignInThroughApp.tap(add.binding.saveButton)
+        SignInThroughApp.waitUntil { main.screen() is PracticeFragment }
+        SignInThroughApp.tap((main.screen() as PracticeFragment).binding.questionList.item("Mathematics"))
+        SignInThroughApp.waitUntil { main.screen() is SubjectDetailsFragment }
+
+        // The mock exam: the last question answered, then marked.
+        SignInThroughApp.tap((main.screen() as SubjectDetailsFragment).binding.divider.cardView)
+        SignInThroughApp.waitUntil { main.screen() is StartExamFragment && "Start exam" in Screens.visibleTexts(main) }
+        SignInThroughApp.tap((main.screen() as StartExamFragment).binding.startButton)
+        SignInThroughApp.waitUntil { main.screen() is QuestionFragment && "Question 1 of 3" in Screens.visibleTexts(main) }
+        val question = main.screen() as QuestionFragment
+        SignInThroughApp.tap(question.binding.resetButton)
+        SignInThroughApp.tap(ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.questionsView).item("3"))
+        SignInThroughApp.tap(question.binding.optionList.item("5"))
+        SignInThroughApp.tap(question.binding.nextButton)
+        SignInThroughApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.positiveButton))
+        SignInThroughApp.waitUntil { main.screen() is ResultFragment && (main.screen() as ResultFragment).binding.totalText.text.isNotEmpty() }
+
+        SignInThroughApp.tap((main.screen() as ResultFragment).binding.percentCard)
+        SignInThroughApp.waitUntil { main.screen() is ResultSolutionFragment }
+        SignInThroughApp.tap((main.screen() as ResultSolutionFragment).binding.questionList.item("What is the median of 3, 8, 1, 7, 5?"))
+        SignInThroughApp.waitUntil { main.screen() is ResultDetailsFragment &&
+            Screens.visibleTexts(main).containsAll(listOf("Order the numbers and take the middle one.", "View step-by-step solution")) }
     }
 }

@@ -30,6 +30,8 @@ public final class QuestionModel implements Serializable {
      */
     private List<OptionModel> options;
     private boolean bookmarked;
+    /** Whether the user's latest answer was right; null while the question is unanswered. */
+    private Boolean isCorrect;
 
     public QuestionModel(
             long id, long topicId, int listNumber, String type,
@@ -84,6 +86,14 @@ public final class QuestionModel implements Serializable {
 
     public final boolean getBookmarked() {
         return this.bookmarked;
+    }
+
+    public final Boolean isCorrect() {
+        return this.isCorrect;
+    }
+
+    public final void setCorrect(Boolean correct) {
+        this.isCorrect = correct;
     }
 
     public final String getDifficultyLevel() {

@@ -131,7 +131,7 @@ class BookmarkRulesTest {
     fun aQuestionWithNoSolutionOnlyStopsLoadingWhileAFailingServerIsReported() {
         signUpWithBookmarks("0260000004", 3)
         val result = resultViewModel().apply { setSubjectId(1); setBookmarkAndOption(3, 32) }
-        val missing = result.downloadSolution(3)
+        val missing = result.downloadSolution(99)
         result.isLoading.await { missing.isDisposed }
         assertEquals(false, result.isLoading.await { it == false })
         assertNull(result.solution.value)

@@ -323,7 +323,7 @@ class ExamJobsTest {
     @Test
     fun j19theResultCountsTheAnswersAndIsUploadedOnceTheNetworkComesBack() {
         val result = takeExam()
-        assertEquals(listOf("2", "of 4 questions", "2", "1"), listOf(result.binding.totalText, result.binding.skippedText, result.binding.wrongText, result.binding.statusText).map { it.text.toString() })
+        assertEquals(listOf("2", "of 4 questions", "1", "1"), listOf(result.binding.totalText, result.binding.skippedText, result.binding.wrongText, result.binding.statusText).map { it.text.toString() })
         assertTrue(shown("Nice try!"))
 
         // Leaving the result schedules the upload; with no validated network it waits.

@@ -16,6 +16,7 @@ import com.gartemex.app.presentation.auth.SignInThroughApp.tap
 import com.gartemex.app.presentation.auth.SignInThroughApp.waitUntil
 import com.gartemex.app.presentation.main.MainActivity
 import com.gartemex.app.presentation.main.topics.question.TopicQuestionFragment
+import com.google.android.material.card.MaterialCardView
 import keystore.AndroidKeyStore
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -123,7 +124,7 @@ class PapersTopicsJobsTest {
     fun j15topicsAreListedAndATopicShowsItsQuestions() {
         val (main, _) = openSubject("Topics")
         awaitText(main, "Statistics")
-        assertEquals(listOf("Topics", "Algebra", "4 questions", "Geometry", "4 questions", "Algebra", "3 questions", "Statistics", "3 questions"),
+        assertEquals(listOf("Topics", "Algebra", "2 questions", "Geometry", "2 questions", "Algebra", "1 questions", "Statistics", "2 questions"),
             Screens.visibleTexts(main).take(9))
 
         tapText(main, "Geometry")
@@ -138,7 +139,7 @@ class PapersTopicsJobsTest {
         tapText(main, "2")
         awaitText(main, "Expand (x + 1)(x - 1).")
         val question = main.supportFragmentManager.findFragmentById(R.id.navFragment)!!.childFragmentManager.primaryNavigationFragment as TopicQuestionFragment
-        assertEquals(listOf("WASSCE", "Algebra", "Question 2 of 4", "Expand (x + 1)(x - 1)."), Screens.visibleTexts(main).take(4))
+        assertEquals(listOf("WASSCE", "Algebra", "Question 2 of 2", "Expand (x + 1)(x - 1)."), Screens.visibleTexts(main).take(4))
         assertFalse(question.binding.retryButton.isEnabled)
 
         tap((question.binding.submitButton.parent as ViewGroup).getChildAt(1))
@@ -164,5 +165,10 @@ class PapersTopicsJobsTest {
         assertEquals("com.gartemex.app.presentation.solution.SolutionActivity", solution.component!!.className)
         assertEquals(1L, solution.extras!!.getLong("questionId"))
         assertEquals("Mathematics" to "WASSCE", solution.extras!!.getString("subjectName") to solution.extras!!.getString("examName"))
+
+        // Back on the topic, the answered question's cell is marked and the other one not.
+        repeat(2) { main.onBackPressedDispatcher.onBackPressed(); SignInThroughApp.settle() }
+        waitUntil { (row(main, "Linear equations") as MaterialCardView).isChecked }
+        assertFalse((row(main, "Products") as MaterialCardView).isChecked)
     }
 }

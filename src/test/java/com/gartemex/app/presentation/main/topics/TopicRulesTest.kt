@@ -82,7 +82,7 @@ class TopicRulesTest {
         viewModel.initQuestionId(2)
         viewModel.loadTopic(1)
         assertEquals(2L, viewModel.question.await()!!.id)
-        assertEquals("Question 2 of 4", viewModel.progressText.await())
+        assertEquals("Question 2 of 2", viewModel.progressText.await())
         assertFalse(viewModel.hasAnswer.await()!!)
 
         // With no option chosen, the check carries the default answer id 0.

@@ -282,8 +282,7 @@ public final class ExamResultViewModel extends BaseViewModel {
     }
 
     private final void updateCorrectCount() {
-        // Posts total minus correct: 20 questions with 15 correct posts "5".
-        mutableCorrectCountText.postValue(resultResources.formatUnanswered(this.getExamResults().getTotalQuestions(), this.getExamResults().getTotalCorrect()));
+        mutableCorrectCountText.postValue(resultResources.formatUnanswered(this.getExamResults().getTotalAttempted(), this.getExamResults().getTotalCorrect()));
     }
 
     private final void updateCorrectText() {

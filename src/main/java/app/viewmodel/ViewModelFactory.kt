@@ -12,5 +12,6 @@ class ViewModelFactory(
     /**
      * Lookup matches only the exact requested class key, not related types.
      */
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModelProviders[modelClass]?.get() as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = (viewModelProviders[modelClass]?.get()
+        ?: throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")) as T
 }

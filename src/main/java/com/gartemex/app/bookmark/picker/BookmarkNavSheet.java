@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import co.windly.limbo.mvvm.trait.FragmentHost;
 
@@ -85,12 +86,14 @@ public interface BookmarkNavSheet extends FragmentHost {
 
             // LiveData delivers its current value when the owner becomes active, so the first
             // callback repeats the list already shown above.
+            Observer<List<Bookmark>> observer = bookmarksList -> {
+                BookmarkNavSheet.Helper.mapBookmarksToItems(answers, bookmarksList);
+            };
             model.observe(
                     viewModel.getFragmentTrait(),
-                    bookmarksList -> {
-                        BookmarkNavSheet.Helper.mapBookmarksToItems(answers, bookmarksList);
-                    }
+                    observer
             );
+            materialDialog.setOnDismissListener(dialog -> model.removeObserver(observer));
 
             materialDialog.cancelable(true);
             materialDialog.show();

@@ -60,6 +60,7 @@ private fun populateBookmarks(
         addLoadMoreListener(this, onLoadMore)
     }
 
+    bookmarkAdapter.eventHooks.clear()
     bookmarkAdapter.addEventHook(BookmarkClickHook {
         onSelected(it)
         // The caller's callback runs first, then the dialog is closed.

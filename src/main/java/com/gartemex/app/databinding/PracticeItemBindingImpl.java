@@ -128,12 +128,12 @@ public class PracticeItemBindingImpl extends DrawableTextItemBinding {
         // 0xa = 0x8 | 0x2: runs on a subtitle change or a full invalidation.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitle);
         }
         // 0x9 = 0x8 | 0x1: runs on a title change or a full invalidation.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitle);
         }
         // 0xc = 0x8 | 0x4: runs on an icon change or a full invalidation.
         if ((dirtyFlags & 0xcL) != 0) {

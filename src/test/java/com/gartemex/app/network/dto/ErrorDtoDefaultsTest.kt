@@ -27,5 +27,7 @@ class ErrorDtoDefaultsTest {
         assertEquals(3L, meta.getNextIdentifier())
         assertFalse(meta.isNextAvailable())
         assertEquals(45L, meta.getAbsoluteIndex(5))
+        // An empty list comes as page 1 of 0 pages, with no next page.
+        assertFalse(Meta(totalItems = 0, itemsPerPage = 20, totalPages = 0, currentPage = 1).isNextAvailable())
     }
 }

@@ -10,7 +10,7 @@ data class Meta(
     var currentPage: Long = 0
 ) : Pageable<Long>() {
 
-    override fun isNextAvailable(): Boolean = currentPage != totalPages
+    override fun isNextAvailable(): Boolean = currentPage < totalPages
 
     // Advances to the next page and returns its number
     override fun getNextIdentifier(): Long? {

@@ -109,8 +109,21 @@ public interface ToolbarNavigation extends MvvmView {
 
             // Re-applies iconRes on every destination change, so the same icon stays whatever the
             // destination; the listener ignores the controller, destination and arguments.
-            navController.addOnDestinationChangedListener((controller, destination, args) -> {
+            NavController.OnDestinationChangedListener iconListener = (controller, destination, args) -> {
                 ToolbarNavigation.Helper.applyNavigationIcon(materialToolbar, iconRes, controller, destination, args);
+            };
+            navController.addOnDestinationChangedListener(iconListener);
+            materialToolbar.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    navController.removeOnDestinationChangedListener(iconListener);
+                    navController.addOnDestinationChangedListener(iconListener);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    navController.removeOnDestinationChangedListener(iconListener);
+                }
             });
 
             // A toolbar has one navigation click listener, so this replaces NavigationUI's up

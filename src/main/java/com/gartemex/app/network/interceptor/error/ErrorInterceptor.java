@@ -54,7 +54,11 @@ public final class ErrorInterceptor implements Interceptor {
         // isSuccessful covers 200 to 299, so a 304 or any other code outside that range is thrown
         // too.
         if (!response.isSuccessful()) {
-            throw mapError(response);
+            try {
+                throw mapError(response);
+            } finally {
+                response.close();
+            }
         }
 
         return response;
@@ -97,6 +101,9 @@ public final class ErrorInterceptor implements Interceptor {
         // body.string() reads the whole body at once, and the body cannot be read again after
         // this.
         ResourceNotFoundErrorDto modelError = gson.fromJson(body.string(), ResourceNotFoundErrorDto.class);
+        if (modelError == null) {
+            return new UnknownBaseException();
+        }
 
         return new ResourceNotFoundException(modelError.getCode(), modelError.getMessage());
     }
@@ -115,6 +122,9 @@ public final class ErrorInterceptor implements Interceptor {
         }
 
         ValidationErrorDto modelError = gson.fromJson(body.string(), ValidationErrorDto.class);
+        if (modelError == null) {
+            return new UnknownBaseException();
+        }
 
         Map<String, List<String>> errorMap = modelError.getMessages();
         // Each field becomes one ValidationFieldError, in map iteration order. An empty map gives
@@ -135,6 +145,9 @@ public final class ErrorInterceptor implements Interceptor {
         }
 
         VersionCodeErrorDto modelError = gson.fromJson(body.string(), VersionCodeErrorDto.class);
+        if (modelError == null) {
+            return new UnknownBaseException();
+        }
 
         return new VersionCodeException(modelError.getCode(), modelError.getMessage());
     }
@@ -145,6 +158,9 @@ public final class ErrorInterceptor implements Interceptor {
         }
 
         BusinessErrorDto modelError = gson.fromJson(body.string(), BusinessErrorDto.class);
+        if (modelError == null) {
+            return new UnknownBaseException();
+        }
 
         return new ApiException(modelError.getCode(), modelError.getResultKey());
     }

@@ -68,6 +68,13 @@ class ErrorInterceptorTest {
     }
 
     @Test
+    fun anEmptyErrorBodyIsAnUnknownError() {
+        for (code in listOf(404, 409, 412, 422)) {
+            assertEquals(UnknownBaseException::class.java, failure(code).javaClass)
+        }
+    }
+
+    @Test
     fun anOutdatedAppIsToldToUpdate() {
         var received = 0
         val receiver = object : BroadcastReceiver() {

@@ -16,9 +16,7 @@ private val topicAdapter: FastItemAdapter<TopicItem> by lazy {
     FastItemAdapter()
 }
 
-private val questionAdapter: FastItemAdapter<QuestionNavItem> by lazy {
-    FastItemAdapter()
-}
+private var questionAdapter: FastItemAdapter<QuestionNavItem> = FastItemAdapter()
 
 fun showQuestions(
     pastPaper: PastPaper,
@@ -50,6 +48,7 @@ private fun populateQuestions(
     onSelected: (Question) -> Unit,
     dialog: MaterialDialog,
 ) {
+    questionAdapter = FastItemAdapter()
     with(dialog.findViewById<RecyclerView>(R.id.questionsView)) {
         adapter = questionAdapter
     }

@@ -30,13 +30,18 @@ public interface QuestionNavSheetTrait extends FragmentHost {
         }
 
         /**
-         * With a timer, the view follows it for as long as $this.getFragmentTrait() allows. With null, the view
+         * With a timer, the view follows it while the sheet is open and $this.getFragmentTrait() allows. With null, the view
          * shows the current-topic label and its compound drawables are removed.
          */
         private static void bindTimer(final QuestionNavSheetTrait $this, LiveData<String> timer, com.afollestad.materialdialogs.MaterialDialog materialDialog) {
             final MaterialTextView timerView = (MaterialTextView) materialDialog.findViewById(R.id.timerView);
             if (timer != null) {
-                timer.observe($this.getFragmentTrait(), text -> setTimerText(timerView, text));
+                final androidx.lifecycle.Observer<String> observer = text -> setTimerText(timerView, text);
+                timer.observe($this.getFragmentTrait(), observer);
+                com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt.onDismiss(materialDialog, dialog -> {
+                    timer.removeObserver(observer);
+                    return Unit.INSTANCE;
+                });
                 return;
             }
             timerView.setText(materialDialog.getContext().getString(R.string.current_topic));

@@ -106,17 +106,17 @@ public final class ExamResultQuestion2 implements Serializable {
     @Override
     public int hashCode() {
         // Fields are mixed in the order equals checks them, so a field added to equals must be
-        // added here too. Unlike equals, this calls hashCode on text and both marks directly, and
-        // a null in any of them throws NullPointerException. Example: id 3 and answerId 9 give 3 *
+        // added here too. Like equals, this accepts a null text or mark, which adds 0 to the
+        // hash. Example: id 3 and answerId 9 give 3 *
         // 31 + 9 = 102 before text is added.
         int result = Long.hashCode(this.id);
         result = result * 31 + Long.hashCode(this.answerId);
-        result = result * 31 + this.text.hashCode();
+        result = result * 31 + (this.text == null ? 0 : this.text.hashCode());
         result = result * 31 + Integer.hashCode(this.listNumber);
         result = result * 31 + Long.hashCode(this.correctAnswer);
         result = result * 31 + (this.correct ? 1 : 0);
-        result = result * 31 + this.userMark.hashCode();
-        return result * 31 + this.correctAnswerMark.hashCode();
+        result = result * 31 + (this.userMark == null ? 0 : this.userMark.hashCode());
+        return result * 31 + (this.correctAnswerMark == null ? 0 : this.correctAnswerMark.hashCode());
     }
 
     public final void setAnswerId(long answerId) {

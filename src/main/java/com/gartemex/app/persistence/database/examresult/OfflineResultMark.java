@@ -84,12 +84,12 @@ public final class OfflineResultMark {
 
     @Override
     public int hashCode() {
-        // letter and text must be non-null here, even though equals accepts null. Example: id 2,
+        // letter and text may be null here, as equals also accepts null. Example: id 2,
         // letter "A" (65), text "B" (66) and correct true give ((2 * 31 + 65) * 31 + 66) * 31 + 1
         // = 124094.
         int result = Long.hashCode(this.id);
-        result = result * 31 + this.letter.hashCode();
-        result = result * 31 + this.text.hashCode();
+        result = result * 31 + (this.letter == null ? 0 : this.letter.hashCode());
+        result = result * 31 + (this.text == null ? 0 : this.text.hashCode());
         return result * 31 + (this.correct ? 1 : 0);
     }
 

@@ -112,8 +112,8 @@ public final class PasswordInitializeViewModel extends BaseViewModel {
     }
 
     if(showBottomSheet) {
-      // Built from the current country code and input value, not from currentPhoneNumber.
-      this.otpSendEventSource.postValue(this.countryCode + this.phoneNumber.getValue());
+      // Built from currentPhoneNumber, the number fixed at send time.
+      this.otpSendEventSource.postValue(this.currentPhoneNumber);
     }
   }
 

@@ -99,9 +99,9 @@ public final class CreateNewAccountFragment extends
     }
 
     private final void observeViewModel() {
-        // Send results are tied to the fragment's lifecycle, but navigation events are tied to the
-        // view's lifecycle, so navigation is not delivered once the view is gone.
-        getViewModel().getSendResultLive().observe(this, (result) -> onSendResult(this, result));
+        // Send results and navigation events are both tied to the view's lifecycle, so neither is
+        // delivered once the view is gone.
+        getViewModel().getSendResultLive().observe(this.getViewLifecycleOwner(), (result) -> onSendResult(this, result));
         LiveData<Object> navigateLive = getViewModel().getNavigateLive();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");

@@ -131,6 +131,9 @@ public final class RegisterFormViewModel extends BaseViewModel {
         if (list == null) {
             list = CollectionsKt.emptyList();
         }
+        if (selectedExamIndex >= list.size()) {
+            return null;
+        }
         return (ExamTypeHolder) list.get(selectedExamIndex);
     }
 
@@ -273,6 +276,12 @@ public final class RegisterFormViewModel extends BaseViewModel {
         this.email = email != null ? email : "";
 
         ExamTypeHolder selectedExamType = getSelectedExamType();
+        if (selectedExamType == null) {
+            if (validateNames(firstName, lastName)) {
+                validatePassword(password);
+            }
+            return;
+        }
 
         this.lastSignUpData = new SignUpData(StringsKt.trim(firstName != null ? firstName : "").toString(), StringsKt.trim(lastName != null ? lastName : "").toString(), StringsKt.trim(phoneNumber.getValue() != null ? phoneNumber.getValue() : "").toString(), StringsKt.trim(password != null ? password : "").toString(), StringsKt.trim(email != null ? email : "").toString(), Long.valueOf(selectedExamType.getExamType().getId()), Integer.valueOf(countryCode), otpToken.getValue() != null ? otpToken.getValue() : "", new ArrayList<>());
 

@@ -109,6 +109,7 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
 
     private final void handleOtpSendSuccess(boolean z) {
         Logger.instance.warn("Successfully send OTP.");
+        this.otpSentEvent.postValue(Boolean.valueOf(z));
     }
 
     /**
@@ -323,6 +324,10 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         Observable<Long> withVisibility = remainingSeconds.doOnNext(seconds -> verifyPhoneViewModel.updateResendVisibility(seconds));
         Observable<Long> withTimerCheck = withVisibility.doOnNext(seconds -> verifyPhoneViewModel.stopTimerIfFinished(seconds));
         ResendTextProvider resources = this.resources;
+        Disposable previousTimer = this.resendTimerSubscription;
+        if (previousTimer != null) {
+            previousTimer.dispose();
+        }
         Disposable subscription = ObserverHelper.subscribeOnComputation(withTimerCheck.map(resources::formatResendTime)).subscribe(text -> updateResendText(verifyPhoneViewModel, text), error -> logResendTimerError(error));
         this.resendTimerSubscription = subscription;
     }

@@ -116,6 +116,7 @@ public final class ConversationViewModel extends co.windly.limbo.mvvm.f.a {
   }
 
   public final void startTimer() {
+    stopTimer();
     // Emits 0 at once, then 1, 2, … each second, so the shown time counts up from zero.
     Observable<String> timer = Observable.interval(0L, 1L, TimeUnit.SECONDS)
       .map(conversationResources::formatTime);
@@ -133,5 +134,11 @@ public final class ConversationViewModel extends co.windly.limbo.mvvm.f.a {
 
   public final void setConversationState(ConversationState conversationState) {
     conversationStateSource.setValue(conversationState);
+  }
+
+  @Override
+  protected void onCleared() {
+    stopTimer();
+    super.onCleared();
   }
 }

@@ -28,7 +28,11 @@ class BookmarkQuestionFragment : BaseFragment<BookmarkQuestionBinding, BookmarkQ
      * The lazy adapter belongs to the fragment, not the view, so it outlives a destroyed view and
      * is attached again to the new list in setupRecyclerView.
      */
-    private val adapter by lazy { FastItemAdapter<OptionItem>() }
+    private val adapter by lazy {
+        FastItemAdapter<OptionItem>().apply {
+            addEventHook(OptionClickHook(viewModel::onOptionSelected))
+        }
+    }
 
     override val layoutResourceId = R.layout.fragment_bookmark_question
 
@@ -88,8 +92,6 @@ class BookmarkQuestionFragment : BaseFragment<BookmarkQuestionBinding, BookmarkQ
             allowDeselection = false
         }
 
-        val clickListener = OptionClickHook(viewModel::onOptionSelected)
-        adapter.addEventHook(clickListener)
         recyclerView.adapter = adapter
     }
 

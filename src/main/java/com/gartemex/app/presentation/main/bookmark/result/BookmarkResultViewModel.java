@@ -331,7 +331,7 @@ public final class BookmarkResultViewModel extends BaseViewModel {
 
     private void handleSolutionSuccess(Solution solution) {
         solutionData.postValue(solution);
-        isLoadingData.postValue(true);
+        isLoadingData.postValue(false);
     }
 
     private void handleBookmarksError(Throwable e) {

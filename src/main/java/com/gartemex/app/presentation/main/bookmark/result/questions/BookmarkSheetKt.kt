@@ -31,6 +31,7 @@ private fun setup(onSelected: (Bookmark) -> Unit, onDismiss: () -> Unit, dialog:
     bookmarksView!!.adapter = adapter
 
     addLoadMoreListener(bookmarksView) { onDismiss() }
+    adapter.eventHooks.clear()
     adapter.addEventHook(BookmarkClickHook {
         onSelected(it)
         // The selection is reported before the sheet closes.

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import co.windly.limbo.mvvm.trait.FragmentHost;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet;
+import com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt;
 import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 import com.gartemex.app.R;
@@ -57,9 +59,14 @@ public interface ResultQuestionsSheet extends FragmentHost {
             // fills that list.
             BookmarkSheetKt.show(onBookmarkClickAction, downloadNextPage, materialDialog);
             ((TextView) materialDialog.findViewById(R.id.title)).setText(bookmarkTopic.getName());
-            // The observer is bound to the fragment, not to the dialog, so it keeps running until
-            // the fragment's lifecycle ends.
-            model.observe(view.getFragmentTrait(), list -> onBookmarksChanged(list));
+            // The observer is bound to the fragment, not to the dialog, so it is removed when the
+            // dialog is dismissed.
+            Observer<List<Bookmark>> observer = list -> onBookmarksChanged(list);
+            model.observe(view.getFragmentTrait(), observer);
+            DialogCallbackExtKt.onDismiss(materialDialog, dialog -> {
+                model.removeObserver(observer);
+                return Unit.INSTANCE;
+            });
             materialDialog.cancelable(true);
             materialDialog.show();
         }

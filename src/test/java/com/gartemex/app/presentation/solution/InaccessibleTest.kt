@@ -11,6 +11,7 @@ import com.gartemex.app.NavGraphDirections
 import com.gartemex.app.R
 import com.gartemex.app.Screens
 import com.gartemex.app.application.GartemexStudent
+import com.gartemex.app.databinding.CardButtonBinding
 import com.gartemex.app.network.http.client.ClientModule
 import com.gartemex.app.presentation.auth.AuthActivity
 import com.gartemex.app.presentation.auth.SignInThroughApp
@@ -41,7 +42,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.RestServer
 
-/** J33: in explore mode a result's question shows its basic solution, but the steps are not available; that screen goes back, or leaves explore mode for the sign-in screens. */
+/** J33: in explore mode a result's question shows its basic solution and its sign-up box leads to sign-in, but the steps are not available; that screen goes back, or leaves explore mode for the sign-in screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GartemexStudent::class)
 class InaccessibleTest {
@@ -142,5 +143,12 @@ class InaccessibleTest {
         SignInThroughApp.tap((main.screen() as ResultSolutionFragment).binding.questionList.item("What is the median of 3, 8, 1, 7, 5?"))
         SignInThroughApp.waitUntil { main.screen() is ResultDetailsFragment &&
             Screens.visibleTexts(main).containsAll(listOf("Order the numbers and take the middle one.", "View step-by-step solution")) }
+
+        // The result's sign-up box leaves explore mode for the sign-in screens.
+        main.navController().popBackStack(R.id.resultFragment, false)
+        SignInThroughApp.waitUntil { main.screen() is ResultFragment }
+        SignInThroughApp.tap(((main.screen() as ResultFragment).binding.cardButton as CardButtonBinding).actionButton)
+        assertEquals(AuthActivity::class.java.name, Screens.awaitNext(main)!!.component!!.className)
+        assertTrue(main.isFinishing)
     }
 }

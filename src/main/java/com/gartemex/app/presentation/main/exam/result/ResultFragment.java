@@ -75,9 +75,9 @@ public final class ResultFragment
           new Function0<ViewModelStore>() {
             @Override
             public final ViewModelStore invoke() {
-              // This store also belongs to the fragment itself, so this AuthCheckViewModel is
-              // scoped to this fragment, not to its activity.
-              ViewModelStore viewModelStore = ResultFragment.this.getViewModelStore();
+              // This store belongs to the activity, so this AuthCheckViewModel is shared with the
+              // activity and its other fragments.
+              ViewModelStore viewModelStore = ResultFragment.this.requireActivity().getViewModelStore();
               return viewModelStore;
             }
           },

@@ -37,8 +37,8 @@ public interface ResultQuestionsSheet extends FragmentHost {
             com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, R.layout.sheet_result_questions, null, false, true, false, false);
             // The adapter and the items set below both go through QuestionAdapterHolder, so they
             // must refer to the same holder.
-            FastAdapter adapter = QuestionAdapterHolder.getAdapter();
-            adapter.addEventHook(new ResultQuestionClickHook(new Function1<ResultQuestion, Unit>() {
+            final FastAdapter adapter = QuestionAdapterHolder.getAdapter();
+            final ResultQuestionClickHook hook = new ResultQuestionClickHook(new Function1<ResultQuestion, Unit>() {
                 @Override // kotlin.jvm.functions.Function1
                 public Unit invoke(ResultQuestion it) {
                     // Reports the Result this sheet was opened with. It is captured at open time,
@@ -47,7 +47,15 @@ public interface ResultQuestionsSheet extends FragmentHost {
                     dialog.dismiss();
                     return Unit.INSTANCE;
                 }
-            }));
+            });
+            adapter.addEventHook(hook);
+            com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt.onDismiss(dialog, new Function1<MaterialDialog, Unit>() {
+                @Override // kotlin.jvm.functions.Function1
+                public Unit invoke(MaterialDialog it) {
+                    adapter.getEventHooks().remove(hook);
+                    return Unit.INSTANCE;
+                }
+            });
             ((TextView) dialog.findViewById(R.id.title)).setText(model.getTopic().getName());
             ((RecyclerView) dialog.findViewById(R.id.questionsView)).setAdapter(QuestionAdapterHolder.getAdapter());
             List<ResultQuestion> questions = model.getQuestions();

@@ -230,7 +230,7 @@ public final class ResultSolutionViewModel extends BaseViewModel {
             CollectionsKt.sortWith(this.questions, new ResultQuestionComparator<>());
         }
         // Prepend an aggregated "All" result that holds every question of the exam.
-        List allResults = CollectionsKt.plus(CollectionsKt.listOf(new Result(0L, 0L, 0L, new Topic(0L, 0L, "All", 0, 0, new ArrayList<>(), 0L), 0, 0, 0, this.questions)), loadedResults.getResults());
+        List allResults = CollectionsKt.plus(CollectionsKt.listOf(new Result(0L, 0L, 0L, new Topic(0L, 0L, "All", 0, 0, new ArrayList<>(), 0L), 0, 0, 0, new ArrayList<>(this.questions))), loadedResults.getResults());
         this.mutableResults.postValue(allResults);
     }
 

@@ -120,7 +120,7 @@ public final class StartExamViewModel extends BaseViewModel {
       Disposable disposable = this.pastPapersDomainManager.fetchPastPaper(this.pastPaperId)
             .doOnSubscribe(subscription -> onFetchStart(this, subscription))
             .doFinally(() -> onFetchEnd(this))
-            .subscribe(paper -> this.handleGetPastPaperSuccess(paper), error -> this.handleGetPastPaperNetworkError(error));
+            .subscribe(paper -> this.handleFetchPastPaperSuccess(paper), error -> this.handleGetPastPaperNetworkError(error));
       Intrinsics.checkNotNullExpressionValue(disposable, "pastPapersDomainManager\n            .fetchPastPaper(pastPaperId)\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                ::handleGetPastPaperSuccess,\n                ::handleGetPastPaperNetworkError\n            )");
       io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getCompositeDisposable());
    }
@@ -176,8 +176,14 @@ public final class StartExamViewModel extends BaseViewModel {
       }
 
       // The paper is posted even when a refresh was just started, so the screen shows it at once.
-      // A refreshed paper returns through this same method, so it is posted again and the exam
-      // type is loaded again.
+      // A refreshed paper returns through handleFetchPastPaperSuccess, so it is posted again and
+      // the exam type is loaded again.
+      this.pastPaperData.postValue(paper);
+      this.loadDownloadState();
+      this.loadExamType();
+   }
+
+   private final void handleFetchPastPaperSuccess(PastPaper paper) {
       this.pastPaperData.postValue(paper);
       this.loadDownloadState();
       this.loadExamType();

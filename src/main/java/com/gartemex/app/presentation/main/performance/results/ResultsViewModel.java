@@ -44,6 +44,7 @@ public final class ResultsViewModel extends BaseViewModel {
 
     private Subject currentSubject;
     private Disposable subscription;
+    private Disposable pageSubscription;
 
     private final LiveData<Boolean> isEmpty;
 
@@ -129,6 +130,7 @@ public final class ResultsViewModel extends BaseViewModel {
                 .subscribe(this::handleGetResultHistorySuccess, this::handleGetResultHistoryFailure);
 
         DisposableKt.addTo(subscription, getCompositeDisposable());
+        pageSubscription = subscription;
     }
 
     /**
@@ -137,6 +139,7 @@ public final class ResultsViewModel extends BaseViewModel {
      */
     public final void setCurrentSubject(Subject value) {
         currentSubject = value;
+        if (pageSubscription != null) pageSubscription.dispose();
         resetResults();
         fetchResultHistory(1);
         observeResultHistory();
@@ -147,6 +150,7 @@ public final class ResultsViewModel extends BaseViewModel {
         if (!meta.isNextAvailable()) return;
         // Check If Loading Is In Progress
         if (Intrinsics.areEqual(this.isLoading.getValue(), Boolean.TRUE)) return;
+        if (pageSubscription != null && !pageSubscription.isDisposed()) return;
 
         // The next page number comes from meta, following the page 1 fetched in setCurrentSubject.
         fetchResultHistory(meta.getNextIdentifier());

@@ -59,7 +59,7 @@ public final class SubjectNavigationItem extends ModelAbstractBindingItem<Subjec
                         new int[]{
                                 ColorResKt.color(SubjectIdMapper.INSTANCE.subjectId(getModel().getName()),
                                         chip.getContext()),
-                                android.R.color.transparent
+                                android.graphics.Color.TRANSPARENT
                         }
                 )
         );

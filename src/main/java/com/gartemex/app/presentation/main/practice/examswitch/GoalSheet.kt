@@ -7,6 +7,7 @@ import co.windly.limbo.mvvm.trait.FragmentHost
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
+import com.afollestad.materialdialogs.callbacks.onDismiss
 import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.gartemex.app.R
@@ -44,6 +45,7 @@ interface GoalSheet : FragmentHost {
 
         // The lambda reassigns the captured var, and the Done listener reads it when clicked. The
         // exam sent back is therefore the last one tapped.
+        adapter.eventHooks.clear()
         adapter.addEventHook(
             GoalClickHook { examType -> currentExam = examType }
         )
@@ -61,8 +63,9 @@ interface GoalSheet : FragmentHost {
             onDoneClick(onExamClickAction, currentExam, dialog, it)
         }
 
-        dialog.findViewById<RecyclerView>(R.id.examView).adapter =
-            GoalAdapterHolder.getAdapter()
+        val examView = dialog.findViewById<RecyclerView>(R.id.examView)
+        examView.adapter = GoalAdapterHolder.getAdapter()
+        dialog.onDismiss { examView.adapter = null }
 
         // Items must be in the adapter before select(data.selection) below, because selection
         // works on existing positions.

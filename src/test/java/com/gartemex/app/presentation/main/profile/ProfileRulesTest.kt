@@ -105,6 +105,13 @@ class ProfileRulesTest {
     }
 
     @Test
+    fun anExamTypeNoLongerServedStillListsTheExamTypes() {
+        users.setExamTypeId(9).blockingAwait()
+        val vm = EducationViewModel(component.formValidator(), component.examRepository(), users)
+        assertEquals(2, settled(vm.examTypesView) { it != null }!!.size)
+    }
+
+    @Test
     fun guardianChecksStopAtTheFirstBadField() {
         signUp("0250000103")
         val vm = GuardianViewModel(component.formValidator(), users)

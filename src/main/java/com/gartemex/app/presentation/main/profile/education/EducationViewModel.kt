@@ -61,13 +61,13 @@ class EducationViewModel(
     private fun handleExamTypesSuccess(types: List<ExamType>) {
         // find initial exam type to display
         val currentEducation = userDomainManager.buildEducation()
-        // The list must contain the user's current exam type. first throws NoSuchElementException
+        // The list may not contain the user's current exam type. initialType is null
         // when no id matches.
-        val initialType = types.first { item -> item.id == currentEducation.examTypeId }
+        val initialType = types.firstOrNull { item -> item.id == currentEducation.examTypeId }
         // map to form value object and set initial value
         val holders = types.toFormItems()
         examTypes.postValue(holders)
-        examTypeName.postValue(initialType.name)
+        initialType?.let { examTypeName.postValue(it.name) }
     }
 
     private fun handleUpdateFailure(throwable: Throwable) {

@@ -128,8 +128,8 @@ public final class StartQuizViewModel extends BaseViewModel {
     }
 
     private void handleGetQuizSuccess(Quiz quiz) {
-        // An empty topic list starts a network fetch, whose result comes back through this same
-        // handler. The empty quiz is still posted below.
+        // An empty topic list starts a network fetch, whose result is posted without another
+        // fetch. The empty quiz is still posted below.
         if ((quiz.getTopics()).isEmpty()) {
             this.fetchQuizFromNetwork();
         }
@@ -202,7 +202,7 @@ public final class StartQuizViewModel extends BaseViewModel {
     private void fetchQuizFromNetwork() {
         // Progress turns on at subscribe and off in doFinally, so it clears on success, error and
         // disposal alike.
-        Disposable disposable = this.quizDomainManager.fetchQuiz(this.subjectId).doOnSubscribe(it -> this.updateProgress(true)).doFinally(() -> this.updateProgress(false)).subscribe(this::handleGetQuizSuccess, this::handleGetQuizNetworkError);
+        Disposable disposable = this.quizDomainManager.fetchQuiz(this.subjectId).doOnSubscribe(it -> this.updateProgress(true)).doFinally(() -> this.updateProgress(false)).subscribe(quiz -> { this.mutableQuiz.postValue(quiz); this.loadExamType(); }, this::handleGetQuizNetworkError);
         Intrinsics.checkNotNullExpressionValue(disposable, "quizDomainManager\n            .fetchQuiz(subjectID)\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                ::handleGetQuizSuccess,\n                ::handleGetQuizNetworkError\n            )");
         io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getCompositeDisposable());
     }

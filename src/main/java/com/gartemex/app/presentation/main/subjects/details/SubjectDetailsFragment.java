@@ -40,6 +40,8 @@ public final class SubjectDetailsFragment extends BaseFragment<SubjectDetailsBin
     private final Lazy viewModelLazy;
     private final Lazy sharedViewModelLazy;
     private final NavArgsLazy navArgsLazy;
+    private ColorStateList defaultArrowTint;
+    private ColorStateList defaultCardColor;
 
     /**
      * The three lazies are only built here. Nothing is resolved until getValue is first called, so
@@ -169,15 +171,22 @@ public final class SubjectDetailsFragment extends BaseFragment<SubjectDetailsBin
     }
 
     /**
-     * Grey colours are applied only when isDemoAccount is true. A later call with false does not
-     * change colours already set. The click listener is installed in both cases, so the card stays
+     * Grey colours are applied only when isDemoAccount is true. A later call with false restores
+     * the card's original colours. The click listener is installed in both cases, so the card stays
      * clickable for demo accounts.
      */
     private final void bindOption(boolean isDemoAccount, ImageToggleBinding option, @DrawableRes int iconRes, @StringRes int labelRes, final Function0<Unit> onClick) {
 
+        if (this.defaultCardColor == null) {
+            this.defaultArrowTint = option.arrowView.getImageTintList();
+            this.defaultCardColor = option.container.getCardBackgroundColor();
+        }
         if (isDemoAccount) {
             option.arrowView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(this.requireContext(), R.color.gray50)));
             option.container.setCardBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(this.requireContext(), R.color.gray10)));
+        } else {
+            option.arrowView.setImageTintList(this.defaultArrowTint);
+            option.container.setCardBackgroundColor(this.defaultCardColor);
         }
         option.arrowView.setImageResource(iconRes);
         option.labelView.setText(labelRes);

@@ -93,11 +93,11 @@ public final class TopicDetailsViewModel extends BaseViewModel {
         this.progressMutable.postValue(Boolean.valueOf(z));
     }
 
-    // Blocks until the subject is available.
+    // Loads the subject in the background and posts its name when available.
     private final void loadSubjectName() {
         // Reads the stored subjectId, so setSubjectId must assign the field before calling this.
-        Subject subject = this.subjectsDomainManager.getCachedSubjectById(this.subjectId).blockingGet();
-        this.subjectNameMutable.postValue(subject.getName());
+        Disposable disposable = this.subjectsDomainManager.getCachedSubjectById(this.subjectId).subscribe(subject -> this.subjectNameMutable.postValue(subject.getName()), e -> Logger.INSTANCE.error(e));
+        DisposableKt.addTo(disposable, getCompositeDisposable());
     }
 
     private static final void onDownloadTopicSubscribe(TopicDetailsViewModel topicDetailsViewModel, Disposable subscription) {
@@ -130,8 +130,8 @@ public final class TopicDetailsViewModel extends BaseViewModel {
     }
 
     /**
-     * Assign before loading the name, because loadSubjectName reads the field. This call waits
-     * until the subject is returned.
+     * Assign before loading the name, because loadSubjectName reads the field. The name is
+     * posted once the subject is returned.
      */
     public final void setSubjectId(long subjectId) {
         this.subjectId = subjectId;

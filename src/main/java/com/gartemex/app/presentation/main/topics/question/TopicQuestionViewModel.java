@@ -300,7 +300,7 @@ public final class TopicQuestionViewModel extends BaseViewModel {
             foundIndex = -1;
         }
 
-        this.questionIndex = foundIndex;
+        this.questionIndex = foundIndex != -1 ? foundIndex : 0;
         this.refreshQuestion();
     }
 

@@ -29,7 +29,12 @@ class TutorQuestionPageFragment() : BaseFragment<QuestionListBinding, TutorQuest
 
     override val viewModel: TutorQuestionsViewModel by viewModels { viewModelFactory }
 
-    private val adapter by lazy { FastItemAdapter<TutorQuestionItem>() }
+    private val adapter by lazy {
+        FastItemAdapter<TutorQuestionItem>().apply {
+            addEventHook(QuestionSecondaryClickHook { question -> openQuestionInSubject(tutorId, question) })
+            addEventHook(QuestionPrimaryClickHook { question -> openQuestion(question) })
+        }
+    }
 
     override val layoutResourceId: Int = R.layout.fragment_tutor_question_page
 
@@ -59,8 +64,6 @@ class TutorQuestionPageFragment() : BaseFragment<QuestionListBinding, TutorQuest
     }
 
     private fun setupListeners() {
-        adapter.addEventHook(QuestionSecondaryClickHook { question -> openQuestionInSubject(tutorId, question) })
-        adapter.addEventHook(QuestionPrimaryClickHook { question -> openQuestion(question) })
         binding.questionList.adapter = adapter
         // With animations off, each full list replacement redraws without item change animations.
         binding.questionList.itemAnimator = null

@@ -2,6 +2,7 @@ package com.gartemex.app.presentation.main.tutor.subject
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.gartemex.app.R
 import com.gartemex.app.databinding.TutorSubjectBinding
@@ -18,7 +19,7 @@ class TutorSubjectFragment: BaseFragment<TutorSubjectBinding, TutorSubjectViewMo
     override val layoutResourceId: Int = R.layout.fragment_tutor_subject
 
     override val viewModel: TutorSubjectViewModel by viewModels { viewModelFactory }
-    private val sharedViewModel: AuthCheckViewModel by viewModels { viewModelFactory }
+    private val sharedViewModel: AuthCheckViewModel by activityViewModels { viewModelFactory }
     private val adapter: FastItemAdapter<TutorSubjectItem> by lazy {
         FastItemAdapter<TutorSubjectItem>()
     }

@@ -183,16 +183,24 @@ public final class ExamRepository {
         // is kept in useQuizUpload.
         useQuizUpload = quizDomainManager.hasQuizCache();
 
-        // Local offline results are deleted after any successful response, even when the success
-        // flag is false. If the request fails, nothing is deleted and the results stay stored.
+        // Local offline results are deleted only when the response's success flag is true. If
+        // the request fails or is not accepted, nothing is deleted and the results stay stored.
         return useQuizUpload
                 ? quizNetworkManager
                 .uploadQuiz(new QuizUploadRequest(examsDto))
-                .doAfterSuccess(it -> removeAllOfflineExams().blockingAwait())
+                .doAfterSuccess(it -> {
+                    if (Boolean.TRUE.equals(it.getSuccess())) {
+                        removeAllOfflineExams().blockingAwait();
+                    }
+                })
                 .map(SuccessDto::getSuccess)
                 : network
                 .uploadOfflineExams(new OfflineExamUploadRequest(examsDto))
-                .doAfterSuccess(it -> removeAllOfflineExams().blockingAwait())
+                .doAfterSuccess(it -> {
+                    if (Boolean.TRUE.equals(it.getSuccess())) {
+                        removeAllOfflineExams().blockingAwait();
+                    }
+                })
                 .map(SuccessDto::getSuccess);
     }
 }

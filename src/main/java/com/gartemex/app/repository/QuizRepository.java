@@ -42,12 +42,12 @@ public final class QuizRepository {
 	 */
 
 	public Completable downloadQuiz(long subjectId) {
-		// Stores the quiz with downloaded set to false, whatever value was stored before.
+		// Stores the quiz with downloaded set to true, whatever value was stored before.
 		return network
 			.getQuiz(subjectId)
 			.flatMapCompletable(it ->
 					// Insert entity.
-					persistence.insert(mapper.mapDtoToEntity(it,false))
+					persistence.insert(mapper.mapDtoToEntity(it,true))
 			);
 	}
 
@@ -67,6 +67,7 @@ public final class QuizRepository {
 				// Get previous downloaded status.
 				Boolean downloaded = persistence
 					.checkQuizDownloaded(subjectId)
+					.onErrorReturnItem(false)
 					.blockingGet();
 
 				setQuizCached(isQuiz());

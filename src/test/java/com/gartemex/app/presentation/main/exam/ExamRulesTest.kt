@@ -21,6 +21,7 @@ import keystore.AndroidKeyStore
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -159,6 +160,7 @@ class ExamRulesTest {
         assertEquals(1L, rows("exam_result"))
 
         component.quizRepository().downloadQuiz(1).blockingAwait()
+        assertTrue(component.quizRepository().isQuizDownloaded(1).blockingGet())
         val quiz = open(1001, quiz = true) // 7 minutes
         waitFor { tick(0); quiz.countdownTextLiveData.value != null }
         tick(120)

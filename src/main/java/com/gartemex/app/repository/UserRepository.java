@@ -234,10 +234,7 @@ public final class UserRepository {
     public Completable switchExamType(long examTypeId) {
         return network
                 .switchExamType(examTypeId)
-                .flatMapCompletable(it -> {
-                    clearSubjects();
-                    return saveUserInCache(it);
-                });
+                .flatMapCompletable(it -> clearSubjects().andThen(saveUserInCache(it)));
     }
 
     /**

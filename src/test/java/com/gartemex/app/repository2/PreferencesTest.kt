@@ -67,7 +67,8 @@ class PreferencesTest {
 
         user.clearUserData().blockingAwait()
         assertEquals("", user.accessToken.blockingGet())
-        assertEquals("", user.firstName.blockingGet())
+        assertEquals(listOf("", ""), listOf(user.firstName, user.email).map { it.blockingGet() })
+        assertEquals(0, user.countryCode.blockingGet())
         assertEquals(0L, user.examTypeId.blockingGet())
         assertEquals(emptyList<Long>(), user.subjects.blockingGet())
     }

@@ -94,6 +94,8 @@ public final class UserRepository {
                 setGuardianLastName(DefaultValuesKt.getNONE(StringCompanionObject.INSTANCE)),
                 setGuardianPhoneNumber(DefaultValuesKt.getNONE(StringCompanionObject.INSTANCE)),
                 setGuardianEmail(DefaultValuesKt.getNONE(StringCompanionObject.INSTANCE)),
+                setEmail(DefaultValuesKt.getNONE(StringCompanionObject.INSTANCE)),
+                setCountryCode(DefaultValuesKt.orDefaultInt((Integer) null)),
                 setSubjects(CollectionsKt.emptyList())
         );
     }

@@ -18,14 +18,16 @@ public final class AudioRecorder {
 
     /**
      * Order is stop, reset, release. Clearing the field last makes a second call a no-op. If
-     * stop() throws, reset and release are skipped and the field keeps the recorder.
+     * stop() throws, reset and release still run and the field is cleared before it propagates.
      */
     public final void stopRecording() {
 
         MediaRecorder toStop = this.recorder;
+        try {
         if (toStop != null) {
             toStop.stop();
         }
+        } finally {
         MediaRecorder toReset = this.recorder;
         if (toReset != null) {
             toReset.reset();
@@ -35,12 +37,14 @@ public final class AudioRecorder {
             toRelease.release();
         }
         this.recorder = null;
+        }
     }
 
     public final void startRecording(File file) {
         try {
             MediaRecorder mediaRecorder = new MediaRecorder();
             MediaRecorder setup = mediaRecorder;
+            try {
             // Source 1 is MIC, format 2 is MPEG_4 and encoder 3 is AAC. The source goes before the
             // format, and the encoder and output file go after it, all before prepare().
             setup.setAudioSource(1);
@@ -51,6 +55,10 @@ public final class AudioRecorder {
             setup.setOutputFile(file.getAbsolutePath());
             setup.prepare();
             mediaRecorder.start();
+            } catch (Throwable failed) {
+                mediaRecorder.release();
+                throw failed;
+            }
             Unit unit = Unit.INSTANCE;
             // Assigned only after start() returns, so a failed start leaves the field unchanged.
             this.recorder = mediaRecorder;

@@ -111,7 +111,7 @@ public interface SnackbarHost {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
 
-            show(snackbarHost, Snackbar.make(anchorView, res.intValue(), -1));
+            show(snackbarHost, Snackbar.make(anchorView, res.intValue(), Snackbar.LENGTH_INDEFINITE));
         }
 
         /**

@@ -32,7 +32,7 @@ public final class PairScanner {
 
         int maxLength = Math.max(opening.length(), ending.length());
 
-        int lastIndex = text.length() - maxLength;
+        int lastIndex = text.length() - Math.min(opening.length(), ending.length());
 
         if (0 <= lastIndex) {
 
@@ -41,7 +41,7 @@ public final class PairScanner {
             while (true) {
                 int next = i + 1;
 
-                String candidate = text.substring(i, i + maxLength);
+                String candidate = text.substring(i, Math.min(i + maxLength, text.length()));
 
                 // When both tests match at the same index, the opening test wins.
                 if (StringsKt.startsWith(candidate, opening, false)) {

@@ -23,7 +23,7 @@ public final class OfflineResultsWorker extends Worker {
     @Override
     public Result doWork() {
         try {
-            return examDomainManager.uploadPendingExams().blockingGet() ? Result.success() : Result.failure();
+            return examDomainManager.uploadPendingExams().blockingGet() ? Result.success() : Result.retry();
         } catch (RuntimeException e) {
             return Result.retry();
         }

@@ -348,7 +348,7 @@ public class AndroidResPrep {
         for (Lib lib : libs) {
             if (lib.pkg == null || lib.pkg.equals(pkg)) continue;
             for (String k : readSymbols(lib.dir.resolve("R.txt")).keySet()) {
-                if (app.containsKey(k)) byPkg.computeIfAbsent(lib.pkg, p -> new TreeSet<>()).add(k);
+                if (app.containsKey(appKey(k))) byPkg.computeIfAbsent(lib.pkg, p -> new TreeSet<>()).add(k);
                 else stale++;
             }
         }
@@ -357,7 +357,7 @@ public class AndroidResPrep {
                     .append(e.getKey()).append(";\n\npublic final class R {\n");
             String type = null;
             for (String k : e.getValue()) {
-                String[] tn = k.split(" ", 2), v = app.get(k).split(" ", 2);
+                String[] tn = k.split(" ", 2), v = app.get(appKey(k)).split(" ", 2);
                 if (!tn[0].equals(type)) {
                     if (type != null) sb.append("    }\n");
                     sb.append("    public static final class ").append(type = tn[0]).append(" {\n");
@@ -371,6 +371,11 @@ public class AndroidResPrep {
             Files.writeString(out, sb);
         }
         return stale;
+    }
+
+    /** Library navigation symbols are compiled as xml resources in the app symbols. */
+    private static String appKey(String k) {
+        return k.startsWith("navigation ") ? "xml" + k.substring("navigation".length()) : k;
     }
 
     // ---- helpers -----------------------------------------------------------------------------------------------

@@ -2,6 +2,7 @@ package com.gartemex.app.presentation.main.exam.result.solution
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.gartemex.app.R
@@ -24,9 +25,9 @@ class ResultSolutionFragment :
     private val navArgs: ResultSolutionFragmentArgs by navArgs()
     override val viewModel: ResultSolutionViewModel by viewModels { viewModelFactory }
     /**
-     * viewModels scopes this instance to this fragment.
+     * activityViewModels shares this instance with the activity, which observes it.
      */
-    private val sharedViewModel: AuthCheckViewModel by viewModels { viewModelFactory }
+    private val sharedViewModel: AuthCheckViewModel by activityViewModels { viewModelFactory }
     private val topicAdapter by lazy { FastItemAdapter<TopicItem>() }
     private val questionAdapter by lazy { FastItemAdapter<ResultQuestionItem>() }
 

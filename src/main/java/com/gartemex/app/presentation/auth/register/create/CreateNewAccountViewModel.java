@@ -43,8 +43,9 @@ public final class CreateNewAccountViewModel extends BaseViewModel {
      * affect a request already sent.
      */
     private final Disposable sendOtp(String phoneNumber) {
-        Disposable disposable = common.rx.base.extensions.scheduling.SingleHelper.subscribeOnComputation(this.otpDomainManager.sendOtp(phoneNumber, this.currentCountryCode, false))
-                .subscribe(completed -> handleOTPSendSuccess((boolean) completed), error -> handleOTPSendError(error));
+        String countryCode = this.currentCountryCode;
+        Disposable disposable = common.rx.base.extensions.scheduling.SingleHelper.subscribeOnComputation(this.otpDomainManager.sendOtp(phoneNumber, countryCode, false))
+                .subscribe(completed -> handleOTPSendSuccess((boolean) completed, countryCode), error -> handleOTPSendError(error));
         Intrinsics.checkNotNullExpressionValue(disposable, "otpDomainManager.sendOtp(phoneNumber, currentCountryCode, false)\n            .subscribeOnComputation()\n            .subscribe(\n                ::handleOTPSendSuccess,\n                ::handleOTPSendError\n            )");
         return DisposableKt.addTo(disposable, getCompositeDisposable());
     }
@@ -61,7 +62,7 @@ public final class CreateNewAccountViewModel extends BaseViewModel {
         this.sendResultEvent.postValue(new SendResult(false, null, 0, 6, null));
     }
 
-    private final void handleOTPSendSuccess(boolean completed) {
+    private final void handleOTPSendSuccess(boolean completed, String sentCountryCode) {
         this.loadingEvent.postValue(Boolean.FALSE);
         if (completed) {
             String phoneNumber = this.passedPhoneNumber;
@@ -72,7 +73,7 @@ public final class CreateNewAccountViewModel extends BaseViewModel {
                 throw null;
             }
             // Throws NumberFormatException if the picker ever supplies a non-numeric code.
-            int countryCode = Integer.parseInt(this.currentCountryCode);
+            int countryCode = Integer.parseInt(sentCountryCode);
             this.sendResultEvent.postValue(new SendResult(true, phoneNumber, countryCode));
         } else if (!completed) {
             this.sendResultEvent.postValue(new SendResult(false, null, 0, 6, null));

@@ -108,8 +108,8 @@ public final class ExamResultTopic2 implements Serializable {
 
     @Override
     public int hashCode() {
-        // Fields are mixed in the same order equals uses. topic and questions must be non-null or
-        // this throws. Hashing questions hashes every question and its marks in turn. Example: id
+        // Fields are mixed in the same order equals uses. Like equals, this accepts a null topic or
+        // questions, which adds 0. Hashing questions hashes every question and its marks in turn. Example: id
         // 7 and totalAttempted 3 give 7 * 31 + 3 = 220.
         int result = Long.hashCode(this.id);
         result = result * 31 + Integer.hashCode(this.totalAttempted);
@@ -117,8 +117,8 @@ public final class ExamResultTopic2 implements Serializable {
         result = result * 31 + Integer.hashCode(this.totalQuestions);
         result = result * 31 + Integer.hashCode(this.totalPoints);
         result = result * 31 + Integer.hashCode(this.totalPercentage);
-        result = result * 31 + this.topic.hashCode();
-        return result * 31 + this.questions.hashCode();
+        result = result * 31 + (this.topic == null ? 0 : this.topic.hashCode());
+        return result * 31 + (this.questions == null ? 0 : this.questions.hashCode());
     }
 
     public final void setId(long id) {

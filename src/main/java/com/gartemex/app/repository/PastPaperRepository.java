@@ -100,6 +100,7 @@ public final class PastPaperRepository {
 				// Get previous downloaded status.
 				Boolean downloaded = persistence
 					.checkPastPaperDownloaded(pastPaperId)
+					.onErrorReturnItem(false)
 					.blockingGet();
 
 				// Insert preserving downloaded status if available.

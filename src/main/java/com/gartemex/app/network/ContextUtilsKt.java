@@ -1,6 +1,7 @@
 package com.gartemex.app.network;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.NetworkInfo;
 
 import androidx.core.content.ContextCompat;
@@ -16,7 +17,7 @@ import java.io.IOException;
 
 public final class ContextUtilsKt {
     /**
-     * True only if every permission is granted, since 0 means granted. An empty list returns true.
+     * True only if every permission is granted. An empty list returns true.
      */
     public static final boolean hasPermissions(Context context, String... permissions) {
         Intrinsics.checkNotNullParameter(context, "<this>");
@@ -26,7 +27,7 @@ public final class ContextUtilsKt {
         while (i < length) {
             String permission = permissions[i];
             i++;
-            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

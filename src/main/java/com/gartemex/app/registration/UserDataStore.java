@@ -231,8 +231,8 @@ public class UserDataStore extends b_2 {
 
   public static final class Companion {
     private SharedPreferences openPreferences(Context context) {
-      // Mode 0 is Context.MODE_PRIVATE; changing the file name loses the stored profile.
-      return context.getSharedPreferences("UserDataStore", 0);
+      // Changing the file name loses the stored profile.
+      return context.getSharedPreferences("UserDataStore", Context.MODE_PRIVATE);
     }
 
     public final UserDataStore getInstance(Context context) {

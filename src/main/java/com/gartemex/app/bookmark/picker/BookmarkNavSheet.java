@@ -120,7 +120,7 @@ public interface BookmarkNavSheet extends FragmentHost {
                                             answers.size(),
                                             bookmarksCount
                                     ),
-                            0
+                            HtmlCompat.FROM_HTML_MODE_LEGACY
                     )
             );
         }

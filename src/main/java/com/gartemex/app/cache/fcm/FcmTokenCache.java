@@ -51,8 +51,8 @@ public class FcmTokenCache extends b_2 {
 
   public static final class Companion {
     private final SharedPreferences openPreferences(Context context) {
-      // Mode 0 is Context.MODE_PRIVATE; changing the file name loses any stored token.
-      return context.getSharedPreferences("CloudMessagingCacheProvider", 0);
+      // Changing the file name loses any stored token.
+      return context.getSharedPreferences("CloudMessagingCacheProvider", Context.MODE_PRIVATE);
     }
 
     public final FcmTokenCache getInstance(Context context) {

@@ -48,8 +48,8 @@ public class QuizCache extends b_2 {
 
   public static final class Companion {
     private final SharedPreferences openPreferences(Context context) {
-      // Mode 0 is Context.MODE_PRIVATE; only the first caller's context is used.
-      return context.getSharedPreferences("QuizCache", 0);
+      // Only the first caller's context is used.
+      return context.getSharedPreferences("QuizCache", Context.MODE_PRIVATE);
     }
 
     public final QuizCache getInstance(Context context) {

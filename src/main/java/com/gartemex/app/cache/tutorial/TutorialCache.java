@@ -55,8 +55,8 @@ public class TutorialCache extends b_2 {
   }
   public static final class Companion {
     private final SharedPreferences openPreferences(Context context) {
-      // Mode 0 is Context.MODE_PRIVATE; only the first caller's context is used.
-      return context.getSharedPreferences("TutorialCache", 0);
+      // Only the first caller's context is used.
+      return context.getSharedPreferences("TutorialCache", Context.MODE_PRIVATE);
     }
 
     public final TutorialCache getInstance(Context context) {

@@ -26,7 +26,7 @@ public interface QuestionNavSheetTrait extends FragmentHost {
          * counts map keys, so each key counts once however often its value was replaced.
          */
         private static void updateAnsweredCount(final QuestionNavSheetTrait $this, PastPaper model, HashMap<Long, Long> answers, com.afollestad.materialdialogs.MaterialDialog materialDialog) {
-            ((TextView) materialDialog.findViewById(R.id.answeredView)).setText(HtmlCompat.fromHtml(materialDialog.getContext().getString(R.string.question_sheet_answered_format, Integer.valueOf(answers.size()), Integer.valueOf(model.getTotalQuestions())), 0));
+            ((TextView) materialDialog.findViewById(R.id.answeredView)).setText(HtmlCompat.fromHtml(materialDialog.getContext().getString(R.string.question_sheet_answered_format, Integer.valueOf(answers.size()), Integer.valueOf(model.getTotalQuestions())), HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
 
         /**

@@ -45,13 +45,13 @@ public final class AudioRecorder {
             MediaRecorder mediaRecorder = new MediaRecorder();
             MediaRecorder setup = mediaRecorder;
             try {
-            // Source 1 is MIC, format 2 is MPEG_4 and encoder 3 is AAC. The source goes before the
-            // format, and the encoder and output file go after it, all before prepare().
-            setup.setAudioSource(1);
+            // The source goes before the format, and the encoder and output file go after it, all
+            // before prepare().
+            setup.setAudioSource(MediaRecorder.AudioSource.MIC);
             setup.setAudioEncodingBitRate(128000);
             setup.setAudioSamplingRate(96000);
-            setup.setOutputFormat(2);
-            setup.setAudioEncoder(3);
+            setup.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            setup.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
             setup.setOutputFile(file.getAbsolutePath());
             setup.prepare();
             mediaRecorder.start();

@@ -70,8 +70,7 @@ public interface SnackbarHost {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
 
-            // Duration 0 is Snackbar.LENGTH_LONG.
-            show(snackbarHost, Snackbar.make(anchorView, text, 0));
+            show(snackbarHost, Snackbar.make(anchorView, text, Snackbar.LENGTH_LONG));
         }
 
         public static void showSnackbarRes(SnackbarHost snackbarHost, @StringRes Integer res) {
@@ -91,7 +90,7 @@ public interface SnackbarHost {
                 throw new IllegalArgumentException("Required value was null.".toString());
             }
 
-            show(snackbarHost, Snackbar.make(anchorView, res.intValue(), 0));
+            show(snackbarHost, Snackbar.make(anchorView, res.intValue(), Snackbar.LENGTH_LONG));
         }
 
         public static void showIndefiniteSnackbarRes(SnackbarHost snackbarHost, @StringRes Integer res) {

@@ -282,7 +282,7 @@ public final class VerifyAccountFragment extends BaseFragment<RegisterVerifyBind
             int previousId = id - 1;
             // Reacts only to this action and key code on the focused field, so other keys and
             // events leave the stored digit alone.
-            if (v.hasFocus() && event.getAction() == 0 && keyCode == 67) {
+            if (v.hasFocus() && event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
                 fragment.getAccountViewModel().setOtpDigit(id, DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE));
                 if (previousId != -1) {
                     list.get(previousId).requestFocus();

@@ -279,7 +279,7 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         textView.setText(new SvgSpanFormatter(requireContext).toSpannable(resultQuestion.getUserMark().getText()));
         ((ExamDetailBinding) getBinding()).valueView.setText(resultQuestion.getUserMark().getLetter());
-        ((ExamDetailBinding) getBinding()).secondCardView.setVisibility(8);
+        ((ExamDetailBinding) getBinding()).secondCardView.setVisibility(View.GONE);
     }
 
     /**
@@ -292,7 +292,7 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         textView.setText(new SvgSpanFormatter(requireContext).toSpannable(resultQuestion.getCorrectAnswer().getText()));
         ((ExamDetailBinding) getBinding()).valueView.setText(resultQuestion.getCorrectAnswer().getLetter());
-        ((ExamDetailBinding) getBinding()).secondCardView.setVisibility(8);
+        ((ExamDetailBinding) getBinding()).secondCardView.setVisibility(View.GONE);
     }
 
     /**
@@ -307,13 +307,13 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         textView.setText(new SvgSpanFormatter(requireContext).toSpannable(resultQuestion.getCorrectAnswer().getText()));
         ((ExamDetailBinding) getBinding()).valueView.setText(resultQuestion.getCorrectAnswer().getLetter());
-        ((ExamDetailBinding) getBinding()).cardView.setVisibility(0);
+        ((ExamDetailBinding) getBinding()).cardView.setVisibility(View.VISIBLE);
         TextView textView2 = ((ExamDetailBinding) getBinding()).footerLabelView;
         Context requireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
         textView2.setText(new SvgSpanFormatter(requireContext2).toSpannable(resultQuestion.getUserMark().getText()));
         ((ExamDetailBinding) getBinding()).valueLabelView.setText(resultQuestion.getUserMark().getLetter());
-        ((ExamDetailBinding) getBinding()).secondCardView.setVisibility(0);
+        ((ExamDetailBinding) getBinding()).secondCardView.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -109,7 +109,7 @@ public final class StartExamFragment extends BaseFragment<ExamStartBinding, Star
     * The year view stays hidden until the first paper arrives.
     */
    private final void showYear(PastPaper pastPaper) {
-      ((ExamStartBinding)this.getBinding()).toolbarInclude.actionText.setVisibility(0);
+      ((ExamStartBinding)this.getBinding()).toolbarInclude.actionText.setVisibility(View.VISIBLE);
       ((ExamStartBinding)this.getBinding()).toolbarInclude.actionText.setText((CharSequence)String.valueOf(pastPaper.getYear()));
    }
 

@@ -240,7 +240,7 @@ public final class SubjectDetailsFragment extends BaseFragment<SubjectDetailsBin
         Intrinsics.checkNotNullExpressionValue(toolbarView, "binding.toolbar.toolbarView");
         // Default mask 6: icon and navigation action fall back to their defaults
         ToolbarNavigation.Helper.bindToolbarToNavController$default(this, toolbarView, 0, null, 6, null);
-        ((SubjectDetailsBinding)this.getBinding()).toolbarArea.subtitleTextView.setVisibility(8);
+        ((SubjectDetailsBinding)this.getBinding()).toolbarArea.subtitleTextView.setVisibility(View.GONE);
     }
 
     @Override

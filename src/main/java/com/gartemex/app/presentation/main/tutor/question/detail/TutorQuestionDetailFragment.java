@@ -81,16 +81,16 @@ public final class TutorQuestionDetailFragment extends BaseFragment<QuestionDeta
 
     private final void showQuestion(TutorQuestion tutorQuestion) {
         // The date is parsed only when lastAttempted is non-empty. Otherwise the label is set to
-        // INVISIBLE (4), which keeps its space so the layout does not shift; 0 is VISIBLE.
+        // INVISIBLE, which keeps its space so the layout does not shift.
         if (tutorQuestion.getLastAttempted().length() > 0) {
             String lastAttempted = tutorQuestion.getLastAttempted();
             org.joda.time.DateTime lastAttemptedDate = new org.joda.time.DateTime(lastAttempted);
             TextView lastAttemptedText = ((QuestionDetailBinding) getBinding()).titleText;
             String lastAttemptedLabel = requireContext().getString(R.string.tutor_picker_last_attempted, DateFormatter.INSTANCE.getTimeFormat().print(lastAttemptedDate));
             lastAttemptedText.setText(lastAttemptedLabel);
-            ((QuestionDetailBinding) getBinding()).titleText.setVisibility(0);
+            ((QuestionDetailBinding) getBinding()).titleText.setVisibility(View.VISIBLE);
         } else {
-            ((QuestionDetailBinding) getBinding()).titleText.setVisibility(4);
+            ((QuestionDetailBinding) getBinding()).titleText.setVisibility(View.INVISIBLE);
         }
 
         TextView questionText = ((QuestionDetailBinding) getBinding()).subtitleText;

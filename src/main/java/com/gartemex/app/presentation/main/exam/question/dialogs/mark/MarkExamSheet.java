@@ -50,7 +50,7 @@ public interface MarkExamSheet extends FragmentHost {
       // second arguments. The text is parsed as HTML, so any markup in the string is rendered.
       subtitle.setText(HtmlCompat.fromHtml(dialog.getContext().getString(
           R.string.question_sheet_mark_subtitle, marked, total
-      ), 0));
+      ), HtmlCompat.FROM_HTML_MODE_LEGACY));
 
       Button positiveButton = dialog.findViewById(R.id.positiveButton);
       positiveButton.setOnClickListener(__ -> {

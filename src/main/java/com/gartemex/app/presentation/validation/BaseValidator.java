@@ -2,7 +2,6 @@ package com.gartemex.app.presentation.validation;
 
 import androidx.lifecycle.MutableLiveData;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +18,6 @@ public abstract class BaseValidator {
         Intrinsics.checkNotNullParameter(message, "message");
         if (result != null) {
             result.postValue(message);
-            Unit unit = Unit.INSTANCE;
         }
 
         return false;
@@ -32,7 +30,6 @@ public abstract class BaseValidator {
 
         if (result != null) {
             result.postValue(null);
-            Unit unit = Unit.INSTANCE;
         }
 
         return true;

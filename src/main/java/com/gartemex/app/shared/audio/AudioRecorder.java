@@ -3,7 +3,6 @@ package com.gartemex.app.shared.audio;
 import android.media.MediaRecorder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.Unit;
 
 import java.io.File;
 
@@ -43,23 +42,21 @@ public final class AudioRecorder {
     public final void startRecording(File file) {
         try {
             MediaRecorder mediaRecorder = new MediaRecorder();
-            MediaRecorder setup = mediaRecorder;
             try {
             // The source goes before the format, and the encoder and output file go after it, all
             // before prepare().
-            setup.setAudioSource(MediaRecorder.AudioSource.MIC);
-            setup.setAudioEncodingBitRate(128000);
-            setup.setAudioSamplingRate(96000);
-            setup.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
-            setup.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
-            setup.setOutputFile(file.getAbsolutePath());
-            setup.prepare();
+            mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+            mediaRecorder.setAudioEncodingBitRate(128000);
+            mediaRecorder.setAudioSamplingRate(96000);
+            mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+            mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
+            mediaRecorder.setOutputFile(file.getAbsolutePath());
+            mediaRecorder.prepare();
             mediaRecorder.start();
             } catch (Throwable failed) {
                 mediaRecorder.release();
                 throw failed;
             }
-            Unit unit = Unit.INSTANCE;
             // Assigned only after start() returns, so a failed start leaves the field unchanged.
             this.recorder = mediaRecorder;
         } catch (Throwable thrown) {

@@ -67,7 +67,7 @@ public interface SnackbarHost {
             View anchorView = snackbarHost.getAnchorView();
 
             if (anchorView == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
 
             show(snackbarHost, Snackbar.make(anchorView, text, Snackbar.LENGTH_LONG));
@@ -78,8 +78,6 @@ public interface SnackbarHost {
                 return;
             }
 
-            res.intValue();
-
             if (snackbarHost.getAnchorView() == null) {
                 return;
             }
@@ -87,7 +85,7 @@ public interface SnackbarHost {
             View anchorView = snackbarHost.getAnchorView();
 
             if (anchorView == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
 
             show(snackbarHost, Snackbar.make(anchorView, res.intValue(), Snackbar.LENGTH_LONG));
@@ -98,8 +96,6 @@ public interface SnackbarHost {
                 return;
             }
 
-            res.intValue();
-
             if (snackbarHost.getAnchorView() == null) {
                 return;
             }
@@ -107,7 +103,7 @@ public interface SnackbarHost {
             View anchorView = snackbarHost.getAnchorView();
 
             if (anchorView == null) {
-                throw new IllegalArgumentException("Required value was null.".toString());
+                throw new IllegalArgumentException("Required value was null.");
             }
 
             show(snackbarHost, Snackbar.make(anchorView, res.intValue(), Snackbar.LENGTH_INDEFINITE));

@@ -51,7 +51,6 @@ public final class BookmarkItem extends ModelAbstractBindingItem<Bookmark, Bookm
         Context context = view.getContext();
 
         TextView textView = b.subtitleText;
-        Object companion = SvgSpanFormatter.Companion;
         Intrinsics.checkNotNullExpressionValue(
                 context,
                 "context"

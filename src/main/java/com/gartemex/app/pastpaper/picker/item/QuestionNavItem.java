@@ -41,7 +41,6 @@ public final class QuestionNavItem extends ModelAbstractBindingItem<Question, It
         }
         if (blankSummary) {
             TextView textView = binding.statusTextView;
-            Object companion = SvgSpanFormatter.Companion;
             Intrinsics.checkNotNullExpressionValue(context, "context");
             textView.setText(new SvgSpanFormatter(context).stripSvgTags(getModel().getText()));
         } else {

@@ -84,15 +84,15 @@ public final class StartQuizFragment extends BaseFragment<QuizBinding, StartQuiz
     }
 
     private final void showTitle(String title) {
-        ((QuizBinding) this.getBinding()).toolbarChip.titleText.setText(title);
+        this.getBinding().toolbarChip.titleText.setText(title);
     }
 
     private final void showDescription(String description) {
-        ((QuizBinding) this.getBinding()).toolbarChip.subtitleText.setText((CharSequence) String.valueOf(description));
+        this.getBinding().toolbarChip.subtitleText.setText((CharSequence) String.valueOf(description));
     }
 
     private final void setupToolbar() {
-        MaterialToolbar toolbar = ((QuizBinding) this.getBinding()).toolbarChip.toolbar;
+        MaterialToolbar toolbar = this.getBinding().toolbarChip.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar.toolbarView");
         ToolbarNavigation.Helper.setupBackButton(this, toolbar, 0, null, 6, null);
 

@@ -38,7 +38,7 @@ public final class PasswordInitializeFragment extends BaseFragment<InitializePas
    */
   private final void setupCountryPicker() {
     PasswordInitializeFragment fragment = this;
-    ((InitializePasswordBinding)this.getBinding()).countryPicker.setOnCountryChangeListener(() -> onCountryChanged(fragment));
+    this.getBinding().countryPicker.setOnCountryChangeListener(() -> onCountryChanged(fragment));
   }
 
   /**
@@ -47,7 +47,7 @@ public final class PasswordInitializeFragment extends BaseFragment<InitializePas
   private static final void onCountryChanged(PasswordInitializeFragment fragment) {
     Intrinsics.checkNotNullParameter(fragment, "this$0");
     PasswordInitializeViewModel viewModel = fragment.getViewModel();
-    String selectedCountryCode = ((InitializePasswordBinding)fragment.getBinding()).countryPicker.getSelectedCountryCode();
+    String selectedCountryCode = fragment.getBinding().countryPicker.getSelectedCountryCode();
     Intrinsics.checkNotNullExpressionValue(selectedCountryCode, "binding.countryPicker.selectedCountryCode");
     viewModel.setCountryCode(selectedCountryCode);
   }

@@ -130,7 +130,7 @@ public final class RegisterFormFragment extends BaseFragment<RegisterFormBinding
     private final void onEducationLevelsLoaded(List<String> educationLevels) {
         getEducationLevelAdapter().clear();
         getEducationLevelAdapter().addAll(educationLevels);
-        RegisterFormBinding registerFormBinding = (RegisterFormBinding) getBinding();
+        RegisterFormBinding registerFormBinding = getBinding();
         AutoCompleteTextView autoCompleteTextView = registerFormBinding.countryInput;
         autoCompleteTextView.setAdapter(getEducationLevelAdapter());
         autoCompleteTextView.setText(getEducationLevelAdapter().getItem(0), false);
@@ -143,7 +143,7 @@ public final class RegisterFormFragment extends BaseFragment<RegisterFormBinding
     private final void onExamTypesLoaded(List<ExamTypeHolder> examTypes) {
         getExamTypeAdapter().clear();
         getExamTypeAdapter().addAll(examTypes);
-        RegisterFormBinding registerFormBinding = (RegisterFormBinding) getBinding();
+        RegisterFormBinding registerFormBinding = getBinding();
         AutoCompleteTextView autoCompleteTextView = registerFormBinding.languageInput;
         autoCompleteTextView.setAdapter(getExamTypeAdapter());
         if (!getExamTypeAdapter().isEmpty()) {

@@ -303,7 +303,7 @@ public final class VerifyAccountFragment extends BaseFragment<RegisterVerifyBind
     }
 
     private final void setupResendButton() {
-        ((RegisterVerifyBinding) getBinding()).backButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().backButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 VerifyAccountFragment.onResendButtonClicked(VerifyAccountFragment.this, view);
@@ -317,7 +317,7 @@ public final class VerifyAccountFragment extends BaseFragment<RegisterVerifyBind
     }
 
     private final void setupWhatsappButton() {
-        ((RegisterVerifyBinding) getBinding()).resendButton.setOnClickListener(new View.OnClickListener() {
+        getBinding().resendButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 VerifyAccountFragment.onWhatsappButtonClicked(VerifyAccountFragment.this, view);

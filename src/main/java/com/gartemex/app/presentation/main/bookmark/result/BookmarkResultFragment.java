@@ -139,38 +139,38 @@ public final class BookmarkResultFragment extends BaseFragment<BookmarkResultBin
      * through SvgSpanFormatter.
      */
     private final void showFirstOption(Option it) {
-        TextView textView = ((BookmarkResultBinding) getBinding()).dateView;
+        TextView textView = getBinding().dateView;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         textView.setText(new SvgSpanFormatter(requireContext).toSpannable(it.getText()));
-        ((BookmarkResultBinding) getBinding()).statusView.setText(it.getLetter());
+        getBinding().statusView.setText(it.getLetter());
     }
 
     private final void showSecondOption(Option it) {
         // A null selected option hides the whole second card, and the text views keep whatever
         // they showed before.
         if (it != null) {
-            TextView textView = ((BookmarkResultBinding) getBinding()).scoreView;
+            TextView textView = getBinding().scoreView;
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             textView.setText(new SvgSpanFormatter(requireContext).toSpannable(it.getText()));
-            ((BookmarkResultBinding) getBinding()).countView.setText(it.getLetter());
+            getBinding().countView.setText(it.getLetter());
         }
-        ((BookmarkResultBinding) getBinding()).secondCardView.setVisibility(it != null ? View.VISIBLE : View.GONE);
+        getBinding().secondCardView.setVisibility(it != null ? View.VISIBLE : View.GONE);
     }
 
     /**
      * Only the bookmark text of the question data is shown here.
      */
     private final void showBookmark(BookmarkResultViewModel.QuestionData it) {
-        TextView textView = ((BookmarkResultBinding) getBinding()).messageView;
+        TextView textView = getBinding().messageView;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         textView.setText(new SvgSpanFormatter(requireContext).toSpannable(it.getBookmark().getText()));
     }
 
     private final void showSolution(Solution it) {
-        TextView textView = ((BookmarkResultBinding) getBinding()).subtitleView;
+        TextView textView = getBinding().subtitleView;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         textView.setText(new SvgSpanFormatter(requireContext).toSpannable(it.getBasic()));
@@ -182,7 +182,7 @@ public final class BookmarkResultFragment extends BaseFragment<BookmarkResultBin
     }
 
     private final void setupToolbar() {
-        Toolbar toolbar = ((BookmarkResultBinding) getBinding()).toolbarItem.toolbar;
+        Toolbar toolbar = getBinding().toolbarItem.toolbar;
         // The menu is inflated on the binding's toolbar, so clicks arrive through the toolbar
         // listener below.
         toolbar.inflateMenu(R.menu.menu_result_details);
@@ -202,11 +202,11 @@ public final class BookmarkResultFragment extends BaseFragment<BookmarkResultBin
     }
 
     private final void showTitle(String text) {
-        ((BookmarkResultBinding) getBinding()).toolbarItem.titleTextView.setText(text);
+        getBinding().toolbarItem.titleTextView.setText(text);
     }
 
     private final void showSubtitle(String text) {
-        ((BookmarkResultBinding) getBinding()).toolbarItem.subtitleTextView.setText(text);
+        getBinding().toolbarItem.subtitleTextView.setText(text);
     }
 
     @Override

@@ -229,18 +229,18 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
     }
 
     private final void showTitle(String str) {
-        ((ExamDetailBinding) getBinding()).includedBinding.titleTextView.setText(str);
+        getBinding().includedBinding.titleTextView.setText(str);
     }
 
     private final void showSubtitle(String str) {
-        ((ExamDetailBinding) getBinding()).includedBinding.subtitleTextView.setText(str);
+        getBinding().includedBinding.subtitleTextView.setText(str);
     }
 
     /**
      * Uses the close icon. The navigation action is left to ToolbarNavigation's default.
      */
     private final void setupToolbar() {
-        MaterialToolbar materialToolbar = ((ExamDetailBinding) getBinding()).includedBinding.toolbar;
+        MaterialToolbar materialToolbar = getBinding().includedBinding.toolbar;
         Intrinsics.checkNotNullExpressionValue(materialToolbar, "binding.toolbar.toolbarView");
         ToolbarNavigation.Helper.setupBackButton(this, materialToolbar, R.drawable.ic_close_blue, null, 4, null);
     }
@@ -250,7 +250,7 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
      * through onOptionsItemSelected.
      */
     private final void setupMenu() {
-        Toolbar toolbar = ((ExamDetailBinding) getBinding()).includedBinding.toolbar;
+        Toolbar toolbar = getBinding().includedBinding.toolbar;
         toolbar.inflateMenu(R.menu.menu_result_details);
         setHasOptionsMenu(true);
         ResultDetailsFragment fragment = this;
@@ -273,26 +273,24 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
      * Attempted and correct: the first card shows the user's mark and the second card is GONE.
      */
     private final void showUserMarkedAnswer(ResultQuestion resultQuestion) {
-        TextView textView = ((ExamDetailBinding) getBinding()).footerView;
-        Object companion = SvgSpanFormatter.Companion;
+        TextView textView = getBinding().footerView;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         textView.setText(new SvgSpanFormatter(requireContext).toSpannable(resultQuestion.getUserMark().getText()));
-        ((ExamDetailBinding) getBinding()).valueView.setText(resultQuestion.getUserMark().getLetter());
-        ((ExamDetailBinding) getBinding()).secondCardView.setVisibility(View.GONE);
+        getBinding().valueView.setText(resultQuestion.getUserMark().getLetter());
+        getBinding().secondCardView.setVisibility(View.GONE);
     }
 
     /**
      * Not attempted: the first card shows the correct answer and the second card is GONE.
      */
     private final void showCorrectAnswer(ResultQuestion resultQuestion) {
-        TextView textView = ((ExamDetailBinding) getBinding()).footerView;
-        Object companion = SvgSpanFormatter.Companion;
+        TextView textView = getBinding().footerView;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         textView.setText(new SvgSpanFormatter(requireContext).toSpannable(resultQuestion.getCorrectAnswer().getText()));
-        ((ExamDetailBinding) getBinding()).valueView.setText(resultQuestion.getCorrectAnswer().getLetter());
-        ((ExamDetailBinding) getBinding()).secondCardView.setVisibility(View.GONE);
+        getBinding().valueView.setText(resultQuestion.getCorrectAnswer().getLetter());
+        getBinding().secondCardView.setVisibility(View.GONE);
     }
 
     /**
@@ -301,19 +299,18 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
      * as they find it.
      */
     private final void showWrongAnswer(ResultQuestion resultQuestion) {
-        TextView textView = ((ExamDetailBinding) getBinding()).footerView;
-        Object companion = SvgSpanFormatter.Companion;
+        TextView textView = getBinding().footerView;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         textView.setText(new SvgSpanFormatter(requireContext).toSpannable(resultQuestion.getCorrectAnswer().getText()));
-        ((ExamDetailBinding) getBinding()).valueView.setText(resultQuestion.getCorrectAnswer().getLetter());
-        ((ExamDetailBinding) getBinding()).cardView.setVisibility(View.VISIBLE);
-        TextView textView2 = ((ExamDetailBinding) getBinding()).footerLabelView;
+        getBinding().valueView.setText(resultQuestion.getCorrectAnswer().getLetter());
+        getBinding().cardView.setVisibility(View.VISIBLE);
+        TextView textView2 = getBinding().footerLabelView;
         Context requireContext2 = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
         textView2.setText(new SvgSpanFormatter(requireContext2).toSpannable(resultQuestion.getUserMark().getText()));
-        ((ExamDetailBinding) getBinding()).valueLabelView.setText(resultQuestion.getUserMark().getLetter());
-        ((ExamDetailBinding) getBinding()).secondCardView.setVisibility(View.VISIBLE);
+        getBinding().valueLabelView.setText(resultQuestion.getUserMark().getLetter());
+        getBinding().secondCardView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -321,8 +318,7 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
      * otherwise → correct answer plus the user's mark.
      */
     private final void showQuestion(ResultQuestion resultQuestion) {
-        TextView textView = ((ExamDetailBinding) getBinding()).messageView;
-        Object companion = SvgSpanFormatter.Companion;
+        TextView textView = getBinding().messageView;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         textView.setText(new SvgSpanFormatter(requireContext).toSpannable(resultQuestion.getText()));
@@ -342,8 +338,7 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
      * Writes into the binding's own subtitleView, not the toolbar subtitle that showSubtitle sets.
      */
     private final void showBasicSolution(Solution solution) {
-        TextView textView = ((ExamDetailBinding) getBinding()).subtitleView;
-        Object companion = SvgSpanFormatter.Companion;
+        TextView textView = getBinding().subtitleView;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         textView.setText(new SvgSpanFormatter(requireContext).toSpannable(solution.getBasic()));
@@ -355,7 +350,7 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
      * and EXPLORE keep whatever an earlier mode set.
      */
     private final void updateStepSolutionButton(ResultDetailsMode resultDetailsMode) {
-        ExamDetailBinding $this$with = (ExamDetailBinding) getBinding();
+        ExamDetailBinding $this$with = getBinding();
         ConstraintLayout constraintLayout = $this$with.rootLayout;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "stepSolutionContainer");
         ViewUtils.makeVisible(constraintLayout);
@@ -404,7 +399,7 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
 
     private final void setupSuccessLayoutClick() {
         ResultDetailsFragment fragment = this;
-        ((ExamDetailBinding) getBinding()).secondLayout.setOnClickListener(view -> onSuccessLayoutClicked(fragment, view));
+        getBinding().secondLayout.setOnClickListener(view -> onSuccessLayoutClicked(fragment, view));
     }
 
     /**
@@ -412,14 +407,14 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
      */
     private static final void onSuccessLayoutClicked(ResultDetailsFragment this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LinearLayout linearLayout = ((ExamDetailBinding) this$0.getBinding()).secondLayout;
+        LinearLayout linearLayout = this$0.getBinding().secondLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.reportIssueSuccessLayout");
         ViewAnimations.fadeOut(linearLayout);
     }
 
     private final void setupReportIssueClick() {
         ResultDetailsFragment fragment = this;
-        ((ExamDetailBinding) getBinding()).firstLayout.setOnClickListener(view -> onReportIssueClicked(fragment, view));
+        getBinding().firstLayout.setOnClickListener(view -> onReportIssueClicked(fragment, view));
     }
 
     /**
@@ -452,10 +447,10 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
      * Fades the banner in, then queues its fade-out, so the banner hides itself without a tap.
      */
     private final void showReportSuccess() {
-        LinearLayout linearLayout = ((ExamDetailBinding) getBinding()).secondLayout;
+        LinearLayout linearLayout = getBinding().secondLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.reportIssueSuccessLayout");
         ViewAnimations.fadeIn(linearLayout);
-        LinearLayout linearLayout2 = ((ExamDetailBinding) getBinding()).secondLayout;
+        LinearLayout linearLayout2 = getBinding().secondLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.reportIssueSuccessLayout");
         ViewAnimations.queueFadeOut(linearLayout2);
     }

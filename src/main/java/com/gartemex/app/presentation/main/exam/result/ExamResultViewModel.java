@@ -416,7 +416,7 @@ public final class ExamResultViewModel extends BaseViewModel {
         Disposable b2 = quizDomainManager.clearQuizzes().subscribe(() -> onQuizTableCleared(), e -> onClearQuizError(e));
         Intrinsics.checkNotNullExpressionValue(b2, "quizDomainManager\n            .removeAllCachedQuizzes()\n            .subscribe(\n                ::handleRemoveCachedQuizesSuccess,\n                ::handleRemoveCachedQuizzesError\n            )");
         DisposableKt.addTo(b2, getCompositeDisposable());
-        if (Boolean.valueOf(this.fromPerformance).booleanValue()) {
+        if (this.fromPerformance) {
             emitNavigateToResults();
         } else {
             submitAnswersEvent.call();
@@ -432,9 +432,9 @@ public final class ExamResultViewModel extends BaseViewModel {
      * set the results event fires.
      */
     public final void navigateToNextStep() {
-        if (Boolean.valueOf(fromPerformance).booleanValue()) {
+        if (fromPerformance) {
             postPastPaperNavigation(getExamResults().getPastPaper());
-        } else if (Boolean.valueOf(usesSharedPref).booleanValue()) {
+        } else if (usesSharedPref) {
             ResultPastPaper pastPaper = getExamResults().getPastPaper();
             postPastPaperResult(pastPaper);
         } else {

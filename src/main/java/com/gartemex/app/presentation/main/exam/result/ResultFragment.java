@@ -158,7 +158,7 @@ public final class ResultFragment
    * Sets up header button click.
    */
   private void setupRetakeButton() {
-    ((ExamResultBinding) getBinding()).resultHeader.backImage.setOnClickListener(
+    getBinding().resultHeader.backImage.setOnClickListener(
         (View noInspection) -> {
           // The header button submits quiz answers instead of navigating directly.
           onRetakeClicked(ResultFragment.this, noInspection);
@@ -174,17 +174,17 @@ public final class ResultFragment
    */
   private void bindScores() {
     // Average score is only visible when from performance
-    TextView textView = ((ExamResultBinding) getBinding()).scoreText;
+    TextView textView = getBinding().scoreText;
     // Exactly one group is visible: the two averages when opened from performance, the unavailable
     // notice otherwise.
     ViewBindingsKt.bindVisible(textView, getNavArgs().isFromPerformance(), false);
 
     // Average marks are only visible when from performance
-    TextView textView2 = ((ExamResultBinding) getBinding()).titleText;
+    TextView textView2 = getBinding().titleText;
     ViewBindingsKt.bindVisible(textView2, getNavArgs().isFromPerformance(), false);
 
     // Unavailable notice is only visible when not from performance
-    TextView textView3 = ((ExamResultBinding) getBinding()).percentText;
+    TextView textView3 = getBinding().percentText;
     ViewBindingsKt.bindVisible(textView3, !getNavArgs().isFromPerformance(), false);
   }
 
@@ -193,7 +193,7 @@ public final class ResultFragment
    */
   private void setupResultsButton() {
     // Open results when clicked.
-    ((ExamResultBinding) getBinding()).percentCard.setOnClickListener(
+    getBinding().percentCard.setOnClickListener(
         (View noInspection) -> {
           onResultsClicked(ResultFragment.this, noInspection);
         });
@@ -296,7 +296,7 @@ public final class ResultFragment
    * Updates text based on quiz or exam.
    */
   public final void updateRetakeButtonText() {
-    ((ExamResultBinding) getBinding()).retryButton.setText(
+    getBinding().retryButton.setText(
         getViewModel().isUsesSharedPref() ? getResources().getString(R.string.retake_quiz)
             : getResources().getString(
                 R.string.retake_exam));

@@ -92,25 +92,25 @@ public final class StartExamFragment extends BaseFragment<ExamStartBinding, Star
    }
 
    private final void initToolbar() {
-      MaterialToolbar toolbarView = ((ExamStartBinding)this.getBinding()).toolbarInclude.toolbar;
+      MaterialToolbar toolbarView = this.getBinding().toolbarInclude.toolbar;
       Intrinsics.checkNotNullExpressionValue(toolbarView, "binding.toolbar.toolbarView");
       ToolbarNavigation.Helper.setupBackButton(this, toolbarView, 0, null, 6, null);
    }
 
    private final void showSubtitle(String subtitle) {
-      ((ExamStartBinding)this.getBinding()).toolbarInclude.subtitleText.setText((CharSequence)subtitle);
+      this.getBinding().toolbarInclude.subtitleText.setText((CharSequence)subtitle);
    }
 
    private final void showTitle(String title) {
-      ((ExamStartBinding)this.getBinding()).toolbarInclude.titleText.setText((CharSequence)String.valueOf(title));
+      this.getBinding().toolbarInclude.titleText.setText((CharSequence)String.valueOf(title));
    }
 
    /**
     * The year view stays hidden until the first paper arrives.
     */
    private final void showYear(PastPaper pastPaper) {
-      ((ExamStartBinding)this.getBinding()).toolbarInclude.actionText.setVisibility(View.VISIBLE);
-      ((ExamStartBinding)this.getBinding()).toolbarInclude.actionText.setText((CharSequence)String.valueOf(pastPaper.getYear()));
+      this.getBinding().toolbarInclude.actionText.setVisibility(View.VISIBLE);
+      this.getBinding().toolbarInclude.actionText.setText((CharSequence)String.valueOf(pastPaper.getYear()));
    }
 
    @Override

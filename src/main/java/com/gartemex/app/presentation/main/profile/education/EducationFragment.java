@@ -116,7 +116,7 @@ public final class EducationFragment extends BaseFragment<EducationFormBinding, 
      * Each emission replaces the whole adapter, so the dropdown always shows the latest list.
      */
     private final void populateEducationOptions(List<String> levels) {
-        ((EducationFormBinding) getBinding()).educationLevelInput.setAdapter(new ArrayAdapter(requireContext(), R.layout.list_item, R.id.txt, levels));
+        getBinding().educationLevelInput.setAdapter(new ArrayAdapter(requireContext(), R.layout.list_item, R.id.txt, levels));
     }
 
     /**
@@ -124,8 +124,8 @@ public final class EducationFragment extends BaseFragment<EducationFormBinding, 
      * was built from. A later emission replaces both together.
      */
     private final void populateExamTypes(List<ExamTypeHolder> examTypes) {
-        ((EducationFormBinding) getBinding()).nextExamTypeInput.setAdapter(new ArrayAdapter(requireContext(), R.layout.list_item, R.id.txt, examTypes));
-        ((EducationFormBinding) getBinding()).nextExamTypeInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        getBinding().nextExamTypeInput.setAdapter(new ArrayAdapter(requireContext(), R.layout.list_item, R.id.txt, examTypes));
+        getBinding().nextExamTypeInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
                 EducationFragment.onExamTypeSelected(EducationFragment.this, examTypes, adapterView, view, i, j);
@@ -143,8 +143,8 @@ public final class EducationFragment extends BaseFragment<EducationFormBinding, 
     }
 
     private final void setupToolbar() {
-        ((EducationFormBinding) getBinding()).toolbarInclude.titleView.setText(getString(R.string.education));
-        ((EducationFormBinding) getBinding()).toolbarInclude.iconView.setOnClickListener(new View.OnClickListener() {
+        getBinding().toolbarInclude.titleView.setText(getString(R.string.education));
+        getBinding().toolbarInclude.iconView.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
                 EducationFragment.onToolbarBackClicked(EducationFragment.this, view);
             }

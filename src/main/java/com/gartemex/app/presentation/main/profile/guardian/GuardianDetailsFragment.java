@@ -63,7 +63,7 @@ public final class GuardianDetailsFragment extends BaseFragment<GuardianFormBind
     }
 
     private void setupCountryPicker() {
-        ((GuardianFormBinding) this.getBinding()).countryCodePicker
+        this.getBinding().countryCodePicker
                 .setOnCountryChangeListener(() -> onCountryChanged(this));
     }
 
@@ -74,7 +74,7 @@ public final class GuardianDetailsFragment extends BaseFragment<GuardianFormBind
     private static void onCountryChanged(final GuardianDetailsFragment this$0) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         final GuardianViewModel viewModel = this$0.getViewModel();
-        final String selectedCountryCode = ((GuardianFormBinding) this$0.getBinding()).countryCodePicker
+        final String selectedCountryCode = this$0.getBinding().countryCodePicker
                 .getSelectedCountryCode();
         Intrinsics.checkNotNullExpressionValue(selectedCountryCode, "binding.countryPicker.selectedCountryCode");
         viewModel.setCountryCode(selectedCountryCode);
@@ -115,13 +115,13 @@ public final class GuardianDetailsFragment extends BaseFragment<GuardianFormBind
      */
     private void onPhoneCodeChanged(final Integer phoneCode) {
         if (phoneCode == null) return;
-        ((GuardianFormBinding) this.getBinding()).countryCodePicker.setCountryForPhoneCode(phoneCode);
+        this.getBinding().countryCodePicker.setCountryForPhoneCode(phoneCode);
     }
 
     private void setupToolbar() {
-        ((GuardianFormBinding) this.getBinding()).toolbarInclude.titleView
+        this.getBinding().toolbarInclude.titleView
                 .setText(this.getString(R.string.guardian_details));
-        ((GuardianFormBinding) this.getBinding()).toolbarInclude.iconView
+        this.getBinding().toolbarInclude.iconView
                 .setOnClickListener(view -> onToolbarBackClicked(this, view));
     }
 

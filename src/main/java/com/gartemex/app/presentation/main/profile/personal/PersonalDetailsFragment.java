@@ -110,9 +110,9 @@ public final class PersonalDetailsFragment extends BaseFragment<PersonalProfileB
     }
 
     private void setupToolbar() {
-        ((PersonalProfileBinding) this.getBinding()).toolbarInclude
+        this.getBinding().toolbarInclude
                 .titleView.setText(this.getString(R.string.personal_details));
-        ((PersonalProfileBinding) this.getBinding()).toolbarInclude
+        this.getBinding().toolbarInclude
                 .iconView.setOnClickListener(view -> onToolbarBackClicked(this, view));
     }
 
@@ -122,7 +122,7 @@ public final class PersonalDetailsFragment extends BaseFragment<PersonalProfileB
     }
 
     private void setupDateField() {
-        ((PersonalProfileBinding) this.getBinding()).emailEditText
+        this.getBinding().emailEditText
                 .setOnClickListener(view -> onDateFieldClicked(this, view));
     }
 
@@ -138,7 +138,7 @@ public final class PersonalDetailsFragment extends BaseFragment<PersonalProfileB
     }
 
     private void setupGenderChips() {
-        ((PersonalProfileBinding) this.getBinding()).genderGroup
+        this.getBinding().genderGroup
                 .setOnCheckedChangeListener((group, checkedId) -> onGenderChecked(this, group, checkedId));
     }
 

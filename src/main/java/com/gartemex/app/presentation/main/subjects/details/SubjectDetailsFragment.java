@@ -99,8 +99,8 @@ public final class SubjectDetailsFragment extends BaseFragment<SubjectDetailsBin
      * model's question resources as a format argument.
      */
     private final void bindSubject(Subject subject) {
-        ((SubjectDetailsBinding)this.getBinding()).toolbarArea.titleTextView.setText((CharSequence)subject.getName());
-        ((SubjectDetailsBinding)this.getBinding()).chart.descriptionView.setText((CharSequence)this.getViewModel().getQuestionResources().formatQuizTitle(subject.getName()));
+        this.getBinding().toolbarArea.titleTextView.setText((CharSequence)subject.getName());
+        this.getBinding().chart.descriptionView.setText((CharSequence)this.getViewModel().getQuestionResources().formatQuizTitle(subject.getName()));
     }
 
     /**
@@ -207,23 +207,23 @@ public final class SubjectDetailsFragment extends BaseFragment<SubjectDetailsBin
      * that view model's matching on...Clicked method.
      */
     private final void bindOptions(boolean isDemoAccount) {
-        ImageToggleBinding pastPapersOption = ((SubjectDetailsBinding)this.getBinding()).thirdStat;
+        ImageToggleBinding pastPapersOption = this.getBinding().thirdStat;
         Intrinsics.checkNotNullExpressionValue(pastPapersOption, "binding.pastPapersOption");
         this.bindOption(isDemoAccount, pastPapersOption, R.drawable.ic_past_papers, R.string.common_past_papers, new PastPapersClick(this.getViewModel()));
-        ImageToggleBinding topicsOption = ((SubjectDetailsBinding)this.getBinding()).fourthStat;
+        ImageToggleBinding topicsOption = this.getBinding().fourthStat;
         Intrinsics.checkNotNullExpressionValue(topicsOption, "binding.topicsOption");
         this.bindOption(isDemoAccount, topicsOption, R.drawable.ic_topics, R.string.common_topics, new TopicsClick(this.getViewModel()));
-        ImageToggleBinding bookmarkOption = ((SubjectDetailsBinding)this.getBinding()).firstStat;
+        ImageToggleBinding bookmarkOption = this.getBinding().firstStat;
         Intrinsics.checkNotNullExpressionValue(bookmarkOption, "binding.bookmarkOption");
         this.bindOption(isDemoAccount, bookmarkOption, R.drawable.ic_bookmark, R.string.common_bookmarked, new BookmarkClick(this.getViewModel()));
-        ImageToggleBinding inviteOption = ((SubjectDetailsBinding)this.getBinding()).secondStat;
+        ImageToggleBinding inviteOption = this.getBinding().secondStat;
         Intrinsics.checkNotNullExpressionValue(inviteOption, "binding.inviteOption");
         this.bindOption(isDemoAccount, inviteOption, R.drawable.ic_invite_friends, R.string.common_invite_your_friends, new InviteClick(this.getViewModel()));
     }
 
     private final void setupInviteButton() {
         SubjectDetailsFragment fragment = this;
-        ((SubjectDetailsBinding)fragment.getBinding()).chart.inviteButton.setOnClickListener((v) -> {
+        fragment.getBinding().chart.inviteButton.setOnClickListener((v) -> {
             onInviteButtonClicked(fragment, v);
         });
     }
@@ -236,11 +236,11 @@ public final class SubjectDetailsFragment extends BaseFragment<SubjectDetailsBin
     }
 
     private final void setupToolbar() {
-        MaterialToolbar toolbarView = ((SubjectDetailsBinding)this.getBinding()).toolbarArea.toolbar;
+        MaterialToolbar toolbarView = this.getBinding().toolbarArea.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbarView, "binding.toolbar.toolbarView");
         // Default mask 6: icon and navigation action fall back to their defaults
         ToolbarNavigation.Helper.bindToolbarToNavController$default(this, toolbarView, 0, null, 6, null);
-        ((SubjectDetailsBinding)this.getBinding()).toolbarArea.subtitleTextView.setVisibility(View.GONE);
+        this.getBinding().toolbarArea.subtitleTextView.setVisibility(View.GONE);
     }
 
     @Override
@@ -263,7 +263,7 @@ public final class SubjectDetailsFragment extends BaseFragment<SubjectDetailsBin
 
     public final void setupBackButton() {
         SubjectDetailsFragment fragment = this;
-        ((SubjectDetailsBinding)fragment.getBinding()).divider.cardView.setOnClickListener((v) -> {
+        fragment.getBinding().divider.cardView.setOnClickListener((v) -> {
             onCloseClicked(fragment, v);
         });
     }

@@ -133,7 +133,6 @@ public final class TopicResultFragment
    */
   private final void showCorrectAnswerState(TopicResultViewModel.ResultQuestionState question) {
     TextView textView = getBinding().statusText;
-    SvgSpanFormatter.Companion companion = SvgSpanFormatter.Companion;
     Context requireContext = requireContext();
     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
@@ -148,7 +147,6 @@ public final class TopicResultFragment
    */
   private final void showWrongAnswerState(TopicResultViewModel.ResultQuestionState question) {
     TextView textView = getBinding().statusText;
-    SvgSpanFormatter.Companion companion = SvgSpanFormatter.Companion;
     Context requireContext = requireContext();
     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
@@ -173,7 +171,6 @@ public final class TopicResultFragment
    */
   private final void showAnswerState(TopicResultViewModel.ResultQuestionState question) {
     TextView textView = getBinding().footerText;
-    SvgSpanFormatter.Companion companion = SvgSpanFormatter.Companion;
     Context requireContext = requireContext();
     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
@@ -191,7 +188,6 @@ public final class TopicResultFragment
    */
   private final void showQuestionText(Question question) {
     TextView textView = getBinding().footerText;
-    SvgSpanFormatter.Companion companion = SvgSpanFormatter.Companion;
     Context requireContext = requireContext();
     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
@@ -205,7 +201,6 @@ public final class TopicResultFragment
     // either way.
     view.setVisibility(solution.getSteps().isEmpty() ? View.GONE : View.VISIBLE);
     TextView textView = getBinding().titleText;
-    SvgSpanFormatter.Companion companion = SvgSpanFormatter.Companion;
     Context requireContext = requireContext();
     Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 

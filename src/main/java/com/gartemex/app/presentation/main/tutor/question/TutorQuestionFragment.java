@@ -72,9 +72,9 @@ public final class TutorQuestionFragment extends BaseFragment<QuestionTabsBindin
     }
 
     private final void setupToolbar() {
-        ((QuestionTabsBinding) getBinding()).toolbarInclude.titleTextView.setText(getString(R.string.tutor_questions_title));
-        ((QuestionTabsBinding) getBinding()).toolbarInclude.subtitleTextView.setVisibility(View.GONE);
-        MaterialToolbar toolbar = ((QuestionTabsBinding) getBinding()).toolbarInclude.toolbar;
+        getBinding().toolbarInclude.titleTextView.setText(getString(R.string.tutor_questions_title));
+        getBinding().toolbarInclude.subtitleTextView.setVisibility(View.GONE);
+        MaterialToolbar toolbar = getBinding().toolbarInclude.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar.toolbarView");
         // Default navigation icon and action
         ToolbarNavigation.Helper.setupBackButton(this, toolbar, 0, null, 6, null);

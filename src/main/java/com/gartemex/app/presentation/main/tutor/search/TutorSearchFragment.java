@@ -46,7 +46,6 @@ public final class TutorSearchFragment extends BaseFragment<TutorSearchBinding, 
     }
 
     public TutorSearchViewModel getViewModel() {
-        Lazy lazy = this.viewModel$delegate;
-        return (TutorSearchViewModel) lazy.getValue();
+        return (TutorSearchViewModel) this.viewModel$delegate.getValue();
     }
 }

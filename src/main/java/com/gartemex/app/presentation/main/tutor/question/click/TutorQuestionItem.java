@@ -49,7 +49,6 @@ public final class TutorQuestionItem extends ModelAbstractBindingItem<TutorQuest
     }
 
     TextView questionView = binding.question;
-    Object companion = SvgSpanFormatter.Companion;
     // SVG content in the question text is replaced by placeholders before display.
     questionView.setText(new SvgSpanFormatter(context).replaceSvgWithPlaceholder(getModel().getText()));
     // The list number fills the format argument of tutor_picker_number.

@@ -85,32 +85,31 @@ public final class TutorQuestionDetailFragment extends BaseFragment<QuestionDeta
         if (tutorQuestion.getLastAttempted().length() > 0) {
             String lastAttempted = tutorQuestion.getLastAttempted();
             org.joda.time.DateTime lastAttemptedDate = new org.joda.time.DateTime(lastAttempted);
-            TextView lastAttemptedText = ((QuestionDetailBinding) getBinding()).titleText;
+            TextView lastAttemptedText = getBinding().titleText;
             String lastAttemptedLabel = requireContext().getString(R.string.tutor_picker_last_attempted, DateFormatter.INSTANCE.getTimeFormat().print(lastAttemptedDate));
             lastAttemptedText.setText(lastAttemptedLabel);
-            ((QuestionDetailBinding) getBinding()).titleText.setVisibility(View.VISIBLE);
+            getBinding().titleText.setVisibility(View.VISIBLE);
         } else {
-            ((QuestionDetailBinding) getBinding()).titleText.setVisibility(View.INVISIBLE);
+            getBinding().titleText.setVisibility(View.INVISIBLE);
         }
 
-        TextView questionText = ((QuestionDetailBinding) getBinding()).subtitleText;
-        Object companion = SvgSpanFormatter.Companion;
+        TextView questionText = getBinding().subtitleText;
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The $default mask 14 (binary 1110) makes the three parameters after the text take their
         // defaults, so the null, null, false passed here are not used.
         questionText.setText(new SvgSpanFormatter(context).toSpannable(tutorQuestion.getText()));
         String questionNumber = getString(R.string.tutor_picker_number, Integer.valueOf(tutorQuestion.getListNumber()));
-        ((QuestionDetailBinding) getBinding()).includedHeader.titleTextView.setText(questionNumber);
+        getBinding().includedHeader.titleTextView.setText(questionNumber);
     }
 
     private final void showSubject(Subject subject) {
-        ((QuestionDetailBinding) getBinding()).chip.setText(subject.getName());
+        getBinding().chip.setText(subject.getName());
     }
 
     private final void setupToolbar() {
-        ((QuestionDetailBinding) getBinding()).includedHeader.subtitleTextView.setVisibility(View.GONE);
-        MaterialToolbar toolbar = ((QuestionDetailBinding) getBinding()).includedHeader.toolbar;
+        getBinding().includedHeader.subtitleTextView.setVisibility(View.GONE);
+        MaterialToolbar toolbar = getBinding().includedHeader.toolbar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.toolbar.toolbarView");
         // Default navigation icon and action
         ToolbarNavigation.Helper.setupBackButton(this, toolbar, 0, null, 6, null);

@@ -39,7 +39,6 @@ public final class ResultQuestionItem extends ModelAbstractBindingItem<ResultQue
         int backgroundColor;
         Context context = resultQuestionNavigationBinding.getRoot().getContext();
         TextView textView = resultQuestionNavigationBinding.subtitleText;
-        SvgSpanFormatter.Companion companion = SvgSpanFormatter.Companion;
         // SVG markup in the question text is replaced by placeholders before it is shown.
         textView.setText(new SvgSpanFormatter(context).replaceSvgWithPlaceholder(getModel().getText()));
         resultQuestionNavigationBinding.titleText.setText(String.valueOf(getModel().getListNumber()));

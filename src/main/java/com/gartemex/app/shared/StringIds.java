@@ -5,11 +5,11 @@ package com.gartemex.app.shared;
  */
 public final class StringIds {
 
-  public static final int firstStringId = 2131820661;
+  public static final int successMessage = 2131820661;
 
-  public static final int secondStringId = 2131820681;
+  public static final int errorMessage = 2131820681;
 
-  public static final int thirdStringId = 2131820747;
+  public static final int phoneNumberWithCountryCode = 2131820747;
 
-  public static final int fourthStringId = 2131820774;
+  public static final int verificationFailed = 2131820774;
 }

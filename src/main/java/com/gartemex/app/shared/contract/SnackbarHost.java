@@ -114,11 +114,11 @@ public interface SnackbarHost {
          * are shown.
          */
         public static void showErrorMessage(SnackbarHost snackbarHost) {
-            snackbarHost.showMessageRes(StringIds.secondStringId);
+            snackbarHost.showMessageRes(StringIds.errorMessage);
         }
 
         public static void showSuccessMessage(SnackbarHost snackbarHost) {
-            snackbarHost.showMessageRes(StringIds.firstStringId);
+            snackbarHost.showMessageRes(StringIds.successMessage);
         }
     }
 }

@@ -112,11 +112,11 @@ public abstract class PhoneNumberFragment extends BaseFragment<FragmentLoginBase
         FragmentActivity activity = getActivity();
         if (activity != null) KeyboardUtils.hideKeyboard(activity);
         if (verified) getSharedViewModel().checkAuthentication();
-        else showMessage(getString(StringIds.fourthStringId));
+        else showMessage(getString(StringIds.verificationFailed));
     }
 
     private void showError() {
-        getBinding().mobileNumberLayout.setError(getResources().getString(StringIds.thirdStringId));
+        getBinding().mobileNumberLayout.setError(getResources().getString(StringIds.phoneNumberWithCountryCode));
     }
 
     // Flags a number that is typed with the selected country code in front.

@@ -205,7 +205,7 @@ public final class VerifyAccountFragment extends BaseFragment<RegisterVerifyBind
             navigateToNextStep(phone, countryCode, token);
             return;
         }
-        showError(getString(StringIds.fourthStringId));
+        showError(getString(StringIds.verificationFailed));
         List<? extends TextInputEditText> list = this.verificationFields;
         if (list != null) {
             list.get(0).requestFocus();

@@ -343,7 +343,7 @@ public final class AppComponentImpl implements GartemexStudentComponent {
         .build();
   }
 
-  // [I] past papers, topics, a topic question and its result
+  // past papers, topics, a topic question and its result
   private ErrorMessages errorMessages() {
     return ErrorMessagesFactory.newInstance(ResourcesFactory.provideResources(new ApplicationModule(), application));
   }
@@ -399,7 +399,7 @@ public final class AppComponentImpl implements GartemexStudentComponent {
     }
   }
 
-  // [J] exams and quizzes: start, question, result, solutions, details, quiz start
+  // exams and quizzes: start, question, result, solutions, details, quiz start
   private final class StartExamFragmentFactory implements StartExamSubcomponent.Builder {
     @Override
     public AndroidInjector<StartExamFragment> create(StartExamFragment arg0) {
@@ -442,7 +442,7 @@ public final class AppComponentImpl implements GartemexStudentComponent {
     }
   }
 
-  // [G] sign-in screens
+  // sign-in screens
   private Resources resources() {
     return ResourcesFactory.provideResources(new ApplicationModule(), application);
   }
@@ -510,7 +510,7 @@ public final class AppComponentImpl implements GartemexStudentComponent {
     }
   }
 
-  // [K] bookmarks
+  // bookmarks
   private final class BookmarkFragmentInjectorFactory implements BookmarkFragmentInjector.Factory {
     @Override
     public AndroidInjector<BookmarkFragment> create(BookmarkFragment arg0) {
@@ -532,7 +532,7 @@ public final class AppComponentImpl implements GartemexStudentComponent {
     }
   }
 
-  // [H] main shell, practice, subjects
+  // main shell, practice, subjects
   private final class MainActivityInjectorFactory implements MainActivityInjector.Factory {
     @Override
     public AndroidInjector<MainActivity> create(MainActivity arg0) {
@@ -561,7 +561,7 @@ public final class AppComponentImpl implements GartemexStudentComponent {
     }
   }
 
-  // [M] profile screens
+  // profile screens
   private final class AccountSettingsScreenFactory implements com.gartemex.app.presentation.main.profile.account.AccountSettingsScreen.Factory {
     @Override
     public AndroidInjector<com.gartemex.app.presentation.main.profile.account.AccountSettingsFragment> create(com.gartemex.app.presentation.main.profile.account.AccountSettingsFragment arg0) {
@@ -590,7 +590,7 @@ public final class AppComponentImpl implements GartemexStudentComponent {
     }
   }
 
-  // [N] tutor screens
+  // tutor screens
   private final class TutorQuestionNavigatorFactory implements TutorQuestionNavigator.Factory {
     @Override
     public AndroidInjector<TutorQuestionFragment> create(TutorQuestionFragment arg0) {
@@ -626,7 +626,7 @@ public final class AppComponentImpl implements GartemexStudentComponent {
     }
   }
 
-  // [P] chat
+  // chat
   private final class ChatActivityComponentFactory implements ChatActivityComponent.Builder {
     @Override
     public AndroidInjector<ChatActivity> create(ChatActivity arg0) {
@@ -641,7 +641,7 @@ public final class AppComponentImpl implements GartemexStudentComponent {
     }
   }
 
-  // [O] step-by-step solution
+  // step-by-step solution
   private final class SolutionPresenterFactory implements SolutionPresenter.Factory {
     @Override
     public AndroidInjector<SolutionActivity> create(SolutionActivity arg0) {
@@ -670,7 +670,7 @@ public final class AppComponentImpl implements GartemexStudentComponent {
     }
   }
 
-  // [L] performance: subjects, topic map, score history
+  // performance: subjects, topic map, score history
   private final class PerformanceFragmentInjectorFactory implements PerformanceFragmentComponent.Builder {
     @Override
     public AndroidInjector<PerformanceFragment> create(PerformanceFragment arg0) {

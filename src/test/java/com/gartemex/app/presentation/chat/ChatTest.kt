@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.RestServer
 
-/** J34: the chat conversation, its text input and its voice recording. */
+/** The chat conversation, its text input and its voice recording. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GartemexStudent::class)
 class ChatTest {

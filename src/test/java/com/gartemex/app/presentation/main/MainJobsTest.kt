@@ -138,7 +138,7 @@ class MainJobsTest {
     private fun Intent.chosen(): Intent = getParcelableExtra(Intent.EXTRA_INTENT)!!
 
     @Test
-    fun j9theShellSharesInvitesAndLogsOut() {
+    fun theShellSharesInvitesAndLogsOut() {
         val (main, _) = signIn("Mathematics")
         assertEquals(R.id.practiceFragment, main.destination())
         val bottom = main.binding.bottomNavigationView
@@ -165,7 +165,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j9j12aUserWithoutSubjectsIsSentToAddThemAndThePracticeHomeThenListsThem() {
+    fun aUserWithoutSubjectsIsSentToAddThemAndThePracticeHomeThenListsThem() {
         val (main, phone) = signIn()
         waitUntil { main.screen() is AddSubjectsFragment }
         val add = main.screen() as AddSubjectsFragment
@@ -186,7 +186,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j10thePracticeHomeListsTheUsersSubjectsAndFallsBackToTheCache() {
+    fun thePracticeHomeListsTheUsersSubjectsAndFallsBackToTheCache() {
         val (main, _) = signIn("Mathematics", "English Language")
         val practice = main.screen() as PracticeFragment
         practice.binding.questionList.item("English Language")
@@ -205,7 +205,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j11theGoalSheetSwitchesTheExamTypeOnTheServer() {
+    fun theGoalSheetSwitchesTheExamTypeOnTheServer() {
         val (main, phone) = signIn("Mathematics")
         val practice = main.screen() as PracticeFragment
         tap(practice.binding.appBarInclude.backIcon)
@@ -219,7 +219,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j13theSubjectHubShowsItsCardsAndInvitesFriends() {
+    fun theSubjectHubShowsItsCardsAndInvitesFriends() {
         val (main, _) = signIn("Mathematics")
         val practice = main.screen() as PracticeFragment
         tap(practice.binding.questionList.item("Mathematics"))
@@ -232,7 +232,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j11inExploreModeTheGoalSheetSwitchesTheLocalExamType() {
+    fun inExploreModeTheGoalSheetSwitchesTheLocalExamType() {
         val main = explore()
         val practice = main.screen() as PracticeFragment
         practice.binding.questionList.item("Mathematics")
@@ -247,7 +247,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun j13inExploreModeACardThatNeedsAnAccountRefusesWithItsMessage() {
+    fun inExploreModeACardThatNeedsAnAccountRefusesWithItsMessage() {
         val main = explore()
         tap((main.screen() as PracticeFragment).binding.questionList.item("Mathematics"))
         waitUntil { main.screen() is SubjectDetailsFragment }

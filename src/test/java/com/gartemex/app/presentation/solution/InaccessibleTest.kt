@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.RestServer
 
-/** J33: in explore mode a result's question shows its basic solution and its sign-up box leads to sign-in, but the steps are not available; that screen goes back, or leaves explore mode for the sign-in screens. */
+/** In explore mode a result's question shows its basic solution and its sign-up box leads to sign-in, but the steps are not available; that screen goes back, or leaves explore mode for the sign-in screens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GartemexStudent::class)
 class InaccessibleTest {

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import standin.RestServer
 
-/** J32's rules: the steps screen as the main graph's solutionActivity destination opens it, and its feedback. */
+/** The steps screen as the main graph's solutionActivity destination opens it, and its feedback. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = GartemexStudent::class)
 class SolutionTest {
@@ -99,7 +99,7 @@ class SolutionTest {
         settle()
     }
 
-    /** J32 from the app's start: signed in through the app, a topic question answered, its result's step-by-step button, the steps, their sheets, thumbs up and the thank-you. */
+    /** From the app's start: signed in through the app, a topic question answered, its result's step-by-step button, the steps, their sheets, thumbs up and the thank-you. */
     @Test
     fun aSolutionsStepsAndSheetsThenThumbsUpSendsTheFeedback() {
         val user = SignInThroughApp.register(server)

@@ -145,7 +145,7 @@ class BookmarkJobsTest {
     }
 
     @Test
-    fun j23aSubjectsBookmarksByTopicOpenOneAndASubjectWithNoneIsEmpty() {
+    fun aSubjectsBookmarksByTopicOpenOneAndASubjectWithNoneIsEmpty() {
         val phone = signIn()
         openHub("Mathematics")
         bookmarkTopicQuestion("Algebra", "Linear equations", "Solve 2x + 3 = 7.")
@@ -176,7 +176,7 @@ class BookmarkJobsTest {
     }
 
     @Test
-    fun j24aBookmarkedQuestionIsAnsweredAgainReviewedAndRemoved() {
+    fun aBookmarkedQuestionIsAnsweredAgainReviewedAndRemoved() {
         val phone = signIn()
         openHub("Mathematics")
         bookmarkTopicQuestion("Algebra", "Products", "Expand (x + 1)(x - 1).")

@@ -231,7 +231,7 @@ class ExamJobsTest {
     // The jobs.
 
     @Test
-    fun j17aPastPaperFromTheListIsSavedRemovedAndStarted() {
+    fun aPastPaperFromTheListIsSavedRemovedAndStarted() {
         val start = startExam()
         assertTrue(Screens.visibleTexts(main).containsAll(listOf("Mathematics", "WASSCE", "2019", "4 questions", "60 minutes", "Save offline")))
 
@@ -251,7 +251,7 @@ class ExamJobsTest {
     }
 
     @Test
-    fun j18theExamCountsDownAndIsAnsweredNavigatedBookmarkedAndCancelled() {
+    fun theExamCountsDownAndIsAnsweredNavigatedBookmarkedAndCancelled() {
         val question = firstQuestion()
         assertTrue(question.binding.timerView.text.matches(Regex("(60:00|59:5\\d)")))
         assertTrue(question.binding.retryButton.isShown && !question.binding.nextButton.isShown) // next waits for an answer
@@ -295,7 +295,7 @@ class ExamJobsTest {
         }
 
     @Test
-    fun j18timeUpShowsItsSheetThenMarksTheExam() {
+    fun timeUpShowsItsSheetThenMarksTheExam() {
         val question = firstQuestion().also { RxJavaPlugins.setComputationSchedulerHandler { clock } }
         question.answer("x = 2")
         // The countdown started before the clock was taken over; a new exam starts on it.
@@ -321,7 +321,7 @@ class ExamJobsTest {
     private val clock = TestScheduler()
 
     @Test
-    fun j19theResultCountsTheAnswersAndIsUploadedOnceTheNetworkComesBack() {
+    fun theResultCountsTheAnswersAndIsUploadedOnceTheNetworkComesBack() {
         val result = takeExam()
         assertEquals(listOf("2", "of 4 questions", "1", "1"), listOf(result.binding.totalText, result.binding.skippedText, result.binding.wrongText, result.binding.statusText).map { it.text.toString() })
         assertTrue(shown("Nice try!"))
@@ -340,7 +340,7 @@ class ExamJobsTest {
     }
 
     @Test
-    fun j20j21solutionsByTopicThenAQuestionsSolutionAndAReport() {
+    fun solutionsByTopicThenAQuestionsSolutionAndAReport() {
         tap(takeExam().binding.percentCard)
         waitUntil { screen() is ResultSolutionFragment }
         val solutions = screen() as ResultSolutionFragment
@@ -369,7 +369,7 @@ class ExamJobsTest {
     }
 
     @Test
-    fun j22theSubjectQuizStartsFromTheHubsQuizCardAndItsResultIsUploaded() {
+    fun theSubjectQuizStartsFromTheHubsQuizCardAndItsResultIsUploaded() {
         tap(subjectHub().binding.chart.inviteButton)
         waitUntil { screen() is StartQuizFragment }
         tap((screen() as StartQuizFragment).binding.startButton)
@@ -380,7 +380,7 @@ class ExamJobsTest {
         assertEquals(listOf("1", "of 7 questions"), listOf(result.binding.totalText, result.binding.skippedText).map { it.text.toString() })
         assertEquals("Retake quiz", result.binding.retryButton.text.toString())
 
-        // Leaving schedules the upload (run by the worker in j19); what it runs sends the quiz's result.
+        // Leaving schedules the upload (run by the worker in the result test); what it runs sends the quiz's result.
         tap(result.binding.resultHeader.backImage)
         waitUntil { WorkInfo.State.ENQUEUED in uploadStates() }
         assertTrue(component().examRepository().uploadPendingExams().blockingGet())

@@ -124,7 +124,7 @@ class PerformanceJobsTest {
     }
 
     @Test
-    fun j25thePerformanceOfASubjectAndItsTopicsAsTheServerComputesThem() {
+    fun thePerformanceOfASubjectAndItsTopicsAsTheServerComputesThem() {
         val (main, phone) = signIn("Mathematics", "English Language")
         // Algebra: one right, one wrong; Geometry: one right, one unanswered.
         takePaper(main, 0, 0, 1, null)
@@ -156,7 +156,7 @@ class PerformanceJobsTest {
     }
 
     @Test
-    fun j26theScoreHistoryPagesAndOpensAPastResult() {
+    fun theScoreHistoryPagesAndOpensAPastResult() {
         val (main, _) = signIn("Mathematics")
         repeat(10) { takePaperOffline(20 - it, 1L to 11L) }
         takePaper(main, 0, 1, 1, null)

@@ -106,7 +106,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j27accountSettingsChangeTheEmailAndPasswordThenDeleteTheAccount() {
+    fun accountSettingsChangeTheEmailAndPasswordThenDeleteTheAccount() {
         signIn()
         var account = openFromDrawer<AccountSettingsFragment>(R.id.accountSettingsFragment)
         account.binding.emailInput.setText("ada@example.com")
@@ -132,7 +132,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j28educationSavesTheLevelAndAChangedExamLeadsToChoosingSubjects() {
+    fun educationSavesTheLevelAndAChangedExamLeadsToChoosingSubjects() {
         signIn()
         var education = openFromDrawer<EducationFragment>(R.id.educationFragment)
         waitUntil { education.binding.nextExamTypeInput.text.isNotEmpty() }
@@ -154,7 +154,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j29guardianDetailsAreSavedAndShownAgain() {
+    fun guardianDetailsAreSavedAndShownAgain() {
         signIn()
         var guardian = openFromDrawer<GuardianDetailsFragment>(R.id.guardianDetailsFragment)
         with(guardian.binding) {
@@ -175,7 +175,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j30personalDetailsAreSavedAndShownAgain() {
+    fun personalDetailsAreSavedAndShownAgain() {
         signIn()
         var personal = openFromDrawer<PersonalDetailsFragment>(R.id.personalDetailsFragment)
         assertEquals("Ada", personal.binding.nameEditText.text.toString())

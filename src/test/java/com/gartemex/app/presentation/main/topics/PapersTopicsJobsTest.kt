@@ -96,7 +96,7 @@ class PapersTopicsJobsTest {
     }
 
     @Test
-    fun j14pastPapersAreListedSavedOfflineRemovedAndOpened() {
+    fun pastPapersAreListedSavedOfflineRemovedAndOpened() {
         val (main, _) = openSubject("Past papers")
         awaitText(main, "WASSCE 2019")
         assertEquals(listOf("WASSCE 2020", "Save offline", "WASSCE 2019", "Save offline"), Screens.visibleTexts(main).drop(1).take(4))
@@ -114,14 +114,13 @@ class PapersTopicsJobsTest {
         waitUntil { find(row(main, "WASSCE 2019"), "Save offline") != null }
         assertFalse(papers.isPastPaperDownloaded(1).blockingGet())
 
-        // A paper opens on the exam start, [J]'s screen: until its fragment is in the build, the
-        // navigation to it fails on that class.
+        // A paper opens on the exam start; a failure there may only come from StartExamFragment.
         val opened = runCatching { tap(row(main, "WASSCE 2020")); waitUntil { main.navController().currentDestination!!.id == R.id.startExamFragment } }
         assertTrue(opened.toString(), opened.isSuccess || "StartExamFragment" in opened.exceptionOrNull()!!.stackTraceToString())
     }
 
     @Test
-    fun j15topicsAreListedAndATopicShowsItsQuestions() {
+    fun topicsAreListedAndATopicShowsItsQuestions() {
         val (main, _) = openSubject("Topics")
         awaitText(main, "Statistics")
         assertEquals(listOf("Topics", "Algebra", "2 questions", "Geometry", "2 questions", "Algebra", "1 questions", "Statistics", "2 questions"),
@@ -133,7 +132,7 @@ class PapersTopicsJobsTest {
     }
 
     @Test
-    fun j16aTopicQuestionIsAnsweredThenGradedByTheServerWithItsSolution() {
+    fun aTopicQuestionIsAnsweredThenGradedByTheServerWithItsSolution() {
         val (main, user) = openSubject("Topics")
         tapText(main, "Algebra")
         tapText(main, "2")
@@ -159,7 +158,7 @@ class PapersTopicsJobsTest {
         assertEquals(listOf("Algebra", "Question 1 of 2", "Solve 2x + 3 = 7.", "Correct answer", "A", "x = 2", "B", "x = 5", "Solution"),
             Screens.visibleTexts(main).take(9))
 
-        // The way on is the step-by-step solution, [O]'s screen, with this question.
+        // The way on is the step-by-step solution of this question.
         tapText(main, "View step-by-step solution")
         val solution = Screens.awaitNext(main)!!
         assertEquals("com.gartemex.app.presentation.solution.SolutionActivity", solution.component!!.className)

@@ -44,7 +44,7 @@ public interface ResultNavigator2 extends MvvmView {
         public static void navigateToPastPaper(ResultNavigator2 navigator, ResultPastPaper data) {
             Intrinsics.checkNotNullParameter(navigator, "this");
             Intrinsics.checkNotNullParameter(data, "data");
-            // The past paper route takes the subject id first, then the paper id.
+            // The exam start takes the paper id first, then the subject id.
             FragmentKt.findNavController(navigator.getNavigationTrait()).navigate(NavGraphDirections.Companion.actionStartExam(data.getId(), data.getSubjectId()));
         }
 

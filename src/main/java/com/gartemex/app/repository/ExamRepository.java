@@ -88,7 +88,7 @@ public final class ExamRepository {
         return network
                 .getExamResults(examId)
                 .flatMapCompletable(it ->
-                        resultsPersistence.insert2(
+                        resultsPersistence.insert(
                                 mapper.mapDtoToEntity(it)
                         )
                 )

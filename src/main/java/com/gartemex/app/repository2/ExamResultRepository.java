@@ -46,7 +46,7 @@ public final class ExamResultRepository {
      * Inserts an exam result and emits its identifier.
      */
     public final Single<Long> insert(ExamResult2 entity) {
-        // Unlike ExamResultsRepository.insert2, this keeps the new row id and emits it.
+        // Unlike ExamResultsRepository.insert, this keeps the new row id and emits it.
         return SingleHelper.subscribeOnIo(examResultDao.insertAndGetId(entity));
     }
 

@@ -45,7 +45,7 @@ public final class ExamResultsRepository {
      * @param examResultEntity exam result to insert
      * @return gets completed upon successful execution of the statement
      */
-    public final Completable insert2(ExamResultsEntity examResultEntity) {
+    public final Completable insert(ExamResultsEntity examResultEntity) {
         // The inserted row id is dropped.
         Completable completable = examResultsDao
                 .insert(examResultEntity)

@@ -67,7 +67,7 @@ public final class PastPaperRepository {
      */
     public final Completable insertIgnoreConflict(List<PastPaper2> pastPaperEntityList) {
         // The whole list goes to the DAO in a single call.
-        return CompletableHelper.subscribeOnIo(pastPaperDao.insertAll2(pastPaperEntityList));
+        return CompletableHelper.subscribeOnIo(pastPaperDao.insertAllIgnoringExisting(pastPaperEntityList));
     }
 
     /**

@@ -205,7 +205,7 @@ class LocalStoresTest {
         val results = ExamResultsRepository(module.provideQuestionDao(db))
         val pastPaper = ResultPastPaperEntity(10, 3, 2019, 40, 60, ResultSubjectEntity(3, "Maths", 1, 4, 30, 10, ExamTypeEntity("WAEC")))
         val fetched = id(ExamResultsEntity(1, 2400, 30, 20, 40, 50, 55.5f, pastPaper, listOf(ResultEntity(1, 90, 2, topic, 40, 30, 20, emptyList()))), 90)
-        results.insert2(fetched).blockingAwait()
+        results.insert(fetched).blockingAwait()
         assertEquals(fetched, results.getExamResults(90).blockingGet())
 
         offline.deleteAll().andThen(results.clearTable()).blockingAwait()

@@ -97,7 +97,7 @@ class MainActivity : BaseActivity<MainDrawerBinding, MainViewModel>(), MainNavig
         if (binding.navigationView.headerCount > 0) {
             binding.navigationView.getHeaderView(0)
                 .findViewById<TextView>(R.id.logoutTextView)
-                .setOnClickListener { viewModel.logout2() }
+                .setOnClickListener { viewModel.logout() }
         }
     }
 

@@ -94,7 +94,7 @@ public final class MainViewModel extends BaseViewModel {
     /**
      * Starts logout. The returned subscription is not kept by this caller.
      */
-    public void logout2() {
+    public void logout() {
         subscribeToLogout();
     }
 

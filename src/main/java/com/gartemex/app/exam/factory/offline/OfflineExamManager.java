@@ -122,7 +122,7 @@ public final class OfflineExamManager {
       public Completable apply(ExamResultsEntity entity) {
         // The read passed to andThen below is subscribed only after this insert completes. The
         // caller therefore gets the row as stored, not the object that was mapped.
-        return examResultsPersistence.insert2(entity);
+        return examResultsPersistence.insert(entity);
       }
     }).andThen(examResultsPersistence.getExamResults(examResultId)).map(new Function<ExamResultsEntity, ExamResults>() {
       @Override
@@ -169,7 +169,7 @@ public final class OfflineExamManager {
     }).flatMapCompletable(new Function<ExamResultsEntity, Completable>() {
       @Override
       public Completable apply(ExamResultsEntity entity) {
-        return examResultsPersistence.insert2(entity);
+        return examResultsPersistence.insert(entity);
       }
     }).andThen(examResultsPersistence.getExamResults(examResultId)).map(new Function<ExamResultsEntity, ExamResults>() {
       @Override

@@ -32,7 +32,7 @@ public abstract class PastPaperDao extends BaseDao<PastPaper2> {
      * Papers already stored keep their row, so a listing page never resets a download.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    public abstract Completable insertAll2(Iterable<PastPaper2> pastPapers);
+    public abstract Completable insertAllIgnoringExisting(Iterable<PastPaper2> pastPapers);
 
     @Query("UPDATE past_paper SET topics = '[]' WHERE downloaded = 0")
     public abstract Completable resetTopics();

@@ -36,7 +36,7 @@ public final class PastPaperDao2 extends PastPaperDao {
   private final Converters2 converter = new Converters2();
 
   /**
-   * Used by insertAll2. A row whose key already exists is skipped silently, and the stored copy is
+   * Used by insertAllIgnoringExisting. A row whose key already exists is skipped silently, and the stored copy is
    * kept.
    */
   private final EntityInsertionAdapter<PastPaper2> insertIgnoreAdapter;
@@ -352,7 +352,7 @@ public final class PastPaperDao2 extends PastPaperDao {
   }
 
   @Override
-  public Completable insertAll2(final Iterable<PastPaper2> pastPapers) {
+  public Completable insertAllIgnoringExisting(final Iterable<PastPaper2> pastPapers) {
     return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {

@@ -35,7 +35,7 @@ class QuestionFragment : BaseFragment<ExamQuestionBinding, QuestionViewModel>(),
     private val adapter by lazy { FastItemAdapter<OptionItem>() }
     private val backPressCallback: BackPressHandler.BackCallback by lazy {
         BackPressHandler.Helper.createBackCallback(this) {
-            CancelExamSheet.Helper.show(this, viewModel::cancelExam2)
+            CancelExamSheet.Helper.show(this, viewModel::cancelExam)
         }
     }
     lateinit var question: Question
@@ -120,7 +120,7 @@ class QuestionFragment : BaseFragment<ExamQuestionBinding, QuestionViewModel>(),
      * Every id returns true, so even unknown items count as handled.
      */
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
-        R.id.actionCancel -> true.also { CancelExamSheet.Helper.show(this, viewModel::cancelExam2) }
+        R.id.actionCancel -> true.also { CancelExamSheet.Helper.show(this, viewModel::cancelExam) }
         R.id.actionMark -> true.also { viewModel.showMarkExamSheet() }
         else -> true
     }

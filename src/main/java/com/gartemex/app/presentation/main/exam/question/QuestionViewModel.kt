@@ -238,7 +238,7 @@ class QuestionViewModel constructor(
         _navigationSheetEvent.postValue(NavigationSheetData(answers, pastPaperCopy))
     }
 
-    fun cancelExam2() {
+    fun cancelExam() {
         offlineExamResultDomainManager.cancelExam(
             currentPastPaper.id,
             examStartTime

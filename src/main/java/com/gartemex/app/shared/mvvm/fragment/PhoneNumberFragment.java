@@ -129,13 +129,13 @@ public abstract class PhoneNumberFragment extends BaseFragment<FragmentLoginBase
             }
 
             @Override
-            public void beforeTextChanged(CharSequence text, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
             }
 
             // Runs on every edit and rereads the selected code; changing the country alone does
             // not re-run this check.
             @Override
-            public void onTextChanged(CharSequence text, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
                 String countryCode = getBinding().countryPicker.getSelectedCountryCode();
                 String phoneNumber = String.valueOf(text);
                 Intrinsics.checkNotNullExpressionValue(countryCode, "countryCode");

@@ -293,17 +293,17 @@ public final class RegisterFormViewModel extends BaseViewModel {
     /**
      * Typing in a field clears only that field's error.
      */
-    public final void onFirstNameChanged(@NotNull CharSequence s, int i, int i1, int i2) {
+    public final void onFirstNameChanged(@NotNull CharSequence s, int start, int before, int count) {
         Intrinsics.checkNotNullParameter(s, "s");
         firstNameError.setValue(null);
     }
 
-    public final void onLastNameChanged(@NotNull CharSequence s, int i, int i1, int i2) {
+    public final void onLastNameChanged(@NotNull CharSequence s, int start, int before, int count) {
         Intrinsics.checkNotNullParameter(s, "s");
         lastNameError.setValue(null);
     }
 
-    public final void onPasswordChanged(@NotNull CharSequence s, int i, int i1, int i2) {
+    public final void onPasswordChanged(@NotNull CharSequence s, int start, int before, int count) {
         Intrinsics.checkNotNullParameter(s, "s");
         passwordError.setValue(null);
     }

@@ -110,7 +110,7 @@ class PersonalProfileViewModel(
         user.value = (user.value ?: UpdateUser()).copy(gender = gender)
     }
 
-    fun onFirstNameChanged(charSequence: CharSequence, p1: Int, p2: Int, p3: Int) {
+    fun onFirstNameChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
         user.value = (user.value ?: UpdateUser())
                 .copy(firstName = charSequence.toString())
         // Typing clears the field's error at once, whether it came from local or server
@@ -123,7 +123,7 @@ class PersonalProfileViewModel(
                 .copy(email = email)
     }
 
-    fun onLastNameChanged(charSequence: CharSequence, p1: Int, p2: Int, p3: Int) {
+    fun onLastNameChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
         user.value = (user.value ?: UpdateUser())
                 .copy(lastName = charSequence.toString())
         lastNameError.value = null

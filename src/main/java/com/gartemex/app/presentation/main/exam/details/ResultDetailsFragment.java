@@ -106,8 +106,8 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
     }
 
     @Override
-    public void setupToolbar(MaterialToolbar toolbar, @DrawableRes int i2, Function0<Unit> action) {
-        ResultDetailsView.DefaultImpls.setupToolbar(this, toolbar, i2, action);
+    public void setupToolbar(MaterialToolbar toolbar, @DrawableRes int iconRes, Function0<Unit> action) {
+        ResultDetailsView.DefaultImpls.setupToolbar(this, toolbar, iconRes, action);
     }
 
     @Override

@@ -22,13 +22,13 @@ import kotlin.jvm.internal.Intrinsics;
 public interface ResultDetailsView extends ToolbarNavigation, ResultNavigator, ReportIssueSheet, ResultQuestionsSheet {
 
     final class DefaultImpls {
-        public static void setupToolbar(ResultDetailsView view, MaterialToolbar toolbar, @DrawableRes int i2, Function0<Unit> navigationAction) {
+        public static void setupToolbar(ResultDetailsView view, MaterialToolbar toolbar, @DrawableRes int iconRes, Function0<Unit> navigationAction) {
             Intrinsics.checkNotNullParameter(view, "this");
             Intrinsics.checkNotNullParameter(toolbar, "toolbar");
             Intrinsics.checkNotNullParameter(navigationAction, "navigationAction");
             // An explicit forward, since ResultDetailsView inherits setupToolbar from
             // ToolbarNavigation.
-            ToolbarNavigation.Helper.bindToolbarToNavController(view, toolbar, i2, navigationAction);
+            ToolbarNavigation.Helper.bindToolbarToNavController(view, toolbar, iconRes, navigationAction);
         }
 
         public static void navigateToSolution(ResultDetailsView view, ResultDetailsViewModel.StepSolutionData data) {

@@ -413,9 +413,9 @@ public final class ExamResultViewModel extends BaseViewModel {
      * the clear later succeeds or fails, and a failure only goes through handleError.
      */
     public final void submitQuizAnswers() {
-        Disposable b2 = quizDomainManager.clearQuizzes().subscribe(() -> onQuizTableCleared(), e -> onClearQuizError(e));
-        Intrinsics.checkNotNullExpressionValue(b2, "quizDomainManager\n            .removeAllCachedQuizzes()\n            .subscribe(\n                ::handleRemoveCachedQuizesSuccess,\n                ::handleRemoveCachedQuizzesError\n            )");
-        DisposableKt.addTo(b2, getCompositeDisposable());
+        Disposable disposable = quizDomainManager.clearQuizzes().subscribe(() -> onQuizTableCleared(), e -> onClearQuizError(e));
+        Intrinsics.checkNotNullExpressionValue(disposable, "quizDomainManager\n            .removeAllCachedQuizzes()\n            .subscribe(\n                ::handleRemoveCachedQuizesSuccess,\n                ::handleRemoveCachedQuizzesError\n            )");
+        DisposableKt.addTo(disposable, getCompositeDisposable());
         if (this.fromPerformance) {
             emitNavigateToResults();
         } else {
@@ -465,12 +465,12 @@ public final class ExamResultViewModel extends BaseViewModel {
      */
     public final void fetchExamResults(long examId) {
         if (!(this.examResults != null)) {
-            Disposable q = this.examDomainManager.fetchExamResults(examId).doOnSubscribe(subscription -> setLoading(true))
+            Disposable disposable = this.examDomainManager.fetchExamResults(examId).doOnSubscribe(subscription -> setLoading(true))
                 .doFinally(() -> setLoading(false))
                 .subscribe(result -> onGetResultsSuccess(result), e -> onSendAnswersError(e));
             // The string is only the message used if subscribe() returns null.
-            Intrinsics.checkNotNullExpressionValue(q, "examDomainManager\n            .getExamResults(examId)\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                ::handleGetExamResultsSuccess,\n                ::handleGetExamResultsError\n            )");
-            DisposableKt.addTo(q, getCompositeDisposable());
+            Intrinsics.checkNotNullExpressionValue(disposable, "examDomainManager\n            .getExamResults(examId)\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                ::handleGetExamResultsSuccess,\n                ::handleGetExamResultsError\n            )");
+            DisposableKt.addTo(disposable, getCompositeDisposable());
         }
     }
 
@@ -500,7 +500,7 @@ public final class ExamResultViewModel extends BaseViewModel {
             examType = null;
         }
 
-        Disposable g2;
+        Disposable disposable;
         String expression;
         if(usesSharedPref){
             Logger.INSTANCE.debug(Intrinsics.stringPlus("SHARED_PREF ",usesSharedPref));
@@ -508,19 +508,19 @@ public final class ExamResultViewModel extends BaseViewModel {
             // Loading turns on at subscribe and off only after the one-second delay, so it shows
             // for at least a second. delay() emits on RxJava's computation scheduler, which is why
             // the binders use postValue.
-            g2 = offlineExamResultDomainManager.getQuizExamResults(examResultId,examType).delay(1L,TimeUnit.SECONDS).doOnSubscribe(subscription -> setLoading(true))
+            disposable = offlineExamResultDomainManager.getQuizExamResults(examResultId,examType).delay(1L,TimeUnit.SECONDS).doOnSubscribe(subscription -> setLoading(true))
                 .doFinally(() -> setLoading(false))
                 .subscribe(result -> onOfflineResultsFetched(result), e -> onGetResultsError(e));
             expression = "offlineExamResultDomainManager\n                .fetchCachedOfflineQuizResult(examResultId, examType)\n                .delay(OFFLINE_LOADING_DELAY, TimeUnit.SECONDS)\n                .doOnSubscribe { updateProgress(true) }\n                .doFinally { updateProgress(false) }\n                .subscribe(\n                    ::handleFetchCachedExamResultsSuccess,\n                    ::handleFetchCachedExamResultsError\n                )";
         }else {
-            g2 = offlineExamResultDomainManager.getPastPaperExamResults(examResultId,examType).delay(1L,TimeUnit.SECONDS).doOnSubscribe(subscription -> setLoading(true))
+            disposable = offlineExamResultDomainManager.getPastPaperExamResults(examResultId,examType).delay(1L,TimeUnit.SECONDS).doOnSubscribe(subscription -> setLoading(true))
                 .doFinally(() -> setLoading(false))
                 .subscribe(result -> onOfflineResultsFetched(result), e -> onGetResultsError(e));
             expression = "offlineExamResultDomainManager\n                .fetchCachedOfflineResult(examResultId, examType)\n                .delay(OFFLINE_LOADING_DELAY, TimeUnit.SECONDS)\n                .doOnSubscribe { updateProgress(true) }\n                .doFinally { updateProgress(false) }\n                .subscribe(\n                    ::handleFetchCachedExamResultsSuccess,\n                    ::handleFetchCachedExamResultsError\n                )";
         }
-        Intrinsics.checkNotNullExpressionValue(g2, expression);
+        Intrinsics.checkNotNullExpressionValue(disposable, expression);
 
-        DisposableKt.addTo(g2, getCompositeDisposable());
+        DisposableKt.addTo(disposable, getCompositeDisposable());
 
     }
 

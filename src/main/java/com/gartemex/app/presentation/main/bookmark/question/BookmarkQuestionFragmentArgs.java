@@ -87,38 +87,38 @@ public final class BookmarkQuestionFragmentArgs implements NavArgs {
         }
 
         public final BookmarkQuestionFragmentArgs fromBundle(Bundle bundle) {
-            long j;
-            long j2;
-            long j3;
-            long j4;
+            long subjectId;
+            long topicId;
+            long bookmarkId;
+            long pastPaperId;
             Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The bundle's class loader is set before any value is read from it.
             bundle.setClassLoader(BookmarkQuestionFragmentArgs.class.getClassLoader());
             // Each missing key throws IllegalArgumentException, so a partly filled bundle fails
             // here instead of yielding a zero id.
             if (bundle.containsKey("subjectId")) {
-                j = bundle.getLong("subjectId");
+                subjectId = bundle.getLong("subjectId");
             } else {
                 throw new IllegalArgumentException("Required argument \"subjectId\" is missing and does not have an android:defaultValue");
             }
             if (bundle.containsKey("topicId")) {
-                j2 = bundle.getLong("topicId");
+                topicId = bundle.getLong("topicId");
             } else {
                 throw new IllegalArgumentException("Required argument \"topicId\" is missing and does not have an android:defaultValue");
             }
             if (bundle.containsKey("bookmarkId")) {
-                j3 = bundle.getLong("bookmarkId");
+                bookmarkId = bundle.getLong("bookmarkId");
             } else {
                 throw new IllegalArgumentException("Required argument \"bookmarkId\" is missing and does not have an android:defaultValue");
             }
             if (bundle.containsKey("pastPaperId")) {
-                j4 = bundle.getLong("pastPaperId");
+                pastPaperId = bundle.getLong("pastPaperId");
             } else {
                 throw new IllegalArgumentException("Required argument \"pastPaperId\" is missing and does not have an android:defaultValue");
             }
             // The constructor order is subject, topic, bookmark, past paper. Swapping two of these
             // longs would still compile.
-            return new BookmarkQuestionFragmentArgs(j, j2, j3, j4);
+            return new BookmarkQuestionFragmentArgs(subjectId, topicId, bookmarkId, pastPaperId);
         }
     }
 }

@@ -40,11 +40,11 @@ public final class BookmarkResultFragmentArgs implements NavArgs {
             long questionId = bundle.containsKey("questionId") ? bundle.getLong("questionId") : 0L;
             long answerId = bundle.containsKey("answerId") ? bundle.getLong("answerId") : 0L;
             long subjectId = bundle.containsKey("subjectId") ? bundle.getLong("subjectId") : 0L;
-            boolean z = false;
+            boolean showCorrectOnly = false;
             if (bundle.containsKey("showCorrectOnly")) {
-                z = bundle.getBoolean("showCorrectOnly");
+                showCorrectOnly = bundle.getBoolean("showCorrectOnly");
             }
-            return new BookmarkResultFragmentArgs(topicId, pastPaperId, questionId, answerId, subjectId, z);
+            return new BookmarkResultFragmentArgs(topicId, pastPaperId, questionId, answerId, subjectId, showCorrectOnly);
         }
     }
 
@@ -54,21 +54,21 @@ public final class BookmarkResultFragmentArgs implements NavArgs {
         this(0L,0L,0L,0L,0L,false,63, null);
     }
 
-    public BookmarkResultFragmentArgs(long j, long j2, long j3, long j4, long j5, boolean z) {
-        this.topicId = j;
-        this.pastPaperId = j2;
-        this.questionId = j3;
-        this.answerId = j4;
-        this.subjectId = j5;
-        this.showCorrectOnly = z;
+    public BookmarkResultFragmentArgs(long topicId, long pastPaperId, long questionId, long answerId, long subjectId, boolean showCorrectOnly) {
+        this.topicId = topicId;
+        this.pastPaperId = pastPaperId;
+        this.questionId = questionId;
+        this.answerId = answerId;
+        this.subjectId = subjectId;
+        this.showCorrectOnly = showCorrectOnly;
     }
 
     /**
      * Each set mask bit replaces its parameter with the default. For example, a mask of 5 (1+4)
      * defaults topicId and questionId and keeps the other four.
      */
-    public BookmarkResultFragmentArgs(long j, long j2, long j3, long j4, long j5, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? 0L : j, (i & 2) != 0 ? 0L : j2, (i & 4) != 0 ? 0L : j3, (i & 8) != 0 ? 0L : j4, (i & 16) != 0 ? 0L : j5, (i & 32) != 0 ? false : z);
+    public BookmarkResultFragmentArgs(long topicId, long pastPaperId, long questionId, long answerId, long subjectId, boolean showCorrectOnly, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? 0L : topicId, (mask & 2) != 0 ? 0L : pastPaperId, (mask & 4) != 0 ? 0L : questionId, (mask & 8) != 0 ? 0L : answerId, (mask & 16) != 0 ? 0L : subjectId, (mask & 32) != 0 ? false : showCorrectOnly);
     }
 
     /**
@@ -142,11 +142,11 @@ public final class BookmarkResultFragmentArgs implements NavArgs {
                 + Long.hashCode(this.questionId)) * 31)
                 + Long.hashCode(this.answerId)) * 31)
                 + Long.hashCode(this.subjectId)) * 31;
-        boolean z = this.showCorrectOnly;
-        if (z) {
-            z = true;
+        boolean showCorrectOnly = this.showCorrectOnly;
+        if (showCorrectOnly) {
+            showCorrectOnly = true;
         }
-        return result+(z ? 1 : 0);
+        return result+(showCorrectOnly ? 1 : 0);
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class WelcomeViewModel extends a {
         this.removeError = eventLiveData2;
     }
 
-    private final void handleRemoveError(Throwable th) {
+    private final void handleRemoveError(Throwable error) {
         Logger.instance.debug("An error occurred while trying to remove all offline exam results");
-        Logger.instance.error(th);
+        Logger.instance.error(error);
     }
 
     private final void handleRemoveSuccess() {

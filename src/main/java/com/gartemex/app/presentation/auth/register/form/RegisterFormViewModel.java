@@ -242,8 +242,8 @@ public final class RegisterFormViewModel extends BaseViewModel {
         viewModel.setProgress(false);
     }
 
-    private final void setProgress(boolean z) {
-        progressEvent.postValue(z);
+    private final void setProgress(boolean inProgress) {
+        progressEvent.postValue(inProgress);
     }
 
     private final Disposable loadExamTypes() {

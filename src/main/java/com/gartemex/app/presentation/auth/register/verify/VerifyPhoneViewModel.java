@@ -102,32 +102,32 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         this.verifyProgress = this.verifyProgressState;
     }
 
-    private final void handleOtpSendError(Throwable th) {
+    private final void handleOtpSendError(Throwable error) {
         Logger.instance.debug("An error occurred while sending OTP.");
-        Logger.instance.error(th);
+        Logger.instance.error(error);
     }
 
-    private final void handleOtpSendSuccess(boolean z) {
+    private final void handleOtpSendSuccess(boolean sent) {
         Logger.instance.warn("Successfully send OTP.");
-        this.otpSentEvent.postValue(Boolean.valueOf(z));
+        this.otpSentEvent.postValue(Boolean.valueOf(sent));
     }
 
     /**
      * On failure the entered digits are cleared so the user retypes all four, and the verified
      * number is reset to the default string.
      */
-    private final void handleVerificationError(Throwable th) {
+    private final void handleVerificationError(Throwable error) {
         Logger.instance.debug("An error occurred while verifying the number.");
-        Logger.instance.error(th);
+        Logger.instance.error(error);
         clearOtpDigits();
         this.verifiedPhoneNumberEvent.postValue(DefaultValuesKt.defaultString(StringCompanionObject.INSTANCE));
         this.verifyingState.postValue(Boolean.TRUE);
-        getFormValidator().handleError(th);
+        getFormValidator().handleError(error);
     }
 
-    private final void handleVerificationSuccess(String str) {
+    private final void handleVerificationSuccess(String verifiedNumber) {
         Logger.instance.warn("Successfully verified number.");
-        this.verifiedPhoneNumberEvent.postValue(str);
+        this.verifiedPhoneNumberEvent.postValue(verifiedNumber);
         this.verifyingState.postValue(Boolean.FALSE);
     }
 
@@ -158,12 +158,12 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         verifyPhoneViewModel.updateVerifyProgressState(false);
     }
 
-    private static final void updateResendText(VerifyPhoneViewModel verifyPhoneViewModel, String str) {
-        verifyPhoneViewModel.resendCountdownText.postValue(str);
+    private static final void updateResendText(VerifyPhoneViewModel verifyPhoneViewModel, String resendText) {
+        verifyPhoneViewModel.resendCountdownText.postValue(resendText);
     }
 
-    private final void updateVerifyProgressState(boolean z) {
-        this.verifyProgressState.postValue(Boolean.valueOf(z));
+    private final void updateVerifyProgressState(boolean inProgress) {
+        this.verifyProgressState.postValue(Boolean.valueOf(inProgress));
     }
 
     private final void clearOtpDigits() {
@@ -278,8 +278,8 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         this.otpDigits.get(i).postValue(value);
     }
 
-    public final void setOriginalPhoneNumber(String str) {
-        this.originalPhoneNumber = str;
+    public final void setOriginalPhoneNumber(String originalPhoneNumber) {
+        this.originalPhoneNumber = originalPhoneNumber;
     }
 
     /**
@@ -340,8 +340,8 @@ public final class VerifyPhoneViewModel extends BaseViewModel {
         return verifyPhoneViewModel.resources.getResendCooldownSeconds() - elapsed;
     }
 
-    private static final void logResendTimerError(Throwable th) {
-        Logger.instance.error(th);
+    private static final void logResendTimerError(Throwable error) {
+        Logger.instance.error(error);
     }
 
     /**

@@ -228,12 +228,12 @@ public final class ResultDetailsFragment extends BaseFragment<ExamDetailBinding,
         this$0.openTutorFeedbackForm();
     }
 
-    private final void showTitle(String str) {
-        getBinding().includedBinding.titleTextView.setText(str);
+    private final void showTitle(String title) {
+        getBinding().includedBinding.titleTextView.setText(title);
     }
 
-    private final void showSubtitle(String str) {
-        getBinding().includedBinding.subtitleTextView.setText(str);
+    private final void showSubtitle(String subtitle) {
+        getBinding().includedBinding.subtitleTextView.setText(subtitle);
     }
 
     /**

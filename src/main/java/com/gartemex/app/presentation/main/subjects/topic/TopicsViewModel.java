@@ -66,8 +66,8 @@ public final class TopicsViewModel extends BaseViewModel {
      * postValue can be called from any thread, so the Rx callbacks may update progress off the
      * main thread.
      */
-    private final void updateProgress(boolean z) {
-        this.progressMutable.postValue(Boolean.valueOf(z));
+    private final void updateProgress(boolean inProgress) {
+        this.progressMutable.postValue(Boolean.valueOf(inProgress));
     }
 
     /**
@@ -99,10 +99,10 @@ public final class TopicsViewModel extends BaseViewModel {
      * Errors go to the shared handleError with the error messages and are then logged. Progress is
      * still reset by the finally step.
      */
-    private final void handleDownloadTopicsError(Throwable th) {
-        handleError(this.errorResources, th);
+    private final void handleDownloadTopicsError(Throwable error) {
+        handleError(this.errorResources, error);
         Logger.INSTANCE.debug("An error occurred while fetching topics.");
-        Logger.INSTANCE.error(th);
+        Logger.INSTANCE.error(error);
     }
 
     /**
@@ -136,9 +136,9 @@ public final class TopicsViewModel extends BaseViewModel {
     /**
      * Errors from the observed stream are only logged, and the item list keeps its last value.
      */
-    private final void handleObserveTopicsError(Throwable th) {
+    private final void handleObserveTopicsError(Throwable error) {
         Logger.INSTANCE.debug("An error occurred while fetching topics from db.");
-        Logger.INSTANCE.error(th);
+        Logger.INSTANCE.error(error);
     }
 
     /**

@@ -89,8 +89,8 @@ public final class TopicDetailsViewModel extends BaseViewModel {
         this.topicNameMutable.postValue(topic.getName());
     }
 
-    private final void updateProgress(boolean z) {
-        this.progressMutable.postValue(Boolean.valueOf(z));
+    private final void updateProgress(boolean inProgress) {
+        this.progressMutable.postValue(Boolean.valueOf(inProgress));
     }
 
     // Loads the subject in the background and posts its name when available.
@@ -114,10 +114,10 @@ public final class TopicDetailsViewModel extends BaseViewModel {
      * Errors go to the shared handler and the logs. Questions and topic name keep their previous
      * values.
      */
-    private final void handleDownloadTopicError(Throwable th) {
-        handleError(this.errorResources, th);
+    private final void handleDownloadTopicError(Throwable error) {
+        handleError(this.errorResources, error);
         Logger.INSTANCE.debug("An error occurred while downloading topic.");
-        Logger.INSTANCE.error(th);
+        Logger.INSTANCE.error(error);
     }
 
     /**

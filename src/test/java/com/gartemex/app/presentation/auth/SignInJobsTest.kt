@@ -21,6 +21,7 @@ import com.gartemex.app.presentation.auth.password.initialize.PasswordInitialize
 import com.gartemex.app.presentation.auth.password.reset.ResetPasswordFragment
 import com.gartemex.app.presentation.auth.register.create.CreateNewAccountFragment
 import com.gartemex.app.presentation.auth.register.form.RegisterFormFragment
+import com.gartemex.app.presentation.auth.register.form.RegisterFormViewModel
 import com.gartemex.app.presentation.auth.register.verify.VerifyAccountFragment
 import com.gartemex.app.presentation.auth.welcome.WelcomeFragment
 import keystore.AndroidKeyStore
@@ -200,6 +201,20 @@ class SignInJobsTest {
         tap(form.submitButton)
         assertEquals(app.getString(R.string.local_error_password_no_upper_case), form.nameLayout.error.toString())
         assertNull(server.user("234$number"))
+    }
+
+    @Test
+    fun withNoExamTypesLoadedTheFormStillChecksItsFields() {
+        server.setMinAppVersion(Int.MAX_VALUE)
+        try {
+            val form = RegisterFormViewModel(component.formValidator(), component.authRepository(), component.examRepository())
+            SignInThroughApp.waitUntil { form.examTypes.value != null }
+            form.submit("Ada", "Obi", "secret123", null)
+            SignInThroughApp.waitUntil { form.passwordError.value != null }
+            assertEquals(app.getString(R.string.local_error_password_no_upper_case), form.passwordError.value)
+        } finally {
+            server.setMinAppVersion(0)
+        }
     }
 
     @Test

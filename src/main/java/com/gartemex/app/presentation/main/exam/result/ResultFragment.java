@@ -102,7 +102,7 @@ public final class ResultFragment
     // on the next onViewCreated.
     getViewModel().getMessage().observe(getViewLifecycleOwner(), this::showMessage);
     getViewModel().getSubmitAnswersLive().observe(getViewLifecycleOwner(), value -> {
-      // closeScreen calls ResultNavigator.Helper.showLoading, which navigates home.
+      // closeScreen calls ResultNavigator.Helper.navigateToHome.
       onScoreStateChanged(ResultFragment.this, value);
     });
     getViewModel().getNavigateToResultsLive().observe(getViewLifecycleOwner(), value -> {
@@ -222,7 +222,7 @@ public final class ResultFragment
   }
 
   public void navigateToRetake() {
-    ResultNavigator.Helper.showRetryPrompt(this);
+    ResultNavigator.Helper.shareApp(this);
   }
 
   public void showPastPaper(ResultPastPaper data) {
@@ -268,7 +268,7 @@ public final class ResultFragment
   }
 
   public void closeScreen() {
-    ResultNavigator.Helper.showLoading(this);
+    ResultNavigator.Helper.navigateToHome(this);
   }
 
   public void showResults(ExamResults examResults) {

@@ -19,10 +19,9 @@ public interface ResultNavigator
   final class Helper {
 
     /**
-     * Each helper only forwards to ResultNavigator2 or OfflineSyncScheduler. The targets differ
-     * from the helper names: the retry prompt shares the app, and showLoading goes home.
+     * Each helper only forwards to ResultNavigator2 or OfflineSyncScheduler.
      */
-    public static void showRetryPrompt(ResultNavigator $this) {
+    public static void shareApp(ResultNavigator $this) {
       ResultNavigator2.DefaultImpls.shareApp($this);
     }
 
@@ -30,7 +29,7 @@ public interface ResultNavigator
       ResultNavigator2.DefaultImpls.navigateToPastPaper($this, data);
     }
 
-    public static void showLoading(ResultNavigator $this) {
+    public static void navigateToHome(ResultNavigator $this) {
       ResultNavigator2.DefaultImpls.navigateToHome($this);
     }
 

@@ -134,6 +134,10 @@ public final class StartQuizViewModel extends BaseViewModel {
             this.fetchQuizFromNetwork();
         }
 
+        this.handleFetchQuizSuccess(quiz);
+    }
+
+    private void handleFetchQuizSuccess(Quiz quiz) {
         this.mutableQuiz.postValue(quiz);
         // The exam type is reloaded after every successful quiz load, so the title is refreshed
         // each time.
@@ -202,7 +206,7 @@ public final class StartQuizViewModel extends BaseViewModel {
     private void fetchQuizFromNetwork() {
         // Progress turns on at subscribe and off in doFinally, so it clears on success, error and
         // disposal alike.
-        Disposable disposable = this.quizDomainManager.fetchQuiz(this.subjectId).doOnSubscribe(it -> this.updateProgress(true)).doFinally(() -> this.updateProgress(false)).subscribe(quiz -> { this.mutableQuiz.postValue(quiz); this.loadExamType(); }, this::handleGetQuizNetworkError);
+        Disposable disposable = this.quizDomainManager.fetchQuiz(this.subjectId).doOnSubscribe(it -> this.updateProgress(true)).doFinally(() -> this.updateProgress(false)).subscribe(this::handleFetchQuizSuccess, this::handleGetQuizNetworkError);
         Intrinsics.checkNotNullExpressionValue(disposable, "quizDomainManager\n            .fetchQuiz(subjectID)\n            .doOnSubscribe { updateProgress(true) }\n            .doFinally { updateProgress(false) }\n            .subscribe(\n                ::handleGetQuizSuccess,\n                ::handleGetQuizNetworkError\n            )");
         io.reactivex.rxkotlin.DisposableKt.addTo(disposable, this.getCompositeDisposable());
     }

@@ -178,9 +178,7 @@ public final class StartExamViewModel extends BaseViewModel {
       // The paper is posted even when a refresh was just started, so the screen shows it at once.
       // A refreshed paper returns through handleFetchPastPaperSuccess, so it is posted again and
       // the exam type is loaded again.
-      this.pastPaperData.postValue(paper);
-      this.loadDownloadState();
-      this.loadExamType();
+      this.handleFetchPastPaperSuccess(paper);
    }
 
    private final void handleFetchPastPaperSuccess(PastPaper paper) {

@@ -16,7 +16,9 @@ private val topicAdapter: FastItemAdapter<TopicItem> by lazy {
     FastItemAdapter()
 }
 
-private var questionAdapter: FastItemAdapter<QuestionNavItem> = FastItemAdapter()
+private val questionAdapter: FastItemAdapter<QuestionNavItem> by lazy {
+    FastItemAdapter()
+}
 
 fun showQuestions(
     pastPaper: PastPaper,
@@ -48,11 +50,11 @@ private fun populateQuestions(
     onSelected: (Question) -> Unit,
     dialog: MaterialDialog,
 ) {
-    questionAdapter = FastItemAdapter()
     with(dialog.findViewById<RecyclerView>(R.id.questionsView)) {
         adapter = questionAdapter
     }
 
+    questionAdapter.eventHooks.clear()
     questionAdapter.addEventHook(QuestionClickHook {
         onSelected(it)
         dialog.dismiss()

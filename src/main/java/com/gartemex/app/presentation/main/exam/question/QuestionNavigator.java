@@ -13,8 +13,9 @@ public interface QuestionNavigator extends MvvmView {
 
   final class DefaultImpls {
     /**
-     * Goes to the exam question destination. The $default mask 6 (binary 110) marks the second and
-     * third parameters as defaulted, so the 0L and false passed here are ignored.
+     * Goes to the result destination with the id the question screen posts when the exam ends
+     * (an exam result id). The $default mask 6 (binary 110) marks the second and third parameters
+     * as defaulted, so the 0L and false passed here are ignored.
      */
     public static void navigateToQuestion(QuestionNavigator navigator, long questionId) {
       FragmentKt.findNavController(navigator.getNavigationTrait()).navigate(

@@ -47,8 +47,9 @@ implements AccountSettingsView {
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed. Each
         // initBinding call adds a new set.
         this.observeViewModel();
-        // The save button only hides the keyboard and navigates up. Saving is started from the
-        // toolbar's navigationButton.
+        // The saveButton field holds the form's cancel button: it only hides the keyboard and
+        // navigates up. Saving starts from the form's save button (the logoutButton field), whose
+        // click the binding hands to validateAccountSettings.
         accountProfileBinding.saveButton.setOnClickListener(view -> onNavigationClicked(this, view));
     }
 
@@ -119,7 +120,7 @@ implements AccountSettingsView {
     private final void setupToolbar() {
         this.getBinding().headerSection.titleView.setText(this.getString(R.string.account));
         MaterialToolbar materialToolbar = this.getBinding().headerSection.toolbarView;
-        // The toolbar navigation action matches the save button: it hides the keyboard if
+        // The toolbar navigation action matches the cancel button: it hides the keyboard if
         // attached, then navigates up.
         final class NavigationAction extends Lambda<Unit> implements Function0<Unit> {
             NavigationAction() {
@@ -142,8 +143,8 @@ implements AccountSettingsView {
         }
         // The 2 flag makes the helper use its default icon in place of the 0 passed.
         ToolbarNavigation.Helper.setupToolbar$default(this, materialToolbar, 0, new NavigationAction(), 2, null);
-        // The navigationButton starts the save. The view model replies through getSaveTriggerData
-        // with the action to take.
+        // The navigationButton is the toolbar's delete button. triggerSave posts 1, and the
+        // getSaveTriggerData observer then asks for the password to delete the account.
         this.getBinding().headerSection.navigationButton.setOnClickListener(view -> onSaveClicked(this, view));
     }
 

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the fragment it was given, not that fragment's parent. View models created through it
- * share the fragment's own store.
+ * Returns the parent of the fragment it was given. View models created through it live in the
+ * parent fragment's store, so they are shared with the parent.
  */
 public final class ParentFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     final Fragment fragment;
@@ -18,6 +18,6 @@ public final class ParentFragmentProvider extends Lambda<Fragment> implements Fu
     }
 
     public final Fragment invoke() {
-        return this.fragment;
+        return this.fragment.requireParentFragment();
     }
 }
